@@ -1,0 +1,59 @@
+package unnamed
+
+abstract class AbstractRunner(
+    @JvmField val context: RunnerContext,
+    @JvmField val handler: TwoArgFunction,
+    @JvmField var config: RunnerConfig,
+) {
+    @JvmField var running: Boolean = false
+    @JvmField val state: StateHolder = StateHolder(6).apply { first = BooleanState(true); second = BooleanState(true) }
+
+    /** Runs a [SuspendTask] for [block] in a nested coroutine; [running] is set while it runs. */
+    fun runSuspending(block: TwoArgFunction, continuation: BaseContinuation): Any? {
+        val frame: RunContinuation
+        // A RunContinuation with the sign bit of label set means this method is being resumed. The
+        // bit is cleared and the frame reused; otherwise a new frame wraps the caller's
+        // continuation.
+        if (continuation is RunContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label = continuation.label - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = RunContinuation(this, continuation)
+        }
+        val result = frame.result
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val label = frame.label
+        if (label != 0) {
+            if (label != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultUtils.throwOnFailure(result)
+        } else {
+            ResultUtils.throwOnFailure(result)
+            // running stays true while the task may be suspended. It is cleared when the task
+            // finishes, on both the direct path and the resumed path.
+            running = true
+            val task = SuspendTask(this, block, null, 24)
+            frame.label = 1
+            val scope = ScopedCoroutine(frame, frame.context!!)
+            if (UndispatchedStart.startOrReturn(scope, scope, task) === suspended) {
+                return suspended
+            }
+        }
+        running = false
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        @JvmStatic
+        fun runAll(list: PointerEventData) {
+            val changes = list.changes
+            val size = changes.size
+            // Consumes every change carried by the event.
+            for (i in 0 until size) {
+                (changes[i] as PointerChange).consume()
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.graphics.Bitmap
+
+class AppIconLoadContinuation(
+    @JvmField val appContext: Context,
+    @JvmField val appInfo: ApplicationInfo,
+    @JvmField val iconSize: Int,
+    @JvmField val iconState: w21,
+    wt1: wt?
+) : p02(2, wt1), zc0 {
+    @JvmField
+    var pendingState: w21? = null
+
+    @JvmField
+    var label: Int = 0
+
+    override fun g(o: Any?, o1: Any?): Any? {
+        return (p(o1 as wt, o) as AppIconLoadContinuation).r(sa2.a)
+    }
+
+    /**
+     * o is ignored; the new frame reuses only the constructor values.
+     */
+    override fun p(wt1: wt?, o: Any?): wt {
+        return AppIconLoadContinuation(appContext, appInfo, iconSize, iconState, wt1)
+    }
+
+    override fun r(o: Any?): Any? {
+        val marker = iv.COROUTINE_SUSPENDED
+        val label = this.label
+        var result: Any? = o
+        val state: w21?
+        if (label != 0) {
+            if (label != 1) {
+                yd.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            state = this.pendingState
+            jy0.W(o)
+        } else {
+            jy0.W(o)
+            val cache = IconCache.INSTANCE
+            // iconState is kept in pendingState so that a label-1 resume writes to the same state.
+            this.pendingState = iconState
+            state = iconState
+            this.label = 1
+            result = cache.loadIcon(appContext, appInfo, iconSize, this)
+            if (result === marker) {
+                return marker
+            }
+        }
+        // A null result from loadIcon is stored as null.
+        state!!.setValue(result as Bitmap?)
+        return sa2.a
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback for change records, with a test over an event and key.
+ */
+public interface ChangeListener {
+    void onChanged(ChangeRecord event);
+
+    boolean matches(Object event, Object key);
+}

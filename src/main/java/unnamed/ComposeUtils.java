@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Compose渲染工具类
+ * <p>
+ * 提供在宿主View环境中渲染Compose内容的支持,
+ * 同时包含字符串安全截断工具方法
+ */
+public abstract class ComposeUtils {
+
+    /**
+     * 在View环境中渲染Compose内容
+     * <p>
+     * 从宿主View取得所有者并缓存；取得时通过组合局部值提供给内容，
+     * 否则直接渲染内容
+     *
+     * @param content  可组合的UI内容
+     * @param composer 当前 composer
+     * @param changed  变更标志
+     */
+    public static final void renderWithView(final tq content, rd0 composer, int changed) {
+        composer.a0(-1849782372);
+        // Q gets bit 0 of changed and whether bits 0-1 differ from 2; when it returns false the
+        // whole body is skipped via T().
+        if (composer.Q((changed & 1), (changed & 3) != 2)) {
+            View hostView = (View) composer.j(h5.f);
+            boolean viewChanged = composer.f(hostView);
+            Object cached = composer.L();
+
+            // The owner is looked up again only when the host view changed or nothing is
+            // remembered yet; otherwise the cached value is reused.
+            if (viewChanged || cached == vr.a) {
+                cached = uy0.A(hostView);
+                composer.i0(cached);
+            }
+
+            final d61 owner = (d61) cached;
+            // A null owner renders content directly without providing anything, so content must
+            // cope with both paths.
+            if (owner != null) {
+                composer.Z(1859115095);
+                ng.a(av0.a.a(owner), content, composer, 48);
+                composer.q(false);
+            } else {
+                composer.Z(1859228493);
+                content.g(composer, 6);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+        }
+
+        // A non-null scope receives a restart object holding content; the fence orders that field
+        // write before the object is published.
+        ll1 scope = composer.s();
+        if (scope != null) {
+            gi restart = new gi(10);
+            restart.e = content;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * 安全地将字符序列截断到 5000 个字符以内
+     * <p>
+     * 截断位置落在代理对中间时，少保留一个字符以免拆开代理对
+     *
+     * @param input 输入字符序列
+     * @return 安全截断后的结果
+     */
+    public static final CharSequence truncateToLimit(CharSequence input) {
+        int length = input.length();
+
+        if (length <= 5000) {
+            return input;
+        } else {
+            int p = 4999;
+
+            // Example: a 6000-char input with a high surrogate at index 4999 and its low half at
+            // 5000 is cut at 4999, so the pair is never split.
+            if (Character.isHighSurrogate(input.charAt(p))) {
+                int q = 5000;
+
+                if (Character.isLowSurrogate(input.charAt(q))) {
+                    return mz1.F0(input, 4999);
+                }
+            }
+
+            return mz1.F0(input, 5000);
+        }
+    }
+}

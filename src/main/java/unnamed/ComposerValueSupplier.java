@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ComposerValueSupplier implements kc0 {
+    public final int kind;
+    public rd0 composer;
+
+    public ComposerValueSupplier(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Both kinds return composer.n(), so kind does not change the result. composer must be set
+     * before a() is called.
+     */
+    @Override
+    public final Object a() {
+        int currentKind = this.kind;
+        rd0 currentComposer = this.composer;
+        switch (currentKind) {
+            case 0:
+                return currentComposer.n();
+            default:
+                return currentComposer.n();
+        }
+    }
+}

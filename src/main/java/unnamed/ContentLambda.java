@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * 可组合 lambda：以当前 composer 调用 content.b(state, ...)
+ */
+public final class ContentLambda implements zc0 {
+    public final int kind;
+
+    public dg content;
+    public kc0 state;
+
+    public ContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(
+            final Object object,
+            final Object object2
+    ) {
+        int kind = this.kind;
+        Unit unit = Unit.a;
+
+        // Both branches make the same call, so kind does not change behaviour; content and state
+        // must be assigned before g runs.
+        switch (kind) {
+            case 0:
+                content.b(state, (rd0) object, cz0.Y(7));
+                return unit;
+            default:
+                content.b(state, (rd0) object, cz0.Y(7));
+                return unit;
+        }
+    }
+}

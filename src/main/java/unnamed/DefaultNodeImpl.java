@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no behavior; every member comes from ModifierNode.
+ */
+public final class DefaultNodeImpl extends ModifierNode {
+}

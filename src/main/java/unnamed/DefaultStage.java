@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stage whose write only completes the given write context.
+ */
+public final class DefaultStage extends ElementWriter {
+    
+    /**
+     * Shared instance with spacing 0, 0, 3. Its write needs no per-instance state.
+     */
+    public static final DefaultStage DEFAULT = new DefaultStage(0, 0, 3);
+
+    public DefaultStage(int spacingLeft, int spacingTop, int spacingRight) {
+        super(spacingLeft, spacingTop, spacingRight);
+    }
+
+    @Override
+    public final void write(Source source, WriteContext data, Transaction transaction, EntryHandler entryHandler, WriteMode commaMode) {
+        data.complete();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * Built once during class initialization and shared through this static field.
+     */
+    public static final LazyRef lazyValue;
+
+    static {
+        ValueProvider provider = new ValueProvider(7);
+        lazyValue = PowerRestrictionUtils.createLazyLoader(provider);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class DelayedAction(
+    val source: zm0,
+    val sink: (Long?) -> Unit,
+    val delayMs: Long?,
+    val kind: Int
+) : suspend (hv) -> Unit {
+    override suspend fun invoke(scope: hv) {
+        if (kind == 0) {
+            lg.r(source)
+        } else {
+            source.x()
+        }
+        // sink runs after either branch, and delayMs may be null.
+        sink(delayMs)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class DelayedCollector(
+    val holder: MutexHolder,
+    val first: Int,
+    val last: Int
+) : suspend (ar1) -> Unit {
+    override suspend fun invoke(input: ar1) {
+        val b = ScrollSnapshot(0)
+        b.c = holder
+        b.b = input
+        // Throws ClassCastException if holder's current value is not a zr0.
+        val i1 = (holder.f.value as zr0).i
+        eg.i(b, first, last, 100, i1)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Coroutine body that calls [commitInput] with its captured values.
+ * Variant 0 waits 460 ms first, variant 1 calls it right away.
+ */
+class DelayedLaunchCoroutine(
+    private val key: String,
+    private val primaryState: w21<Any?>,
+    private val callbacks: LabelStyle,
+    private val secondaryState: w21<Any?>,
+    private val tertiaryState: w21<Any?>,
+    private val variant: Int,
+) : suspend (hv) -> Unit {
+    override suspend fun invoke(scope: hv) {
+        // Only variant 0 waits 460 ms. Every other value commits at once with the same arguments.
+        when (variant) {
+            0 -> {
+                eg.w(460L)
+                commitInput(key, primaryState, callbacks, secondaryState, tertiaryState)
+            }
+            else -> {
+                commitInput(key, primaryState, callbacks, secondaryState, tertiaryState)
+            }
+        }
+    }
+}

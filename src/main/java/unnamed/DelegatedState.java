@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DelegatedState implements jy1 {
+
+    public k92 source;
+    public vc0 valueFn;
+    public n92 stateHolder;
+    public vc0 keyFn;
+
+    /**
+     * When source.c.g() is true, the holder receives both the b() and c() values. Otherwise it
+     * gets only c() together with target and spec.
+     */
+    public final void refresh(final l92 segment, final Object target, final hb spec) {
+        final n92 holder = this.stateHolder;
+
+        final Object current = this.valueFn.h(segment.c());
+
+        if (this.source.c.g()) {
+            holder.g(this.valueFn.h(segment.b()), current, (c70) this.keyFn.h(segment));
+            return;
+        }
+
+        holder.h(current, (c70) this.keyFn.h(segment), target, spec);
+    }
+
+    @Override
+    public final Object getValue() {
+        // Refreshes from the current segment, with no target or spec, before reading.
+        refresh(this.source.c.f(), null, null);
+        return this.stateHolder.k.getValue();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DispatchAction implements ActionCallback {
+    public DispatchState state;
+    public final int mode;
+
+    public DispatchAction(int mode) { this.mode = mode; }
+
+    @Override
+    public final Object invoke(Object firstArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (mode) {
+            case 0: {
+                EventSource src = (EventSource) firstArg;
+                // Mode 0 marks the state closed before stopping the monitor and never reads its
+                // argument.
+                state.closed = true;
+                state.monitor.stop();
+                return unit;
+            }
+            default: {
+                EventContext ctx = (EventContext) firstArg;
+                EventDispatcher handler = state.handler;
+                float x = state.x, y = state.y;
+                ScrollSession sess = ctx.getSession();
+                long id = sess.takeSnapshot();
+                // open runs before the try, so an exception from open skips restore.
+                sess.getLayer().open();
+                try {
+                    ((ScrollNode) sess.target).scrollTo(x, y, 0L);
+                    handler.dispatch(ctx);
+                } finally {
+                    // restore runs in finally, so it still happens when scrollTo or dispatch
+                    // throws.
+                    LogFormat.restore(sess, id);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Placement action chosen by opcode. The argument must be a LayoutPlacement, and every branch
+ * returns sa2.a.
+ */
+public final class DrawOperation implements ActionCallback {
+    public final int opcode;
+    public cg1 scope;
+
+    public DrawOperation(int opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Opcodes 0, 5 and 12 use placeAt, 6 uses a default layer, 9 places with a layer, and 4
+        // draws a layer. All other opcodes, including unknown ones, place in layout direction,
+        // always at offset 0,0.
+        switch (this.opcode) {
+            case 0:
+                cg1 s0 = this.scope;
+                LayoutPlacement.placeAt((LayoutPlacement) obj, s0, 0, 0);
+                return sa2.a;
+            case 1:
+                cg1 s1 = this.scope;
+                LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s1, 0, 0);
+                return sa2.a;
+            case 2:
+                cg1 scope2 = scope;
+                LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, scope2, 0, 0);
+                return sa2.a;
+            case 3:
+                cg1 s3 = this.scope;
+                LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s3, 0, 0);
+                return sa2.a;
+            case 4:
+                cg1 durationScope4 = scope;
+                LayoutPlacement placeable4 = (LayoutPlacement) obj;
+                // Left-to-right or zero width draws at the origin; otherwise x is shifted to align
+                // with the right edge.
+                if (placeable4.getLayoutDirection() == to0.Ltr || placeable4.getWidth() == 0) {
+                    LayoutPlacement.prepareDraw(placeable4, durationScope4);
+                    durationScope4.drawLayer(PackedOffsets.plus(0L, durationScope4.density), 0.0f, null);
+                } else {
+                    // Packs the x shift into the high 32 bits with y as 0. Widths 300 and 100 give
+                    // x = 200, so 200L << 32.
+                    long duration = (long) (placeable4.getWidth() - durationScope4.width) << 32;
+                    LayoutPlacement.prepareDraw(placeable4, durationScope4);
+                    durationScope4.drawLayer(PackedOffsets.plus(duration, durationScope4.density), 0.0f, null);
+                }
+                return sa2.a;
+            case 5:
+                cg1 s5 = this.scope;
+                LayoutPlacement.placeAt((LayoutPlacement) obj, s5, 0, 0);
+                return sa2.a;
+            case 6:
+                cg1 s6 = this.scope;
+                LayoutPlacement.placeWithDefaultLayer((LayoutPlacement) obj, s6, 0, 0, null, 12);
+                return sa2.a;
+            case 7:
+                cg1 d7 = this.scope;
+                LayoutPlacement p7 = (LayoutPlacement) obj;
+                p7.getClass();
+                LayoutPlacement.placeInLayoutDirection(p7, d7, 0, 0);
+                return sa2.a;
+            case 8:
+                cg1 s8 = this.scope;
+                LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s8, 0, 0);
+                return sa2.a;
+            case 9:
+                cg1 s9 = this.scope;
+                LayoutPlacement.placeInDirectionWithLayer((LayoutPlacement) obj, s9, 0, 0);
+                return sa2.a;
+            case 10:
+                cg1 s10 = this.scope;
+                LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s10, 0, 0);
+                return sa2.a;
+            case 11:
+                cg1 s11 = this.scope;
+                LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s11, 0, 0);
+                return sa2.a;
+            case 12:
+                cg1 s12 = this.scope;
+                LayoutPlacement.placeAt((LayoutPlacement) obj, s12, 0, 0);
+                return sa2.a;
+            default:
+                cg1 s = this.scope;
+                LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s, 0, 0);
+                return sa2.a;
+        }
+    }
+}

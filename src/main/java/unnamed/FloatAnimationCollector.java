@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Acts only on AnimationProgress events with step -1 and ignores all other events.
+ */
+public final class FloatAnimationCollector implements ValueCollector {
+    public Settings2 settings;
+    public boolean callEndOnFinish;
+    public FloatOutput output;
+    public HapticFeedback hapticFeedback;
+
+    @Override
+    public final Object emit(Object event, Resumable completion) {
+        AnimationEvent animationEvent = (AnimationEvent) event;
+        boolean callEndOnFinish = this.callEndOnFinish;
+        Settings2 animSettings = this.settings;
+        if (animationEvent instanceof AnimationProgress) {
+            AnimationProgress ap = (AnimationProgress) animationEvent;
+            AnimationState currentState = ap.state;
+            if (ap.step == -1) {
+                // A non-positive duration falls back to 500. With progress 0.4 and duration 0 the
+                // value is 200, or 20 when callEndOnFinish is false.
+                float lo = animSettings.getDuration() > 0 ? animSettings.getDuration() : 500.0F;
+                float value = currentState.progress * lo;
+                float scaled = !callEndOnFinish ? value * 0.1F : value;
+                output.setValue(scaled);
+                if (callEndOnFinish) {
+                    hapticFeedback.perform(1.0F - currentState.progress);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

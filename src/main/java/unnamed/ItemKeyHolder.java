@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on key. f and g write the same field, so a new node and an updated
+ * one end up alike.
+ */
+final class ItemKeyHolder extends w01 {
+    public mc1 key;
+
+    @Override
+    public final boolean equals(Object other) {
+        ItemKeyHolder it = other instanceof ItemKeyHolder ? (ItemKeyHolder) other : null;
+        if (it == null) {
+            return false;
+        }
+        return km0.k(this.key, it.key);
+    }
+
+    @Override
+    public final q01 f() {
+        mc1 currentKey = this.key;
+        pc1 node = new pc1();
+        node.r = currentKey;
+        return node;
+    }
+
+    @Override
+    public final void g(q01 node) {
+        ((pc1) node).r = this.key;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    public ItemKeyHolder() {
+    }
+}

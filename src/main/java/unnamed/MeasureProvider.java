@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface MeasureProvider {
+    /**
+     * Constraints arrive packed into a single long.
+     */
+    cg1 measure(long constraintsPacked);
+
+    int getHeight(int layoutNodeIndex);
+    int getBaseline(int height);
+    int getLineStart(int lineIndex);
+    int getLineEnd(int lineIndex);
+    Object getSnapshot();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour. It passes node and path straight to BaseHashIterator.
+ */
+public final class MultiChildLayout extends BaseHashIterator {
+    public MultiChildLayout(BitmapIndexedNode node, NodeCursor[] path) {
+        super(node, path);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+// Suspend lambdas that do nothing but complete.
+public final class NoOpSuspendLambda extends p02 implements ad0 {
+    public final int kind;
+
+    /**
+     * The first argument and the continuation go to p02; kind selects the branch in f and r.
+     */
+    public NoOpSuspendLambda(int i, wt continuation, int kind) {
+        super(i, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        sa2 unit = sa2.a;
+        switch (this.kind) {
+            case 0: {
+                long position = ((c81) obj2).a;
+                wt continuation = (wt) obj3;
+                return new NoOpSuspendLambda(3, continuation, 0).r(unit);
+            }
+            case 1: {
+                ((Number) obj2).floatValue();
+                wt continuation = (wt) obj3;
+                return new NoOpSuspendLambda(3, continuation, 1).r(unit);
+            }
+            case 2: {
+                ((Number) obj).longValue();
+                wt continuation = (wt) obj3;
+                return new NoOpSuspendLambda(3, continuation, 2).r(unit);
+            }
+            default: {
+                long position = ((c81) obj2).a;
+                wt continuation = (wt) obj3;
+                return new NoOpSuspendLambda(3, continuation, 3).r(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        sa2 unit = sa2.a;
+        switch (this.kind) {
+            case 0: {
+                iv suspended = iv.COROUTINE_SUSPENDED;
+                jy0.W(obj);
+                return unit;
+            }
+            case 1: {
+                iv suspended = iv.COROUTINE_SUSPENDED;
+                jy0.W(obj);
+                return unit;
+            }
+            case 2: {
+                iv suspended = iv.COROUTINE_SUSPENDED;
+                jy0.W(obj);
+                return unit;
+            }
+            default: {
+                iv suspended = iv.COROUTINE_SUSPENDED;
+                jy0.W(obj);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A DisplayNamed source that also reports its Orientation.
+ */
+public interface OrientedSource extends DisplayNamed {
+  Orientation getOrientation();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ParamLambda implements zc0 {
+    public final int kind;
+    public int intArg;
+    public int flagsArg;
+    public long longArg;
+
+    public ParamLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.zc0
+    public final Object g(Object obj, Object obj2) {
+        // Both kinds make the same call. OR-ing 1 into the flags always sets the lowest bit.
+        switch (this.kind) {
+            case 0:
+                rd0 composerState = (rd0) obj;
+                ((Integer) obj2).getClass();
+                nx.b(this.intArg, this.longArg, composerState, cz0.Y(this.flagsArg | 1));
+                return sa2.a;
+            default:
+                rd0 composerState2 = (rd0) obj;
+                ((Integer) obj2).getClass();
+                nx.b(this.intArg, this.longArg, composerState2, cz0.Y(this.flagsArg | 1));
+                return sa2.a;
+        }
+    }
+}

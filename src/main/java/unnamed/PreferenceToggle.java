@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * kind chooses which boolean setting a call updates. Each branch sets toggleState before
+ * persisting to prefs.
+ */
+public final class PreferenceToggle implements ActionCallback {
+    public final int kind;
+    public SharedPreferences prefs;
+    public StateHolder toggleState;
+
+    /**
+     * Kinds 0 through 7 map to named keys; any other value takes the default branch.
+     */
+    public PreferenceToggle(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // obj must be a Boolean. Any other type throws ClassCastException, and null throws
+                // NullPointerException.
+                boolean enabled = ((Boolean) obj).booleanValue();
+                // The in-memory state changes before the save, so a failing save leaves the two
+                // out of step.
+                this.toggleState.setValue(Boolean.valueOf(enabled));
+                SettingsCache.saveBooleanSetting(this.prefs, "enableDoze", enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                this.toggleState.setValue(Boolean.valueOf(enabled));
+                SettingsCache.saveBooleanSetting(this.prefs, "skipStateCheck", enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                this.toggleState.setValue(Boolean.valueOf(enabled));
+                SettingsCache.saveBooleanSetting(this.prefs, "disableMotionListener", enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                this.toggleState.setValue(Boolean.valueOf(enabled));
+                SettingsCache.saveBooleanSetting(this.prefs, "disableKill", enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                this.toggleState.setValue(Boolean.valueOf(enabled));
+                SettingsCache.saveBooleanSetting(this.prefs, "disableCharge", enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                this.toggleState.setValue(Boolean.valueOf(enabled));
+                SettingsCache.saveBooleanSetting(this.prefs, "disableScreenOnThaw", enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                this.toggleState.setValue(Boolean.valueOf(enabled));
+                SettingsCache.saveBooleanSetting(this.prefs, "blockAddPowerSaveWhitelistApps", enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                this.toggleState.setValue(Boolean.valueOf(enabled));
+                SettingsCache.saveBooleanSetting(this.prefs, "freezeDualApp", enabled);
+                return UnitValue.INSTANCE;
+            }
+            // The default branch writes through a PreferenceUpdate passed to SettingsCache.apply
+            // rather than a named key.
+            default: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                this.toggleState.setValue(Boolean.valueOf(enabled));
+                // defaults is read here but not used later in this branch.
+                SettingsDefaults defaults = SettingsCache.defaults;
+                PreferenceUpdate update = new PreferenceUpdate(0);
+                update.value = enabled;
+                // Publish the update's fields before handing it over.
+                VarHandle.storeStoreFence();
+                SettingsCache.apply(this.prefs, false, update);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ProviderFactory {
+    /**
+     * Builds a provider for the given context. The callback is supplied at creation.
+     */
+    ProviderInstance createProvider(Context context, BugReportGenerator callback);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.lang.invoke.VarHandle;
+
+/**
+ * Describes a callable reference. delegate is transient, so it is not serialized with the other
+ * fields.
+ */
+public abstract class ReferenceAdapter implements CallableRef, Serializable {
+    public transient CallableRef delegate;
+    public final Object target;
+    public final Class targetClass;
+    public final String name;
+    public final String signature;
+    public final boolean adapted;
+
+    public ReferenceAdapter(Object target, Class targetClass, String name, String signature, boolean adapted) {
+        this.target = target;
+        this.targetClass = targetClass;
+        this.name = name;
+        this.signature = signature;
+        this.adapted = adapted;
+    }
+
+    public final DeclarationContainer resolveReference() {
+        boolean adapted = this.adapted;
+        Class cls = this.targetClass;
+        // Non-adapted references resolve to the class wrapper. Adapted ones get a fresh package
+        // container for targetClass.
+        if (!adapted) {
+            return ReflectionSupport.classOf(cls);
+        }
+        ReflectionSupport.factory.getClass();
+        PackageContainer container = new PackageContainer();
+        container.javaClass = cls;
+        // The fence publishes javaClass before the container leaves this method.
+        VarHandle.storeStoreFence();
+        return container;
+    }
+
+    public abstract CallableRef createDelegate();
+}

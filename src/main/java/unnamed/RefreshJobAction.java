@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Starts a refresh worker for the float it receives. jobState holds at most one running job.
+ */
+public final class RefreshJobAction implements ActionCallback {
+    public StateHolder jobState;
+    public StateHolder loadingState;
+    public TaskScope scope;
+    public AnimatedValue config;
+    public DisplayDensity source;
+    public boolean enabled;
+    public ValueSupplier2 callback;
+    public Settings2 pageHandler;
+    public HapticFeedbackPerformer dataSource;
+    public StateHolder cancelFlag;
+    public ActionCallback nextAction;
+
+    @Override
+    public final Object invoke(Object p0) {
+        float value = (Float) p0;
+        StateHolder state = this.jobState;
+
+        // Cancel the previous job before launching a new one
+        Callback job = ((Callback) state.getValue());
+        // The job is null on the first call, so there is nothing to cancel yet.
+        if (job != null) {
+            job.cancel(null);
+        }
+        // The flag is set before launch, so it is already true when the worker starts. The worker
+        // gets loadingState as well.
+        this.loadingState.setValue(true);
+        state.setValue(TaskLauncher.launch(
+                this.scope,
+                null,
+                new RefreshWorker(
+                        this.config,
+                        this.source,
+                        this.enabled,
+                        value,
+                        this.callback,
+                        this.pageHandler,
+                        this.dataSource,
+                        this.loadingState,
+                        this.cancelFlag,
+                        this.nextAction,
+                        null
+                ),
+                3
+        ));
+        return VoidResult.INSTANCE;
+    }
+}

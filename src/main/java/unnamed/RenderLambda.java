@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * One class for three recomposition callbacks, chosen by kind. The changed argument is only
+ * null-checked, and the stored count supplies the flags instead.
+ */
+public final class RenderLambda implements zc0 {
+    public final int kind;
+
+    public boolean flag;
+    public Object first;
+    public int count;
+    public Object second;
+
+    public RenderLambda(final int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        final int kind = this.kind;
+        sa2 unit = sa2.a;
+
+        final boolean flag = this.flag;
+
+        Object first = this.first;
+
+        Object second = this.second;
+
+        final int count = this.count;
+
+        switch (kind) {
+            case 0:
+                final r01 shapeSpec = (r01) second;
+
+                final kc0 content = (kc0) first;
+
+                final rd0 composer = (rd0) composerArg;
+
+                ((Integer) changedArg).getClass();
+
+                // count | 1 sets bit 0 before cz0.Y, e.g. a count of 6 becomes 7.
+                jm0.j(shapeSpec, content, flag, composer, cz0.Y(count | 1));
+
+                return unit;
+
+            case 1:
+                final kc0 firstContent = (kc0) first;
+
+                final kc0 secondContent = (kc0) second;
+
+                final rd0 composer2 = (rd0) composerArg;
+
+                ((Integer) changedArg).getClass();
+
+                // Unlike the other kinds, this one passes a fixed 7 to cz0.Y and hands count over
+                // as a separate last argument.
+                InstanceChecker.ConditionalContent(flag, firstContent, secondContent, composer2, cz0.Y(7), count);
+
+                return unit;
+
+            default:
+                final hn1 secondValue = (hn1) second;
+
+                final j42 firstValue = (j42) first;
+
+                final rd0 composer3 = (rd0) composerArg;
+
+                ((Integer) changedArg).getClass();
+
+                cz0.h(flag, secondValue, firstValue, composer3, cz0.Y(count | 1));
+
+                return unit;
+        }
+    }
+}

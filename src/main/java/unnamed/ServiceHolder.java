@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ServiceHolder {
+    public ServiceBinding service;
+    public InstanceChecker connection;
+}

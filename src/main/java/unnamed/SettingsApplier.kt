@@ -1,0 +1,15 @@
+package unnamed
+
+class SettingsApplier(
+    val repository: suspend (LockedDensity, c81) -> Unit,
+    val request: LockedDensity,
+    val view: hh1,
+    val pxFuncId: Int
+) : suspend (hv) -> Unit {
+    override suspend fun invoke(scope: hv) {
+        // Reads c when invoked, not when this applier is created.
+        val textValue = view.c
+        repository(request, textValue)
+        return
+    }
+}

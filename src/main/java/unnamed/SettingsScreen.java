@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class SettingsScreen implements ad0 {
+    public f71 colorScheme;
+    public kc0 themeState;
+    public Context context;
+    public ComponentName componentName;
+    public w21 appearanceState;
+    public w21 dozeState;
+    public SharedPreferences preferences;
+    public w21 dozeWhitelist;
+    public w21 dozeTimeout;
+    public w21 dozeInterval;
+    public w21 dozeEnabled;
+    public w21 logEnabled;
+    public w21 logLevel;
+    public w21 powerSnapshot;
+    public w21 backupEnabled;
+    public w21 restoreTarget;
+    public w21 restoreSource;
+    public w21 backupPath;
+    public tx0 aboutVersion;
+    public w21 aboutAuthor;
+    public w21 aboutLicense;
+    public kc0 resetAction;
+    public kc0 backupState;
+    public float density;
+
+    @Override // unnamed.ad0
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        fq0 fq0Var = (fq0) obj;
+        rd0 composer = (rd0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        fq0Var.getClass();
+        // Content is emitted only when Q, given the low bits of the flags, reports work; otherwise
+        // T skips the whole group.
+        if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+            o01 modifier = o01.a;
+            // Each section is a title followed by a card holding its content.
+            VelocityUtils.sectionTitle("外观与主题", wg2.L(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 54, 12);
+            x60 fillWidth = sv1.a;
+            // All cards share this modifier chain, rebuilt per section. Change the padding in
+            // every copy to keep the cards aligned.
+            r01 appearanceModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            // The content object is filled from this instance's fields. Fields left unset keep
+            // whatever the content class defaults them to.
+            ad appearanceContent = new ad(2);
+            appearanceContent.f = this.colorScheme;
+            appearanceContent.g = this.themeState;
+            appearanceContent.h = this.context;
+            appearanceContent.i = this.componentName;
+            appearanceContent.e = this.appearanceState;
+            // The numeric key passed to ng.b0 must stay distinct per card and stable across
+            // recompositions, or the composer may mix up the cards' state.
+            nf.c(appearanceModifier, null, null, ng.b0(95379326, appearanceContent, composer), composer, 24582, 14);
+            VelocityUtils.sectionTitle("Millet 墓碑冻结全局策略", null, composer, 6, 14);
+            r01 milletModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            i milletContent = new i(4);
+            milletContent.e = this.dozeState;
+            // The same SharedPreferences instance is handed to three cards, so their reads and
+            // writes share one store.
+            milletContent.f = this.preferences;
+            milletContent.g = this.dozeWhitelist;
+            milletContent.h = this.dozeTimeout;
+            milletContent.i = this.dozeInterval;
+            milletContent.j = this.dozeEnabled;
+            nf.c(milletModifier, null, null, ng.b0(15108839, milletContent, composer), composer, 24582, 14);
+            VelocityUtils.sectionTitle("Doze 深度睡眠策略", null, composer, 6, 14);
+            r01 dozeModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            h dozeContent = new h(7);
+            dozeContent.e = this.logEnabled;
+            dozeContent.f = this.preferences;
+            dozeContent.g = this.logLevel;
+            dozeContent.h = this.powerSnapshot;
+            nf.c(dozeModifier, null, null, ng.b0(-1250767546, dozeContent, composer), composer, 24582, 14);
+            VelocityUtils.sectionTitle("日志与电量诊断", null, composer, 6, 14);
+            r01 logModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ad logContent = new ad(3);
+            logContent.e = this.backupEnabled;
+            logContent.f = this.preferences;
+            logContent.h = this.restoreTarget;
+            logContent.i = this.restoreSource;
+            logContent.g = this.backupPath;
+            nf.c(logModifier, null, null, ng.b0(1778323365, logContent, composer), composer, 24582, 14);
+            VelocityUtils.sectionTitle("配置备份与恢复", null, composer, 6, 14);
+            r01 backupModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            u backupContent = new u(6);
+            backupContent.e = this.aboutVersion;
+            backupContent.g = this.aboutAuthor;
+            backupContent.f = this.aboutLicense;
+            nf.c(backupModifier, null, null, ng.b0(512446980, backupContent, composer), composer, 24582, 14);
+            VelocityUtils.sectionTitle("关于", null, composer, 6, 14);
+            r01 aboutModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ud aboutContent = new ud(16);
+            aboutContent.e = this.resetAction;
+            aboutContent.f = this.backupState;
+            nf.c(aboutModifier, null, null, ng.b0(-753429405, aboutContent, composer), composer, 24582, 14);
+            // Ends the column with an element sized from the density captured on this instance.
+            cz0.g(composer, sv1.b(modifier, this.density));
+        } else {
+            composer.T();
+        }
+        return sa2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class SingleSubscriptionManager extends nr {
+    public Object latestValue;
+    public Object pendingValue;
+    public r21 head;
+    public r21 spare;
+    public rt1 subscription;
+    public ar0 flowState;
+    public i3 disposer;
+
+    @Override // unnamed.nr
+    public final void d(rt1 rt1Var) {
+        this.pendingValue = null;
+        this.spare = null;
+    }
+
+    @Override // unnamed.nr
+    public final void e() {
+        synchronized (this.a) {
+            this.latestValue = this.pendingValue;
+            if (this.spare == null) {
+                this.head = null;
+            } else {
+                if (this.head == null) {
+                    r21 empty = mq1.a;
+                    this.head = new r21();
+                }
+                r21 previous = this.head;
+                this.head = this.spare;
+                this.spare = previous;
+            }
+        }
+    }
+
+    @Override // unnamed.nr
+    public final void g() {
+        this.disposer.a();
+        this.pendingValue = null;
+        this.spare = null;
+        synchronized (this.a) {
+            this.subscription = null;
+            this.latestValue = null;
+            this.head = null;
+        }
+    }
+
+    @Override // unnamed.nr
+    public final vc0 i(rt1 subscription) {
+        rt1 rt1Var = this.subscription;
+        if (rt1Var != null && !rt1Var.equals(subscription)) {
+            fi1.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+        }
+        this.subscription = subscription;
+        return this.flowState;
+    }
+
+    @Override // unnamed.nr
+    public final void j(jm track) {
+        this.subscription = null;
+        this.pendingValue = null;
+        this.spare = null;
+        e();
+    }
+
+    public SingleSubscriptionManager(int i) {
+        super(i);
+    }
+}

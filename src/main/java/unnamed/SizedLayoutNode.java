@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SizedLayoutNode extends LayoutNodeBase implements MeasuringNode {
+    public float width;
+    public float height;
+    public boolean clip;
+
+    @Override
+    public final boolean isTransparent() {
+        return false;
+    }
+
+    @Override
+    public final MeasureOutcome measure(
+            MeasureContext measure,
+            MeasureProvider measurable,
+            long constraints
+    ) {
+        // The layout takes exactly the child's measured size; width, height and clip are not read
+        // here.
+        final PlacedItem placeable = measurable.measure(constraints);
+        int w = placeable.width;
+        int h = placeable.height;
+        PlacementAction placement = new PlacementAction(1);
+        placement.node = this;
+        placement.placed = placeable;
+        return measure.layout(w, h, EmptyValues.EMPTY_ALIGNMENT_LINES, placement);
+    }
+}

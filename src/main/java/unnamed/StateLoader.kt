@@ -1,0 +1,31 @@
+package unnamed
+
+import io.github.obsara.millet.ui.MainActivity
+
+class StateLoader(
+    val activity: MainActivity,
+    val query: w21<String>,
+    val filter: w21<String>,
+    val sort: w21<String>,
+    val items: w21<List<Any>>,
+    val refreshing: w21<Boolean>,
+    val hasMore: w21<Boolean>,
+    val loading: w21<Boolean>
+) : suspend (hv) -> Unit {
+    override suspend fun invoke(scope: hv) {
+        val result = kf.R(
+            yw.f,
+            AppListLoader(activity, query, filter, sort, null, 1)
+        ) as da2
+        @Suppress("UNCHECKED_CAST") val list = result.d as ArrayList<Any>
+        val isRefreshing = result.e as Boolean
+        val nextHasMore = result.f as Boolean
+        items.value = list
+        refreshing.value = isRefreshing
+        // hasMore is only raised here, never cleared, so a false result keeps the earlier value.
+        if (nextHasMore) hasMore.value = true
+        // Loading is cleared last, after the list and flags are set.
+        loading.value = false
+        return Unit
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.net.Uri
+import android.view.View
+import kotlinx.coroutines.delay
+
+// These are used internally in unnamed.
+
+internal suspend fun runUriInvoke(fn: suspend (Uri) -> Any?, uri: Uri) {
+    fn(uri)
+}
+
+internal suspend fun runPriorityAction(action: MutatePriorityAction, owner: Owner) {
+    // The owner is set before mutate runs, so the action always receives a record with its owner
+    // filled in.
+    val record = ActionRecord(1)
+    record.owner = owner
+    action.mutate(record)
+}
+
+internal suspend fun runLockedDensity(job: Callback, density: LockedDensity) {
+    // The density is released only after the job has finished, so it stays locked for the job's
+    // whole run.
+    job.join()
+    density.release()
+}
+
+internal suspend fun runAnimationLoop(onStart: (() -> Unit)?, holder: AnimationSpecHolder) {
+    onStart?.invoke()
+    // The count increases only after the 350 ms pause. A cancellation during the delay leaves it
+    // unchanged.
+    delay(350)
+    holder.setCount(holder.getCount() + 1)
+}
+
+internal suspend fun runEquivalence(checker: EquivalenceChecker, value: Any?) {
+    checker.check(value)
+}
+
+internal suspend fun runSendCheck(owner: CacheOwner, view: View) {
+    try {
+        CoroutineRunner.runWith(owner.context, HandlerRunner(2, null, 1))
+    } finally {
+        // Only clear the tag while it still points at this owner
+        if (ViewTags.owner(view) === owner) {
+            view.setTag(2131034155, null)
+        }
+    }
+}

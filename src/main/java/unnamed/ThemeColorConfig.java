@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Inputs for resolving one themed color; resolved colors are cached per ResolveContext.
+ */
+public class ThemeColorConfig {
+
+    public final gf0 color;
+
+    public final eb2 contrastLevel;
+    public final boolean dark;
+    public final f82 primary;
+    public final f82 onPrimary;
+    public final f82 surface;
+    public final f82 onSurface;
+    public final f82 outline;
+
+    public final FormFactor formFactor;
+    public final f82 scrim;
+    public final Spec spec;
+    public final BugReportGenerator cache = new BugReportGenerator(14);
+
+    public ThemeColorConfig(
+            gf0 color,
+            eb2 contrastLevel,
+            boolean dark,
+            Spec spec,
+            f82 primaryPalette,
+            f82 secondaryPalette,
+            f82 tertiaryPalette,
+            f82 neutralPalette,
+            f82 neutralVariantPalette,
+            f82 errorPalette) {
+        // Defaults to the PHONE form factor. A null error palette is replaced by one built from
+        // hue 25 and chroma 84.
+        this(color, contrastLevel, dark, primaryPalette, secondaryPalette, tertiaryPalette, neutralPalette, neutralVariantPalette, FormFactor.PHONE, spec, errorPalette == null ? ModuleHolder.fromHueAndChroma(25.0, 84.0) : errorPalette);
+    }
+
+    public ThemeColorConfig(gf0 color, eb2 contrastLevel, boolean dark, f82 primaryPalette, f82 secondaryPalette, f82 tertiaryPalette, f82 neutralPalette, f82 neutralVariantPalette, FormFactor formFactor, Spec spec, f82 errorPalette) {
+        // Every reference argument must be non-null; the check throws before any field is set.
+        color.getClass();
+        contrastLevel.getClass();
+        primaryPalette.getClass();
+        secondaryPalette.getClass();
+        tertiaryPalette.getClass();
+        neutralPalette.getClass();
+        neutralVariantPalette.getClass();
+        formFactor.getClass();
+        spec.getClass();
+        errorPalette.getClass();
+        
+        this.color = color;
+        this.contrastLevel = contrastLevel;
+        this.dark = dark;
+        this.primary = primaryPalette;
+        // The secondary, tertiary, neutral and neutral-variant palettes are stored in onPrimary,
+        // surface, onSurface and outline, and the error palette in scrim.
+        this.onPrimary = secondaryPalette;
+        this.surface = tertiaryPalette;
+        this.onSurface = neutralPalette;
+        this.outline = neutralVariantPalette;
+        this.formFactor = formFactor;
+        this.scrim = errorPalette;
+        Spec selectedSpec = spec;
+        // contrastLevel ordinals 0 and 5 to 8 force SPEC_2021 whatever spec was passed. Only
+        // ordinals 1 to 4 keep the requested spec.
+        switch (contrastLevel.ordinal()) {
+            case 0:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+                selectedSpec = Spec.SPEC_2021;
+                break;
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                break;
+            default:
+                ContinuationErrors.unreachable();
+                throw null;
+        }
+        this.spec = selectedSpec;
+    }
+
+    public final int resolveArgb(ResolveContext context) {
+        AlphaOverride alphaOverride = context.alphaOverride;
+        HashMap colorCache = context.colorCache;
+        gf0 resolved = (gf0) colorCache.get(this);
+        if (resolved == null) {
+            resolved = (this.spec == Spec.SPEC_2025 ? ColorSpecs.spec2025 : ColorSpecs.spec2021).resolve(this, context);
+            // Keeps the per-context cache small.
+            if (colorCache.size() > 4) {
+                // The whole map is dropped once it holds 5 entries, so it never grows past 5.
+                colorCache.clear();
+            }
+            colorCache.put(this, resolved);
+        }
+        int argb = resolved.argb;
+        Double alpha;
+        // The override is asked on every call, including cache hits.
+        if (alphaOverride != null) {
+            alpha = (Double) alphaOverride.invoke(this);
+        } else {
+            alpha = null;
+        }
+        // Alpha is scaled to 0..255, rounded half-even by rint and clamped. For example, 0.5 gives
+        // 127.5, then 128, so 0x80 in the top byte.
+        if (alphaOverride != null && alpha != null) {
+            // Replaces the alpha byte with the overridden opacity.
+            return RangeMath.coerceIn((int) Math.rint(alpha * 255.0), 0, 255) << 24 | argb & 0xffffff;
+        }
+        return argb;
+    }
+}

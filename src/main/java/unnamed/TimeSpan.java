@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TimeSpan {
+  public final long startTime;
+  public final long endTime;
+  public final boolean hasMore;
+
+  public TimeSpan(long startTime, long endTime, boolean hasMore) {
+    this.startTime = startTime;
+    this.endTime = endTime;
+    this.hasMore = hasMore;
+  }
+
+  /**
+   * The merged span covers both inputs. The end is the later of the two ends, and hasMore is true
+   * if either span has it.
+   */
+  public final TimeSpan merge(TimeSpan other) {
+    return new TimeSpan(
+        Flag.min(startTime, other.startTime),
+        Math.max(this.endTime, other.endTime),
+        hasMore || other.hasMore);
+  }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+/**
+ * Two behaviours, chosen by mode. The constructor taking f92 first sets mode 1, and the other sets
+ * mode 0.
+ */
+public final class TransformLambda extends io0 implements vc0 {
+    public final int mode;
+    public final ev1 owner;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TransformLambda(f92 transformOrigin, r50 translationState, e60 measure, ev1 owner) {
+        super(1);
+        mode = 1;
+        this.first = transformOrigin;
+        this.second = translationState;
+        this.third = measure;
+        this.owner = owner;
+    }
+
+    public TransformLambda(ev1 layerBlock, DelegatedState scaleXState, DelegatedState scaleYState, DelegatedState rotationState) {
+        super(1);
+        mode = 0;
+        this.owner = layerBlock;
+        this.first = scaleXState;
+        this.second = scaleYState;
+        this.third = rotationState;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        final int mode = this.mode;
+
+        final Object second = this.second;
+
+        final Object first = this.first;
+
+        final ev1 owner = this.owner;
+
+        boolean secondOverridden = true;
+
+        final Object third = this.third;
+
+        switch (mode) {
+            // A null state counts as 1.0, or f92.b for the origin. When owner.b() and the matching
+            // flag are both true, the value is multiplied by the override factor.
+            case 0:
+                final ne0 layer = (ne0) arg;
+
+                final jy1 firstState = (jy1) first;
+
+                float secondFactor = 1.0f;
+
+                final float firstValue;
+                if (firstState != null) firstValue = ((Number) firstState.getValue()).floatValue();
+                else firstValue = 1.0f;
+
+                final oq0 overrides = owner.c;
+
+                float firstFactor = owner.b() && ((Boolean) ((ee1) overrides.a).getValue()).booleanValue() ? ((ae1) overrides.b).g() : 1.0f;
+
+                final float firstResult = firstValue * firstFactor;
+
+                // owner.f, g and h record the last applied values only while owner.b() is true.
+                if (owner.b()) owner.f = firstResult;
+
+                layer.n(firstResult);
+
+                final jy1 secondState = (jy1) second;
+
+                final float secondValue;
+                if (secondState != null)
+                    secondValue = ((Number) secondState.getValue()).floatValue();
+                else secondValue = 1.0f;
+
+                if (!owner.b() || !((Boolean) ((ee1) overrides.c).getValue()).booleanValue())
+                    secondOverridden = false;
+
+                if (secondOverridden) secondFactor = ((ae1) overrides.d).g();
+
+                final float secondResult = secondValue * secondFactor;
+
+                if (owner.b()) {
+                    owner.g = secondResult;
+
+                    if (secondOverridden) {
+                        ((ae1) overrides.d).g();
+                    }
+
+                    if (secondOverridden) {
+                        // Created on the first overridden pass and reused after that.
+                        if (owner.j == null) {
+                            owner.j = new yb2(false);
+                        }
+
+                        final yb2 tracker = owner.j;
+
+                        if (tracker != null) {
+                            tracker.a(e30.b(q62.a(owner.d)), secondResult);
+                        }
+                    }
+                }
+
+                // The same second result is applied through both N and o0.
+                layer.N(secondResult);
+                layer.o0(secondResult);
+
+                final jy1 originState = (jy1) third;
+
+                long originValue;
+                if (originState != null) originValue = ((f92) originState.getValue()).a;
+                else originValue = f92.b;
+
+                // Unlike the two factors, this override replaces the origin outright instead of
+                // scaling it.
+                if (owner.b() && ((Boolean) ((ee1) overrides.e).getValue()).booleanValue()) {
+                    originValue = ((f92) ((ee1) overrides.f).getValue()).a;
+                }
+
+                if (owner.b()) owner.h = originValue;
+
+                layer.j0(originValue);
+
+                return sa2.a;
+
+            default:
+                // Picks the origin by phase ordinal. 0 takes the translation lines, falling back
+                // to the measure lines. 1 takes the stored origin. 2 takes the measure lines, else
+                // owner.h. Any other ordinal calls yd.o() and returns null.
+                final d50 phase = (d50) arg;
+                final e60 measureInfo = (e60) third;
+
+                int ordinal = phase.ordinal();
+
+                f92 transformOrigin = null;
+
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        transformOrigin = (f92) first;
+                    } else if (ordinal != 2) {
+                        yd.o();
+                        return transformOrigin;
+
+                    } else {
+                        long packed;
+
+                        jq1 measureLines = measureInfo.a.d;
+
+                        if (measureLines != null) {
+                            packed = measureLines.b;
+                        } else packed = owner.h;
+
+                        transformOrigin = f92.a(packed);
+                    }
+                } else {
+                    long packedValue;
+
+                    jq1 translationLines = ((r50) second).a.d;
+
+                    if (translationLines != null) {
+                        packedValue = translationLines.b;
+
+                        transformOrigin = f92.a(packedValue);
+                    } else {
+                        jq1 fallbackLines = measureInfo.a.d;
+
+                        if (fallbackLines != null) {
+                            packedValue = fallbackLines.b;
+
+                            transformOrigin = f92.a(packedValue);
+                        }
+                    }
+                }
+
+                // A null origin falls back to f92.b. A non-null one is rewrapped from its packed
+                // value.
+                transformOrigin = f92.a(transformOrigin != null ? transformOrigin.a : f92.b);
+                return transformOrigin;
+        }
+    }
+}

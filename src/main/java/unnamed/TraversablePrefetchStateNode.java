@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TraversablePrefetchStateNode extends BaseNode implements PrefetchStateNode {
+    public PrefetchState prefetchState;
+
+    @Override
+    public final Object getNodeName() {
+        // The name is a fixed string, the same for every instance.
+        return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
+    }
+}

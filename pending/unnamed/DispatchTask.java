@@ -27,7 +27,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ComposeSupport.O((l5) this.target, (LongSparseArray) this.payload);
+                ComposeSupport.applyTranslationResponses((l5) this.target, (LongSparseArray) this.payload);
 
                 break;
 

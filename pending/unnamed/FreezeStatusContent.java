@@ -189,7 +189,7 @@ public final class FreezeStatusContent implements ad0 {
                 return unit;
 
             default:
-                // Other kinds only delegate the category map to WakeCategoryBreakdown, with the
+                // Other kinds only delegate the category map to WakeStatsContent, with the
                 // same skip rule as kind 0.
                 final kp scope2 = (kp) scopeArg;
                 final rd0 composer2 = (rd0) composerArg;
@@ -204,7 +204,7 @@ public final class FreezeStatusContent implements ad0 {
                 if (composer2.Q(lowBit, needsCompose)) {
                     final Map categories = freezeStats.wakeByCategory;
 
-                    ComposeSupport.WakeCategoryBreakdown(categories, composer2, 0);
+                    ComposeSupport.WakeStatsContent(categories, composer2, 0);
 
                 } else composer2.T();
 

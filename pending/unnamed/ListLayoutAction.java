@@ -14,7 +14,7 @@ public final class ListLayoutAction implements FreezeCallback {
         ((Integer) obj2).getClass();
         // The Integer argument is only cast; interleaveBits(49) supplies the changed flags passed
         // on with the stored fields.
-        ComposeSupport.renderProgressBar(this.items, this.layoutState, this.spacing, $composer, HookInstaller.interleaveBits(49), this.count);
+        ComposeSupport.segmentedProgressBar(this.items, this.layoutState, this.spacing, $composer, HookInstaller.interleaveBits(49), this.count);
         return Unit.INSTANCE;
     }
 }

@@ -340,7 +340,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 ComposerState composer = (ComposerState) o1;
                 int changed = (Integer) o2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeSupport.placeholderContent(0, composer);
+                    ComposeSupport.ProgressIcon(0, composer);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -543,7 +543,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composerState9.updateRememberedValue(drawValue);
                         }
-                        result = ComposeSupport.withDrawing(baseModifier, (ActionCallback) drawValue);
+                        result = ComposeSupport.applyDrawModifier(baseModifier, (ActionCallback) drawValue);
                         composerState9.endGroup(false);
                     } else {
                         composerState9.startReplaceGroup(-705473241);

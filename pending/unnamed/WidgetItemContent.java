@@ -26,7 +26,7 @@ public final class WidgetItemContent implements ComposableFunction4 {
             // frag must be within items, or List.get throws IndexOutOfBoundsException.
             StatusEntry findPaneById = (StatusEntry) this.items.get(frag);
             composer.startGroup(-1350236057);
-            ComposeSupport.showStatusLabel(findPaneById, composer, 0);
+            ComposeSupport.statusBadge(findPaneById, composer, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

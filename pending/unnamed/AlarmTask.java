@@ -24,7 +24,7 @@ public final class AlarmTask implements AlarmManager.OnAlarmListener {
                     return;
                 }
                 ConfigSnapshot config = SettingsCache.defaultConfig;
-                if (SettingsCache.defaultConfig.dualScreenOffEnabled) {
+                if (SettingsCache.defaultConfig.freezeDualApp) {
                     FreezeController.startDualScreenOff();
                     return;
                 }

@@ -317,7 +317,7 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                     final Parcel data = Parcel.obtain();
                     final Parcel reply = Parcel.obtain();
                     try {
-                        data.writeInterfaceToken("io.github.sampleuser.millet.SystemInterface");
+                        data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
                         // transaction 19 returns the dual (cloned) apps, or an empty string when there are none
                         if (!binder.transact(19, data, reply, 0)) {
                             dualApps = null;

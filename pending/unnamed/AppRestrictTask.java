@@ -59,11 +59,11 @@ public final class AppRestrictTask implements ActionCallback {
 
         if (exhibitOwner != null) {
             // When both rules match, the charge rule decides the label and the stats source.
-            boolean noChargeThaw = config.noChargeThaw && PackageMatcher.isChargeReason(exhibitOwner);
-            boolean isClassFile = config.noScreenOnThaw && PackageMatcher.isScreenOnReason(exhibitOwner);
+            boolean noChargeThaw = config.disableCharge && PackageMatcher.isChargeReason(exhibitOwner);
+            boolean isClassFile = config.disableScreenOnThaw && PackageMatcher.isScreenOnReason(exhibitOwner);
 
             if (noChargeThaw || isClassFile) {
-                if (config.statsEnabled) { // 启用统计时记录拦截
+                if (config.freezeStats) { // 启用统计时记录拦截
                     SourceType exhibitAuthor = noChargeThaw ? SourceType.NO_CHARGE_THAW : SourceType.NO_SCREEN_ON_THAW;
                     UsageTracker exhibitCategory = FreezeStats2.statsStore;
                     // The enabled flag and the clock are read before the lock is taken.
@@ -137,7 +137,7 @@ public final class AppRestrictTask implements ActionCallback {
                 olfactoryIsLevel = false;
             }
 
-            if (olfactoryIsLevel && SettingsCache.defaultConfig.dualAppSupport) {
+            if (olfactoryIsLevel && SettingsCache.defaultConfig.freezeDualApp) {
                 Object autoBuildDir = pallet.target;
                 if (autoBuildDir != null) {
                     try {
@@ -315,7 +315,7 @@ public final class AppRestrictTask implements ActionCallback {
                 if (packageName != null) {
                     ConfigSnapshot config = SettingsCache.defaultConfig;
                     // The uid is remembered only for app uids while stats are on.
-                    if (config.statsEnabled && uid >= 10000) {
+                    if (config.freezeStats && uid >= 10000) {
                         FreezeStats2.statsStore.rememberUid(packageName, uid);
                     }
                     // Ordinal 0 lets the freeze through. Ordinals 1 and 4 are recorded and logged,
@@ -325,7 +325,7 @@ public final class AppRestrictTask implements ActionCallback {
                         case 0:
                             break;
                         case 1:
-                            if (config.statsEnabled && uid >= 10000) {
+                            if (config.freezeStats && uid >= 10000) {
                                 FreezeStats2.recordProtect(uid, reason, packageName);
                             }
                             AppUtilKt.logInfo("FAH判断:" + packageName + "在白名单，因此无法被冻结");
@@ -341,7 +341,7 @@ public final class AppRestrictTask implements ActionCallback {
                             call.applyShortCircuit();
                             return done;
                         case 4:
-                            if (config.statsEnabled && uid >= 10000) {
+                            if (config.freezeStats && uid >= 10000) {
                                 FreezeStats2.recordProtect(uid, reason, packageName);
                             }
                             AppUtilKt.logInfo("FAH判断:" + packageName + "具有前台服务,禁止冻结");
@@ -363,7 +363,7 @@ public final class AppRestrictTask implements ActionCallback {
     private Object handleThawResult(Object input) {
         ShortCircuitCall call = (ShortCircuitCall) input;
         VoidResult done = VoidResult.INSTANCE;
-        if (AurogonHelper.serviceReady && SettingsCache.defaultConfig.statsEnabled) {
+        if (AurogonHelper.serviceReady && SettingsCache.defaultConfig.freezeStats) {
             Object result = call.result;
             String reason = null;
             // Only a TRUE result counts; null or FALSE records nothing.
@@ -411,8 +411,8 @@ public final class AppRestrictTask implements ActionCallback {
         } while (StringUtils.isBlank((String) item));
         String reason = (String) item;
         if (reason != null) {
-            boolean noChargeThaw = config.noChargeThaw && PackageMatcher.isChargeReason(reason);
-            boolean noScreenOnThaw = config.noScreenOnThaw && PackageMatcher.isScreenOnReason(reason);
+            boolean noChargeThaw = config.disableCharge && PackageMatcher.isChargeReason(reason);
+            boolean noScreenOnThaw = config.disableScreenOnThaw && PackageMatcher.isScreenOnReason(reason);
             if (noChargeThaw || noScreenOnThaw) {
                 // 取第一个非负整数参数作为 uid
                 ArrayList ints = new ArrayList<>();
@@ -442,7 +442,7 @@ public final class AppRestrictTask implements ActionCallback {
                 // and a null package name, which are passed to the exemption checks as they are.
                 if ((!noChargeThaw || !FreezeGuard.isChargeThawExempt(packageName, config))
                         && (!noScreenOnThaw || !FreezeGuard.isScreenOnThawExempt(uid, packageName, config))) {
-                    if (config.statsEnabled && uid >= 10000) {
+                    if (config.freezeStats && uid >= 10000) {
                         FreezeStats2.recordIntercept(uid,
                                 noChargeThaw ? SourceType.NO_CHARGE_THAW : SourceType.NO_SCREEN_ON_THAW, reason, packageName);
                     }
@@ -514,7 +514,7 @@ public final class AppRestrictTask implements ActionCallback {
             }
         }
         AurogonHelper.syncState();
-        AurogonHelper.applyDualAppSupport(SettingsCache.defaultConfig.dualAppSupport);
+        AurogonHelper.applyDualAppSupport(SettingsCache.defaultConfig.freezeDualApp);
         return VoidResult.INSTANCE;
     }
 
@@ -540,7 +540,7 @@ public final class AppRestrictTask implements ActionCallback {
     private Object handleFreezeResultLog(Object input) {
         ShortCircuitCall call = (ShortCircuitCall) input;
         VoidResult done = VoidResult.INSTANCE;
-        if (SettingsCache.defaultConfig.freezeLog) {
+        if (SettingsCache.defaultConfig.isLog) {
             Object result = call.result;
             String reason = null;
             // Only a TRUE result with an Integer uid is logged, with reason "unknown" when none is
@@ -584,7 +584,7 @@ public final class AppRestrictTask implements ActionCallback {
             ConfigSnapshot config = SettingsCache.defaultConfig;
             // This is a debug-only trace. It reads the same arguments as the filtering below but
             // changes nothing.
-            if (config.debugLog) {
+            if (config.isLog) {
                 Object uidsArg = ArgsHelper.getOrNull(0, call.args);
                 int[] uids = uidsArg instanceof int[] ? (int[]) uidsArg : null;
                 Object reasonArg = ArgsHelper.getOrNull(2, call.args);
@@ -663,13 +663,13 @@ public final class AppRestrictTask implements ActionCallback {
                     // Thaw requests are recorded only while stats are on and not paused.
                     // Intercepts below check statsEnabled alone, so they are still recorded while
                     // paused.
-                    boolean recordThaws = AurogonHelper.serviceReady && config.statsEnabled && !FreezeStats2.paused;
-                    Set ignoreNetwork = config.ignoreNetworkPackages;
-                    boolean noChargeThaw = config.noChargeThaw && PackageMatcher.isChargeReason(reason);
+                    boolean recordThaws = AurogonHelper.serviceReady && config.freezeStats && !FreezeStats2.paused;
+                    Set ignoreNetwork = config.ignoreNetworkWake;
+                    boolean noChargeThaw = config.disableCharge && PackageMatcher.isChargeReason(reason);
                     // The network rule takes part only when the ignore list is non-empty, so an
                     // empty list never triggers the per-uid loop below.
                     boolean networkThaw = FreezeGuard.isNetworkReason(reason) && !((Collection) ignoreNetwork).isEmpty();
-                    boolean noScreenOnThaw = config.noScreenOnThaw && PackageMatcher.isScreenOnReason(reason);
+                    boolean noScreenOnThaw = config.disableScreenOnThaw && PackageMatcher.isScreenOnReason(reason);
                     // With no rule in force, the uids pass unchanged. Only app uids that
                     // FreezeStats2 already tracks as frozen get a thaw request recorded.
                     if (!noChargeThaw && !networkThaw && !noScreenOnThaw) {
@@ -702,7 +702,7 @@ public final class AppRestrictTask implements ActionCallback {
                                 blockReason = SourceType.IGNORE_NETWORK;
                             }
                             if (blockReason != null) {
-                                if (config.statsEnabled && uid >= 10000) {
+                                if (config.freezeStats && uid >= 10000) {
                                     FreezeStats2.recordIntercept(uid, blockReason, reason, packageName);
                                 }
                                 AppUtilKt.logWarn("thawUids 拒绝批量解冻: 保持冻结 " + packageName
@@ -754,7 +754,7 @@ public final class AppRestrictTask implements ActionCallback {
         // The comparison is strict, so only frozen uids above 10000 are denied.
         if (uid > 10000 && AurogonHelper.isUidFrozen2(uid)) {
             call.setResult(null);
-            if (SettingsCache.defaultConfig.debugLog) {
+            if (SettingsCache.defaultConfig.isLog) {
                 AppUtilKt.logDebug("阻止已冻结应用申请 WakeLock: UID=" + uid);
             }
         }
@@ -781,7 +781,7 @@ public final class AppRestrictTask implements ActionCallback {
             }
             // Non-dual uids keep the original result. Dual uids get the support flag.
             if (dualUid) {
-                call.setResult(SettingsCache.defaultConfig.dualAppSupport);
+                call.setResult(SettingsCache.defaultConfig.freezeDualApp);
             }
         }
         return done;
@@ -816,7 +816,7 @@ public final class AppRestrictTask implements ActionCallback {
                         // without any record.
                         if (PackageMatcher.isScreenOnReason(reason)
                                 && FreezeGuard.isScreenOnThawExempt(uid, packageName, config)) {
-                            if (config.statsEnabled && uid >= 10000) {
+                            if (config.freezeStats && uid >= 10000) {
                                 if (!FreezeStats2.paused && FreezeStats2.isFrozenTracked(uid)
                                         && AurogonHelper.isUidFrozen2(uid)) {
                                     FreezeStats2.recordThawRequest(uid, reason, packageName);
@@ -826,15 +826,15 @@ public final class AppRestrictTask implements ActionCallback {
                         } else if (AurogonHelper.isUidFrozen2(uid)) {
                             if (packageName.equals("com.tencent.mobileqq") && reason.equals("broadcast")
                                     || reason.equals("Broadcast")) {
-                                if (config.statsEnabled && uid >= 10000) {
+                                if (config.freezeStats && uid >= 10000) {
                                     FreezeStats2.recordIntercept(uid, SourceType.HARD_RULE, reason, packageName);
                                 }
                                 call.applyShortCircuit();
                                 return done;
                             }
                             if (PackageMatcher.isSyncBinderReason(reason)
-                                    && config.forbidSyncBinderPackages.contains(packageName)) {
-                                if (config.statsEnabled && uid >= 10000) {
+                                    && config.forbidSyncBinderSet.contains(packageName)) {
+                                if (config.freezeStats && uid >= 10000) {
                                     FreezeStats2.recordIntercept(uid, SourceType.FORBID_SYNC_BINDER, reason, packageName);
                                 }
                                 AppUtilKt.logWarn(StringBuilders.builderOf("--系统[解冻uid]:禁止[", reason, "]解冻[",
@@ -842,9 +842,9 @@ public final class AppRestrictTask implements ActionCallback {
                                 call.applyShortCircuit();
                                 return done;
                             }
-                            if (config.ignoreNetworkPackages.contains(packageName)
+                            if (config.ignoreNetworkWake.contains(packageName)
                                     && FreezeGuard.isNetworkReason(reason)) {
-                                if (config.statsEnabled && uid >= 10000) {
+                                if (config.freezeStats && uid >= 10000) {
                                     FreezeStats2.recordIntercept(uid, SourceType.IGNORE_NETWORK, reason, packageName);
                                 }
                                 AppUtilKt.logWarn(StringBuilders.builderOf("--系统[解冻uid]:忽略网络唤醒,禁止[",
@@ -852,9 +852,9 @@ public final class AppRestrictTask implements ActionCallback {
                                 call.applyShortCircuit();
                                 return done;
                             }
-                            if (config.noChargeThaw && PackageMatcher.isChargeReason(reason)
+                            if (config.disableCharge && PackageMatcher.isChargeReason(reason)
                                     && !FreezeGuard.isChargeThawExempt(packageName, config)) {
-                                if (config.statsEnabled && uid >= 10000) {
+                                if (config.freezeStats && uid >= 10000) {
                                     FreezeStats2.recordIntercept(uid, SourceType.NO_CHARGE_THAW, reason, packageName);
                                 }
                                 AppUtilKt.logWarn(StringBuilders.builderOf("--系统[解冻uid]:禁止插电解冻,拒绝[",
@@ -862,8 +862,8 @@ public final class AppRestrictTask implements ActionCallback {
                                 call.applyShortCircuit();
                                 return done;
                             }
-                            if (config.noScreenOnThaw && PackageMatcher.isScreenOnReason(reason)) {
-                                if (config.statsEnabled && uid >= 10000) {
+                            if (config.disableScreenOnThaw && PackageMatcher.isScreenOnReason(reason)) {
+                                if (config.freezeStats && uid >= 10000) {
                                     FreezeStats2.recordIntercept(uid, SourceType.NO_SCREEN_ON_THAW, reason, packageName);
                                 }
                                 AppUtilKt.logWarn(StringBuilders.builderOf("--系统[解冻uid]:禁止亮屏解冻,拒绝[",
@@ -872,7 +872,7 @@ public final class AppRestrictTask implements ActionCallback {
                                 return done;
                             }
                             // 强力压制：除豁免原因外一律拒绝解冻
-                            if (config.strongSuppressPackages.contains(packageName)) {
+                            if (config.blockThawSet.contains(packageName)) {
                                 Set exemptReasons = PackageMatcher.exemptReasons;
                                 if (!exemptReasons.contains(reason)) {
                                     String trimmed = StringUtils.trim(reason).toString();
@@ -883,7 +883,7 @@ public final class AppRestrictTask implements ActionCallback {
                                             && !StringUtils.contains(trimmed, "MediaButton", true)
                                             && !StringPrefixUtils.startsWith(trimmed, "receiver", true)
                                             && !FreezeGuard.isChargeThawExempt(packageName, config)) {
-                                        if (config.statsEnabled && uid >= 10000) {
+                                        if (config.freezeStats && uid >= 10000) {
                                             FreezeStats2.recordIntercept(uid, SourceType.BLOCK_THAW, reason, packageName);
                                         }
                                         AppUtilKt.logWarn(StringBuilders.builderOf("--系统[解冻uid]:强力压制,禁止[",
@@ -895,7 +895,7 @@ public final class AppRestrictTask implements ActionCallback {
                             }
                             // This is reached only when no rule refused the thaw. Pausing stats
                             // suppresses the record but never the thaw itself.
-                            if (config.statsEnabled && uid >= 10000) {
+                            if (config.freezeStats && uid >= 10000) {
                                 if (!FreezeStats2.paused) {
                                     FreezeStats2.recordThawRequest(uid, reason, packageName);
                                 }
@@ -941,8 +941,8 @@ public final class AppRestrictTask implements ActionCallback {
                     // The allow set is messageApps minus ignoreNetworkPackages, plus
                     // alwaysAllowPackages. Example: messages {a, b}, ignore {b} and always {c}
                     // give {a, c}.
-                    Set isInitKeyIt = initKey.messageApps;
-                    Iterable initKeyIterable = (Iterable) initKey.ignoreNetworkPackages;
+                    Set isInitKeyIt = initKey.messageAppSet;
+                    Iterable initKeyIterable = (Iterable) initKey.ignoreNetworkWake;
                     Collection keyCollection;
                     if (initKeyIterable instanceof Collection) {
                         keyCollection = (Collection) initKeyIterable;
@@ -974,7 +974,7 @@ public final class AppRestrictTask implements ActionCallback {
                     }
 
                     // 再并入始终放行的应用
-                    Iterable initKeyIt1 = (Iterable) initKey.alwaysAllowPackages;
+                    Iterable initKeyIt1 = (Iterable) initKey.whiteAppSet;
                     // The capacity hint is the exact sum when the always-allow source has a known
                     // size, and double the current set size otherwise. It only affects allocation,
                     // not the contents.
@@ -1025,7 +1025,7 @@ public final class AppRestrictTask implements ActionCallback {
                             if (initKeyVersion1 == null) {
                                 return processor.callback.invoke();
                             }
-                            if (initKey.debugLog) {
+                            if (initKey.isLog) {
                                 AppUtilKt.logInfo("deferBroadcastForMiui 放行消息应用广播: " + initKeyVersion1
                                         + " action=" + initKeyVersion);
                             }
@@ -1068,15 +1068,15 @@ public final class AppRestrictTask implements ActionCallback {
                     // non-excluded foreground-service package whose uid has a foreground service.
                     // The foreground-service lookup runs last and only when the set checks leave
                     // it open. Everything else falls back to processor.callback.
-                    if (!isAssets.alwaysAllowPackages.contains(packageHeaderPackName)
-                            && (!isAssets.messageApps.contains(packageHeaderPackName)
-                                || isAssets.ignoreNetworkPackages.contains(packageHeaderPackName))
-                            && (isAssets.fgServiceExcluded.contains(packageHeaderPackName)
-                                || !isAssets.fgServicePackages.contains(packageHeaderPackName)
+                    if (!isAssets.whiteAppSet.contains(packageHeaderPackName)
+                            && (!isAssets.messageAppSet.contains(packageHeaderPackName)
+                                || isAssets.ignoreNetworkWake.contains(packageHeaderPackName))
+                            && (isAssets.forceFreezeSet.contains(packageHeaderPackName)
+                                || !isAssets.notFreezeWhenHasFgsSet.contains(packageHeaderPackName)
                                 || !AurogonHelper.isAppForegroundService(packageHeaderFinal))) {
                         result = processor.callback.invoke();
                     } else {
-                        if (isAssets.debugLog) {
+                        if (isAssets.isLog) {
                             Object iterAction = ArgsHelper.getOrNull(4, processor.args);
                             String iterTag = iterAction instanceof String ? (String) iterAction : null;
                             AppUtilKt.logInfo("isAllowBroadcast 放行消息应用广播: " + packageHeaderPackName
@@ -1111,11 +1111,11 @@ public final class AppRestrictTask implements ActionCallback {
                     if (uid_int > 10000) {
                         // Unfrozen uids are guarded only when blockKillUnfrozen is set. Frozen
                         // uids are always guarded.
-                        if (!AurogonHelper.isUidFrozen2(uid_int) && !SettingsCache.defaultConfig.blockKillUnfrozen) {
+                        if (!AurogonHelper.isUidFrozen2(uid_int) && !SettingsCache.defaultConfig.disableKill) {
                             return VoidResult.INSTANCE;
                         }
 
-                        if (SettingsCache.defaultConfig.statsEnabled) {
+                        if (SettingsCache.defaultConfig.freezeStats) {
                             UsageTracker autoBuildDir = FreezeStats2.statsStore;
                             if (UsageTracker.isTrackedUid(uid_int) && (Boolean) autoBuildDir.enabled.invoke()) {
                                 long autoBuildTime = ((Number) autoBuildDir.clock.invoke()).longValue();
@@ -1144,7 +1144,7 @@ public final class AppRestrictTask implements ActionCallback {
 
                         // The debug message is written only when applyShortCircuit reports that it
                         // took effect.
-                        if (processor.applyShortCircuit() && SettingsCache.defaultConfig.debugLog) {
+                        if (processor.applyShortCircuit() && SettingsCache.defaultConfig.isLog) {
                             AppUtilKt.logWarn("阻止系统杀戮处于墓碑状态的应用: UID=" + uid_int);
                         }
                     }
@@ -1173,7 +1173,7 @@ public final class AppRestrictTask implements ActionCallback {
                             if (exhibitChild != ProtectReason.NONE) {
                                 // IME and accessibility protection skip the pid but are not
                                 // counted in stats.
-                                if (exhibitRaw.statsEnabled && exhibitRawId >= 10000
+                                if (exhibitRaw.freezeStats && exhibitRawId >= 10000
                                         && exhibitChild != ProtectReason.DEFAULT_IME
                                         && exhibitChild != ProtectReason.ACCESSIBILITY_SERVICE) {
                                     if (recordedUids == null) {
@@ -1240,7 +1240,7 @@ public final class AppRestrictTask implements ActionCallback {
             case 4: {
                 // freezePids 完成后提交冻结日志任务
                 ShortCircuitCall processor = (ShortCircuitCall) input;
-                if (AurogonHelper.serviceReady && SettingsCache.defaultConfig.statsEnabled) {
+                if (AurogonHelper.serviceReady && SettingsCache.defaultConfig.freezeStats) {
                     Object exhibitRawPidValue1 = ArgsHelper.getOrNull(0, processor.args);
                     int[] exhibitRawPid1 = exhibitRawPidValue1 instanceof int[] ? (int[]) exhibitRawPidValue1 : null;
                     if (exhibitRawPid1 != null && exhibitRawPid1.length != 0) {
@@ -1283,7 +1283,7 @@ public final class AppRestrictTask implements ActionCallback {
             case 5: {
                 // 冻结进程成功后提交日志任务（忽略 WebView 进程）
                 ShortCircuitCall processor = (ShortCircuitCall) input;
-                if (SettingsCache.defaultConfig.freezeLog) {
+                if (SettingsCache.defaultConfig.isLog) {
                     Object extenalResult = processor.result;
                     Boolean extenal = extenalResult instanceof Boolean ? (Boolean) extenalResult : null;
                     if (extenal != null ? extenal.booleanValue() : false) {
@@ -1355,7 +1355,7 @@ public final class AppRestrictTask implements ActionCallback {
                             // this point.
                             ProtectReason exhibitContent1 = FreezeGuard.checkProtection(0, exhibitArg, isContent, false);
                             if (exhibitContent1 == ProtectReason.WHITE_LIST) {
-                                if (isContent.statsEnabled) {
+                                if (isContent.freezeStats) {
                                     Object fallbackUid = -1;
                                     Class isImageClass = exhibitMap.getClass();
                                     int isContentClass;
@@ -1424,7 +1424,7 @@ public final class AppRestrictTask implements ActionCallback {
                             String isPkgName = isUid >= 10000 ? AurogonHelper.getPackageNameForUid(isUid) : null;
                             ProtectReason isProtType = FreezeGuard.checkProtection(isUid, isPkgName, isStat, true);
                             if (isProtType != ProtectReason.NONE) {
-                                if (isStat.statsEnabled && isUid >= 10000
+                                if (isStat.freezeStats && isUid >= 10000
                                         && isProtType != ProtectReason.DEFAULT_IME
                                         && isProtType != ProtectReason.ACCESSIBILITY_SERVICE) {
                                     FreezeStats2.recordProtect(isUid, freezeStr, isPkgName);
@@ -1457,8 +1457,8 @@ public final class AppRestrictTask implements ActionCallback {
                 ConfigSnapshot isInit = SettingsCache.defaultConfig;
                 // Logging and stats are gated independently. When both are off, no argument is
                 // read.
-                boolean isInitAudit = isInit.debugLog || isInit.freezeLog;
-                boolean isInitStats = AurogonHelper.serviceReady && isInit.statsEnabled;
+                boolean isInitAudit = isInit.isLog || isInit.isLog;
+                boolean isInitStats = AurogonHelper.serviceReady && isInit.freezeStats;
 
                 if (isInitAudit || isInitStats) {
                     Object isInitAuditObj = ArgsHelper.getOrNull(0, processor.args);
@@ -1559,7 +1559,7 @@ public final class AppRestrictTask implements ActionCallback {
                         // Label 19 turns each uid into its label in the joined string.
                         String version = CollectionUtils.joinToString(packageLength, ",", null, null, new AppRestrictTask(19), 30);
 
-                        if (isInit.debugLog) {
+                        if (isInit.isLog) {
                             StringBuilder item = new StringBuilder();
                             item.append("++系统[冻结Uids]:[");
                             item.append(isInitAtCamp);
@@ -1590,7 +1590,7 @@ public final class AppRestrictTask implements ActionCallback {
                             AppUtilKt.logWarn("冻结列表" + itemInitList);
                         }
 
-                        if (isInit.freezeLog) {
+                        if (isInit.isLog) {
                             AppUtilKt.logWarn("++冻结日志:冻结,因[" + isInitAtCamp + "],[" + version + "]");
                         }
                     }
@@ -1618,7 +1618,7 @@ public final class AppRestrictTask implements ActionCallback {
                     }
                     if (dualUid) {
                         // With dual app support off, dual uids always report false.
-                        if (!SettingsCache.defaultConfig.dualAppSupport) {
+                        if (!SettingsCache.defaultConfig.freezeDualApp) {
                             processor.setResult(Boolean.FALSE);
                         } else {
                             Object service = processor.target;
@@ -1679,7 +1679,7 @@ public final class AppRestrictTask implements ActionCallback {
                     } else {
                         dualUid = false;
                     }
-                    if (dualUid && SettingsCache.defaultConfig.dualAppSupport) {
+                    if (dualUid && SettingsCache.defaultConfig.freezeDualApp) {
                         Object service = processor.target;
                         if (service != null) {
                             try {

@@ -632,7 +632,7 @@ public abstract class AurogonHelper {
         if (obj2 != null) {
             // Depends on aurogonService, so it is skipped when the search above found nothing.
             uidValidEnabled = HookResolver.hasMethod("com.miui.server.greeze.AurogonImmobulusMode", "isUidValid", obj2.getClass().getClassLoader());
-            setDoubleEnable(ConfigStore.defaultConfig.doubleAppEnabled);
+            setDoubleEnable(SettingsCache.defaultConfig.freezeDualApp);
         }
         return true;
     }
@@ -749,14 +749,14 @@ public abstract class AurogonHelper {
             boolean wasFrozen = state.frozen;
             if (wasFrozen && !allFrozen) {
                 state.frozen = false;
-                if (serviceReady && ConfigStore.defaultConfig.freezeLogEnabled) {
+                if (serviceReady && SettingsCache.defaultConfig.isLog) {
                     reason = state.reason;
                     logThaw = true;
                 }
                 logFreeze = false;
             } else if (!wasFrozen && allFrozen) {
                 state.frozen = true;
-                if (serviceReady && ConfigStore.defaultConfig.freezeLogEnabled) {
+                if (serviceReady && SettingsCache.defaultConfig.isLog) {
                     CopyOnWriteArrayList logs = recentLogs;
                     // Keeps recentLogs at no more than two reasons by dropping the oldest first.
                     if (logs.size() >= 2) {
@@ -870,7 +870,7 @@ public abstract class AurogonHelper {
     public static void syncMessageApps() {
         Object obj = aurogonService;
         if (obj != null) {
-            Set set = ConfigStore.defaultConfig.messageApps;
+            Set set = SettingsCache.defaultConfig.messageAppSet;
             Map map = null;
             try {
                 Object value = ReflectHelper.getStaticFieldValue(obj.getClass(), "mMessageApp");

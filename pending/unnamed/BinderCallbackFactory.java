@@ -250,7 +250,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                 }
                 // Reapplied on every call, so a change to doubleAppEnabled takes effect at the
                 // next call.
-                PowerWhitelistHelper.setDoubleAppEnabled(ConfigStore.current.doubleAppEnabled);
+                PowerWhitelistHelper.setDoubleAppEnabled(SettingsCache.alternateConfig.freezeDualApp);
                 return sa2.a;
             }
             case 14: {
@@ -280,15 +280,15 @@ public final class BinderCallbackFactory implements ActionCallback {
                 int uid = intValue.intValue();
                 // Uids below 10000 are never short-circuited here.
                 if (uid >= 10000) {
-                    ConfigSnapshot config = ConfigStore.current;
+                    ConfigSnapshot config = SettingsCache.alternateConfig;
                     String pkgName = PowerWhitelistHelper.getPackageNameForUid(uid);
                     if (pkgName != null) {
                         // Excluded packages win over the whitelist. A uid with no package name is
                         // never blocked.
-                        if (!config.excludedPackages.contains(pkgName) && PowerKeeperHooks.isWhitelisted(pkgName, config)) {
+                        if (!config.forceFreezeSet.contains(pkgName) && PowerKeeperHooks.isWhitelisted(pkgName, config)) {
                             // Logs only when the short circuit was actually applied.
                             if (c.applyShortCircuit()) {
-                                boolean value = config.logEnabled;
+                                boolean value = config.isLog;
                                 if (value) {
                                     String uidStr = String.valueOf(uid);
                                     AppUtilKt.logWarn("阻止冻结受保护应用 " + pkgName + " (UID=" + uidStr + ")");
@@ -310,13 +310,13 @@ public final class BinderCallbackFactory implements ActionCallback {
                 }
                 int uid = intValue.intValue();
                 if (uid >= 10000) {
-                    ConfigSnapshot config = ConfigStore.current;
+                    ConfigSnapshot config = SettingsCache.alternateConfig;
                     String pkgName = PowerWhitelistHelper.getPackageNameForUid(uid);
-                    boolean value = config.blockBackgroundKill;
+                    boolean value = config.disableKill;
                     // With blockBackgroundKill set, every uid at or above 10000 is blocked, even
                     // one without a package name.
                     if ((value || PowerKeeperHooks.isWhitelisted(pkgName, config)) && c.applyShortCircuit()) {
-                        boolean configValue = config.logEnabled;
+                        boolean configValue = config.isLog;
                         if (configValue) {
                             String uidStr = String.valueOf(uid);
                             // Falls back to the uid text when no package name resolves.
@@ -340,8 +340,8 @@ public final class BinderCallbackFactory implements ActionCallback {
             }
             case 19: {
                 ((ShortCircuitCall) p01).getClass();
-                ConfigSnapshot config = ConfigStore.current;
-                boolean value = config.logEnabled;
+                ConfigSnapshot config = SettingsCache.alternateConfig;
+                boolean value = config.isLog;
                 if (value) {
                     String arg = "拦截云白名单更新";
                     AppUtilKt.logWarn(arg);
@@ -353,8 +353,8 @@ public final class BinderCallbackFactory implements ActionCallback {
             case 20: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
                 c.getClass();
-                ConfigSnapshot config = ConfigStore.current;
-                boolean value = config.blockBackgroundKill;
+                ConfigSnapshot config = SettingsCache.alternateConfig;
+                boolean value = config.disableKill;
                 if (value) {
                     // Result forced to null. The warning is logged regardless of logEnabled.
                     c.setResult(null);
@@ -379,8 +379,8 @@ public final class BinderCallbackFactory implements ActionCallback {
             case 22: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
                 c.getClass();
-                ConfigSnapshot config = ConfigStore.current;
-                boolean value = config.blockBackgroundKill;
+                ConfigSnapshot config = SettingsCache.alternateConfig;
+                boolean value = config.disableKill;
                 if (value) {
                     // The warning is logged only when the short circuit took effect, regardless of
                     // logEnabled.
@@ -396,8 +396,8 @@ public final class BinderCallbackFactory implements ActionCallback {
             case 23: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
                 c.getClass();
-                ConfigSnapshot config = ConfigStore.current;
-                boolean value = config.protectBatteryLists;
+                ConfigSnapshot config = SettingsCache.alternateConfig;
+                boolean value = config.blockAddPowerSaveWhitelistApps;
                 if (value) {
                     // The bundle is the second argument. A missing or non-Bundle argument is
                     // treated as an empty key set.
@@ -425,8 +425,8 @@ public final class BinderCallbackFactory implements ActionCallback {
                     // The push is suppressed as a whole if any one of its keys is blocked.
                     if (!list.isEmpty()) {
                         c.setResult(null);
-                        ConfigSnapshot current = ConfigStore.current;
-                        boolean configValue = current.logEnabled;
+                        ConfigSnapshot current = SettingsCache.alternateConfig;
+                        boolean configValue = current.isLog;
                         if (configValue) {
                             String joinToString = ao.n0(list, ",", null, null, null, 62);
                             String arg = "屏蔽云名单下发: ".concat(joinToString);
@@ -528,8 +528,8 @@ public final class BinderCallbackFactory implements ActionCallback {
                 c.getClass();
                 // Suppressed unconditionally. Only the log depends on configuration.
                 c.setResult(null);
-                ConfigSnapshot config = ConfigStore.current;
-                boolean configValue = config.logEnabled;
+                ConfigSnapshot config = SettingsCache.alternateConfig;
+                boolean configValue = config.isLog;
                 if (configValue) {
                     String arg = "屏蔽millet电池优化名单调整";
                     AppUtilKt.logWarn(arg);
@@ -540,8 +540,8 @@ public final class BinderCallbackFactory implements ActionCallback {
             case 28: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
                 c.getClass();
-                ConfigSnapshot config = ConfigStore.current;
-                boolean value = config.blockBackgroundKill;
+                ConfigSnapshot config = SettingsCache.alternateConfig;
+                boolean value = config.disableKill;
                 if (value) {
                     // Same as case 20 but for the CUA cleanup path.
                     c.setResult(null);
@@ -555,8 +555,8 @@ public final class BinderCallbackFactory implements ActionCallback {
                 // Every type from 29 upward lands here.
                 ShortCircuitCall c = (ShortCircuitCall) p01;
                 c.getClass();
-                ConfigSnapshot config = ConfigStore.current;
-                boolean value = config.protectBatteryLists;
+                ConfigSnapshot config = SettingsCache.alternateConfig;
+                boolean value = config.blockAddPowerSaveWhitelistApps;
                 if (value) {
                     String arg = "禁止电量与性能移除电池未优化名单";
                     AppUtilKt.logWarn(arg);

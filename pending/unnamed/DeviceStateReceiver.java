@@ -104,7 +104,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                     if (!FreezerService.serviceReady) {
                         return;
                     }
-                    FreezeConfig cfg = Configs.defaultConfig;
+                    ConfigSnapshot cfg = SettingsCache.defaultConfig;
                     Handler handler;
                     if (PowerMonitor.disabled) {
                         handler = null;
@@ -135,7 +135,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                     if (screenAction.equals("android.intent.action.SCREEN_OFF")) {
                         // tickTask is scheduled 4.5 s after screen off only when uidValidEnabled
                         // is off and freezeDual is on.
-                        if (!FreezerService.uidValidEnabled && cfg.freezeDual) {
+                        if (!FreezerService.uidValidEnabled && cfg.freezeDualApp) {
                             // Dropping any pending tickTask first keeps at most one delayed run
                             // queued.
                             handler.removeCallbacks(PowerMonitor.tickTask);
@@ -167,20 +167,20 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                 handler.postDelayed(PowerMonitor.tickTask, 4500);
                             }
                         } else {
-                            AppLog.debug("dualScrOff \u672a\u89e6\u53d1: hasUidValid=" + FreezerService.uidValidEnabled + ", freezeDual=" + cfg.freezeDual);
+                            AppLog.debug("dualScrOff \u672a\u89e6\u53d1: hasUidValid=" + FreezerService.uidValidEnabled + ", freezeDual=" + cfg.freezeDualApp);
                         }
                         // With detailed or battery logging, the line includes the current battery
                         // level. Otherwise a plain line is written only when both logging and
                         // screen logging are on.
-                        if (cfg.detailedLog || cfg.batteryLog) {
+                        if (cfg.isLog || cfg.batteryChangeObserve) {
                             int bat = PowerMonitor.getBatteryLevel();
                             AppLog.record(LogLevel.WARN, "========[\u5c4f\u5e55\u5173\u95ed,\u7535\u91cf" + bat + "%]========");
-                        } else if (cfg.logEnabled && cfg.screenLog) {
+                        } else if (cfg.isLog && cfg.dozeLog) {
                             AppLog.log(LogLevel.WARN, "========[\u5c4f\u5e55\u5173\u95ed]========");
                         }
                         // Alarm B is a non-exact alarm 10 s after screen off. It is set only when
                         // deep sleep is configured and stopped is false.
-                        if (!PowerMonitor.stopped && cfg.deepSleep) {
+                        if (!PowerMonitor.stopped && cfg.enableDoze) {
                             Context ctx = FreezerService.getContext();
                             if (ctx != null) {
                                 try {
@@ -226,7 +226,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                 }
                             }
                         }
-                        if (cfg.thawOnScreenOn) {
+                        if (!cfg.disableScreenOnThaw) {
                             // The selected package comes first, then the extras. The LinkedHashSet
                             // below drops duplicates but keeps this order.
                             GrowableList lockedSet = ArrayFactory.newList();
@@ -264,7 +264,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                             // A package is skipped when it is excluded, ignored, rejected by
                             // shouldThaw, has a uid of 0 or below, or is not frozen.
                             for (String pkg : orderedPkgs) {
-                                if (cfg.excludedPackages.contains(pkg) || cfg.ignoredPackages.contains(pkg)) {
+                                if (cfg.forceFreezeSet.contains(pkg) || cfg.blockThawSet.contains(pkg)) {
                                     continue;
                                 }
                                 if (!PackageSelection.shouldThaw(FreezerService.getContext(), pkg, cfg)) {
@@ -287,10 +287,10 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                             }
                         }
                         // Same logging rule as on screen off.
-                        if (cfg.detailedLog || cfg.batteryLog) {
+                        if (cfg.isLog || cfg.batteryChangeObserve) {
                             int bat = PowerMonitor.getBatteryLevel();
                             AppLog.record(LogLevel.WARN, "========[\u5c4f\u5e55\u5f00\u542f,\u7535\u91cf" + bat + "%]========");
-                        } else if (cfg.logEnabled && cfg.screenLog) {
+                        } else if (cfg.isLog && cfg.dozeLog) {
                             AppLog.log(LogLevel.WARN, "========[\u5c4f\u5e55\u5f00\u542f]========");
                         }
                     }

@@ -226,7 +226,7 @@ public final class DispatchTask2 implements Runnable {
                             dbgList.add(uid + ":pkgNull");
                             continue;
                         }
-                        if (config.exemptPackages.contains(packageName)) {
+                        if (config.whiteAppSet.contains(packageName)) {
                             ++skippedCount;
                             dbgList.add(uid + "(" + packageName + "):exempt");
                             continue;
@@ -237,13 +237,13 @@ public final class DispatchTask2 implements Runnable {
                             dbgList.add(uid + "(" + packageName + "):exempt");
                             continue;
                         }
-                        boolean whitelisted = config.whitelist.contains(packageName);
+                        boolean whitelisted = config.forceFreezeSet.contains(packageName);
                         if (!whitelisted && AurogonHelper.isSystemUid(uid)) {
                             ++skippedCount;
                             dbgList.add(uid + "(" + packageName + "):system");
                             continue;
                         }
-                        if (!whitelisted && config.fgsProtected.contains(packageName) && AurogonHelper.isAppForegroundService(uid)) {
+                        if (!whitelisted && config.notFreezeWhenHasFgsSet.contains(packageName) && AurogonHelper.isAppForegroundService(uid)) {
                             ++skippedCount;
                             dbgList.add(uid + "(" + packageName + "):fgs");
                             continue;
@@ -295,11 +295,11 @@ public final class DispatchTask2 implements Runnable {
                 ConfigSnapshot current = SettingsCache.defaultConfig;
                 Map prefs = SettingsCache.loadRemotePreferences();
                 ConfigSnapshot config = SettingsCache.alternateConfig;
-                ConfigGroup specific = ConfigGroupLookup.forKey(group);
+                ConfigGroup specific = ConfigGroup.forKey(group);
                 ConfigSnapshot loadGroupConfig = specific == null ? SettingsCache.buildConfig(prefs) : SettingsCache.loadGroupConfig(config, prefs, specific);
                 SettingsCache.alternateConfig = loadGroupConfig;
                 SettingsCache.logConfig("powerkeeper", specific == null ? LogFormat.concat("\u6574\u8868[", group, "]") : group, loadGroupConfig);
-                boolean appSetsChanged = (ColorMath.valuesEqual(config.exemptPackages, loadGroupConfig.exemptPackages) && ColorMath.valuesEqual(config.extraPackages, loadGroupConfig.extraPackages) && ColorMath.valuesEqual(config.whitelist, loadGroupConfig.whitelist)) ? false : true;
+                boolean appSetsChanged = (ColorMath.valuesEqual(config.whiteAppSet, loadGroupConfig.whiteAppSet) && ColorMath.valuesEqual(config.messageAppSet, loadGroupConfig.messageAppSet) && ColorMath.valuesEqual(config.forceFreezeSet, loadGroupConfig.forceFreezeSet)) ? false : true;
                 ConfigGroup configGroup = ConfigGroup.APP_SETS;
                 if (specific == configGroup || (specific == null && appSetsChanged)) {
                     try {
@@ -376,7 +376,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 14: {
                 ConfigSnapshot config2 = (ConfigSnapshot) this.target;
-                KeySets.syncPackages(AurogonHelper.getContext(), (Collection) config2.exemptPackages);
+                KeySets.syncPackages(AurogonHelper.getContext(), (Collection) config2.whiteAppSet);
                 return;
             }
             default: {

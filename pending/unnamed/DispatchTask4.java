@@ -601,7 +601,7 @@ public final class DispatchTask4 implements kc0 {
                Parcel data = Parcel.obtain();
 
                try {
-                  data.writeInterfaceToken("io.github.exampledev.millet.SystemInterface");
+                  data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
                   // The key is sent exactly as received, including any "#999" suffix, so the
                   // receiver can match it to its request.
                   data.writeString(str);

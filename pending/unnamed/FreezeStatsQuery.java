@@ -62,7 +62,7 @@ public final class FreezeStatsQuery extends SuspendLambdaBase implements FreezeC
                 Parcel reply = Parcel.obtain();
                 try {
                     try {
-                        data.writeInterfaceToken("io.github.exampledev.millet.SystemInterface");
+                        data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
                         // The request carries the enum constant's name, so renaming a constant
                         // changes what is sent.
                         data.writeString(type.name());

@@ -84,7 +84,7 @@ public final class FreezeStatsTask extends SuspendLambdaBase
                 try {
                     // The token must match the descriptor the service enforces, or the call is
                     // rejected.
-                    data.writeInterfaceToken("io.example.millet.SystemInterface");
+                    data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
                     // transaction 18 resets the freeze statistics on the service side
                     if (binder.transact(18, data, reply, 0) && reply.dataAvail() >= 4) {
                         // readException rethrows an exception written by the service. The

@@ -140,7 +140,7 @@ public final class HookDispatcher2 implements vc0 {
                     }
                     ConfigSnapshot config = SettingsCache.defaultConfig;
                     // Without a record, system status is judged from the uid alone.
-                    if (config.processEventsEnabled && (info != null ? !info.isSystem : !AurogonHelper.isSystemUid(uid))) {
+                    if (config.isLog && (info != null ? !info.isSystem : !AurogonHelper.isSystemUid(uid))) {
                         Object record = null;
                         // The record passed in is preferred; the cached copy covers calls where
                         // that argument is null.
@@ -178,7 +178,7 @@ public final class HookDispatcher2 implements vc0 {
                 ShortCircuitCall call = (ShortCircuitCall) itemData;
                 call.getClass();
                 ConfigSnapshot config = SettingsCache.defaultConfig;
-                if (config.processEventsEnabled) {
+                if (config.isLog) {
                     Object result = call.result;
                     Boolean started = result instanceof Boolean ? (Boolean) result : null;
                     // Only a true result counts as a start; a null or non-Boolean result reports
@@ -214,7 +214,7 @@ public final class HookDispatcher2 implements vc0 {
                     ProcessInfo info = AurogonHelper.buildProcessRecord(recordArg);
                     if (info != null) {
                         ConfigSnapshot config = SettingsCache.defaultConfig;
-                        Set tracked = config.trackedSystemPackages;
+                        Set tracked = config.forceFreezeSet;
                         // System processes are cached only when their package is in
                         // trackedSystemPackages.
                         if (!info.isSystem || tracked.contains(info.packageName)) {
@@ -418,7 +418,7 @@ public final class HookDispatcher2 implements vc0 {
                     return call.original.call();
                 }
                 ConfigSnapshot config = SettingsCache.defaultConfig;
-                if (!info.isSystem && !config.broadcastWhitelist.contains(info.packageName)) {
+                if (!info.isSystem && !config.whiteAppSet.contains(info.packageName)) {
                     // The per-process lock is held from the frozen check through the original
                     // call, so other holders of this lock wait until delivery finishes.
                     info.lock.lock();
@@ -426,7 +426,7 @@ public final class HookDispatcher2 implements vc0 {
                         if (AurogonHelper.greezerService != null && AurogonHelper.isUidFrozen2(info.uid)) {
                             // Detach the frozen app from the receiver list so it gets no delivery.
                             ReflectHelper.setObjectField(receiverList, null, "app");
-                            if (config.verboseLog) {
+                            if (config.isLog) {
                                 try {
                                     Object intentValue = ReflectHelper.getObjectField(broadcastRecord, "intent");
                                     Intent intent = intentValue instanceof Intent ? (Intent) intentValue : null;
@@ -456,8 +456,8 @@ public final class HookDispatcher2 implements vc0 {
                 call.getClass();
                 if (AurogonHelper.serviceReady) {
                     ConfigSnapshot config = SettingsCache.defaultConfig;
-                    boolean blockMotionWake = config.blockMotionWake;
-                    boolean dozeLogEnabled = config.dozeLogEnabled;
+                    boolean blockMotionWake = config.disableMotionListener;
+                    boolean dozeLogEnabled = config.dozeLog;
                     if (blockMotionWake) {
                         if (dozeLogEnabled) {
                             AppUtilKt.logIfEnabledAt(LogLevel.INFO, "[Doze]:监测到设备运动，但是阻止唤醒Doze");
@@ -517,7 +517,7 @@ public final class HookDispatcher2 implements vc0 {
                 }
                 ConfigSnapshot config = SettingsCache.defaultConfig;
                 // Frozen, non-whitelisted receivers skip the broadcast.
-                if (!info.isSystem && !config.broadcastWhitelist.contains(info.packageName) && AurogonHelper.greezerService != null && AurogonHelper.isUidFrozen2(info.uid)) {
+                if (!info.isSystem && !config.whiteAppSet.contains(info.packageName) && AurogonHelper.greezerService != null && AurogonHelper.isUidFrozen2(info.uid)) {
                     AppUtilKt.logInfo("修改 " + info.processName + " ,跳过广播");
                     return "Skip frozen process by XMillet";
                 }

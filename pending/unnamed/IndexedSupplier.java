@@ -256,22 +256,22 @@ public final class IndexedSupplier implements ValueSupplier2 {
             return UnitValue.INSTANCE;
          case 14:
             String key = (String)this.target;
-            ConfigSnapshot current = SettingsCache.current;
-            Map values = SettingsCache.loadAll();
+            ConfigSnapshot current = SettingsCache.defaultConfig;
+            Map values = SettingsCache.loadRemotePreferences();
             // previous is read after loadAll(), so it reflects whatever loadAll() left in the
             // cache.
-            ConfigSnapshot previous = SettingsCache.current;
-            ConfigGroup group = ConfigGroups.forKey(key);
+            ConfigSnapshot previous = SettingsCache.defaultConfig;
+            ConfigGroup group = ConfigGroup.forKey(key);
             ConfigSnapshot updated;
             // An unknown key (no group) rebuilds the whole snapshot from the loaded map; a known
             // key merges only its group into previous.
             if(group == null) {
-               updated = SettingsCache.fromMap(values);
+               updated = SettingsCache.buildConfig(values);
             } else {
-               updated = SettingsCache.mergeGroup(previous, values, group);
+               updated = SettingsCache.loadGroupConfig(previous, values, group);
             }
 
-            SettingsCache.current = updated;
+            SettingsCache.defaultConfig = updated;
             String label;
             if(group == null) {
                // An unknown key gets a prefixed label with the key in brackets; a known key is
@@ -281,43 +281,43 @@ public final class IndexedSupplier implements ValueSupplier2 {
                label = key;
             }
 
-            SettingsCache.publish("system_server", label, updated);
+            SettingsCache.logConfig("system_server", label, updated);
             // With no group, every field in both groups is checked.
             if(group == null || group == ConfigGroup.MILLET_FLAGS) {
                if(!updated.simplifyLog && (key.equals("simplifyLog") || previous.simplifyLog != updated.simplifyLog)) {
-                  SettingsCache.notifyChanged("simplifyLog", ConfigGroup.MILLET_FLAGS, updated);
+                  SettingsCache.notifySystemGroupReloaded("simplifyLog", ConfigGroup.MILLET_FLAGS, updated);
                }
 
                // A field is notified when the key names it or when its value differs between
                // previous and updated.
                if(key.equals("isLog") || previous.isLog != updated.isLog) {
-                  SettingsCache.notifyChanged("isLog", ConfigGroup.MILLET_FLAGS, updated);
+                  SettingsCache.notifySystemGroupReloaded("isLog", ConfigGroup.MILLET_FLAGS, updated);
                }
 
                if(key.equals("batteryChangeObserve") || previous.batteryChangeObserve != updated.batteryChangeObserve) {
-                  SettingsCache.notifyChanged("batteryChangeObserve", ConfigGroup.MILLET_FLAGS, updated);
+                  SettingsCache.notifySystemGroupReloaded("batteryChangeObserve", ConfigGroup.MILLET_FLAGS, updated);
                }
 
                if(key.equals("freezeStats") || previous.freezeStats != updated.freezeStats) {
-                  SettingsCache.notifyChanged("freezeStats", ConfigGroup.MILLET_FLAGS, updated);
+                  SettingsCache.notifySystemGroupReloaded("freezeStats", ConfigGroup.MILLET_FLAGS, updated);
                }
 
                if(key.equals("freezeDualApp") || previous.freezeDualApp != updated.freezeDualApp) {
-                  SettingsCache.notifyChanged("freezeDualApp", ConfigGroup.MILLET_FLAGS, updated);
+                  SettingsCache.notifySystemGroupReloaded("freezeDualApp", ConfigGroup.MILLET_FLAGS, updated);
                }
             }
 
             if(group == null || group == ConfigGroup.APP_SETS) {
                if(key.equals("messageAppSet") || !ColorMath.areEqual(previous.messageAppSet, updated.messageAppSet)) {
-                  SettingsCache.notifyChanged("messageAppSet", ConfigGroup.APP_SETS, updated);
+                  SettingsCache.notifySystemGroupReloaded("messageAppSet", ConfigGroup.APP_SETS, updated);
                }
 
                if(key.equals("whiteAppSet") || !ColorMath.areEqual(previous.whiteAppSet, updated.whiteAppSet)) {
-                  SettingsCache.notifyChanged("whiteAppSet", ConfigGroup.APP_SETS, updated);
+                  SettingsCache.notifySystemGroupReloaded("whiteAppSet", ConfigGroup.APP_SETS, updated);
                }
 
                if(key.equals("forceFreezeSet") || !ColorMath.areEqual(previous.forceFreezeSet, updated.forceFreezeSet)) {
-                  SettingsCache.notifyChanged("forceFreezeSet", ConfigGroup.APP_SETS, updated);
+                  SettingsCache.notifySystemGroupReloaded("forceFreezeSet", ConfigGroup.APP_SETS, updated);
                }
             }
 

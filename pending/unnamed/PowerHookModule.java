@@ -157,7 +157,7 @@ public final class PowerHookModule extends XposedModule {
         final Object[] legacySnapshot = (storedBinders instanceof Object[]) ? (Object[]) storedBinders : null;
         // Points the shared module reference at this generation before anything is reinstalled.
         ModuleHolder.module = this;
-        synchronized (StatusRegistry.LOCK) {
+        synchronized (StatusRegistry.INSTANCE) {
             StatusRegistry.entries.clear();
         }
         if (procName == null || loader == null) {
@@ -238,12 +238,12 @@ public final class PowerHookModule extends XposedModule {
         try {
             final SystemBinderService systemBinderService = new SystemBinderService();
             systemBinderService.attachInterface(
-                    null, "io.github.devuser.millet.SystemInterface");
+                    null, "io.github.obsara.millet.SystemInterface");
             SystemBinderService.instance = systemBinderService;
-            SystemBinderService.bindings.put("system", systemBinderService);
-            SettingsCache.inSystemServer = true;
+            SystemBinderService.sharedState.put("system", systemBinderService);
+            SettingsCache.primaryActive = true;
             ModuleHolder.module = this;
-            SettingsCache.systemConfig = SettingsCache.parseConfig(SettingsCache.loadPrefs());
+            SettingsCache.defaultConfig = SettingsCache.buildConfig(SettingsCache.loadRemotePreferences());
             AppUtilKt.setCallback(new IndexedLambda(12));
             FreezeStats2.init();
             AppUtilKt.logWarnAlways("开始XMillet Modern Hook ["
@@ -264,9 +264,9 @@ public final class PowerHookModule extends XposedModule {
         ModuleHolder.module = this;
         try {
             PowerWhitelistHelper.classLoader = classLoader;
-            SettingsCache.inPowerKeeper = true;
+            SettingsCache.secondaryActive = true;
             ModuleHolder.module = this;
-            SettingsCache.powerKeeperConfig = SettingsCache.parseConfig(SettingsCache.loadPrefs());
+            SettingsCache.alternateConfig = SettingsCache.buildConfig(SettingsCache.loadRemotePreferences());
             logConfigSnapshot("powerkeeper");
             PowerKeeperHooks.installHooks(this, classLoader);
             Context context = PowerWhitelistHelper.getAppContext();
@@ -289,9 +289,9 @@ public final class PowerHookModule extends XposedModule {
         Object result;
         try {
             final ConcurrentHashMap<?, ?> registrations = SystemBinderService.registrations;
-            final BinderRegistration powerKeeperEntry = (BinderRegistration) registrations.get("PowerKeeper");
+            final BinderEntry powerKeeperEntry = (BinderEntry) registrations.get("PowerKeeper");
             final IBinder powerKeeperBinder = (powerKeeperEntry != null) ? powerKeeperEntry.binder : null;
-            final BinderRegistration milletEntry = (BinderRegistration) registrations.get("XMillet");
+            final BinderEntry milletEntry = (BinderEntry) registrations.get("XMillet");
             final IBinder milletBinder = (milletEntry != null) ? milletEntry.binder : null;
             if (powerKeeperBinder == null && milletBinder == null) {
                 result = null;
@@ -300,7 +300,7 @@ public final class PowerHookModule extends XposedModule {
                         powerKeeperBinder,
                         SystemBinderService.reportAccount,
                         SystemBinderService.capabilityBits,
-                        SystemBinderService.sessionState,
+                        SystemBinderService.cloudWhitelist,
                         milletBinder,
                 };
             }

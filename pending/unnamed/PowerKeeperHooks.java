@@ -44,7 +44,7 @@ public abstract class PowerKeeperHooks {
         String packageName = PowerWhitelistHelper.getPackageNameForUid((Integer) converted);
         // The order of the && terms matters. applyShortCircuit runs only for matching apps and
         // blocks the call whether or not logging is on, so logEnabled must stay last.
-        if ((config.applyToAll || isWhitelisted(packageName, config)) && call.applyShortCircuit() && config.logEnabled) {
+        if ((config.disableKill || isWhitelisted(packageName, config)) && call.applyShortCircuit() && config.isLog) {
             // Falls back to printing the UID when no package name resolves for it.
             HookLog.logWarn("\u963b\u6b62" + action + " " + (packageName != null ? packageName : converted) + " (UID=" + converted + ")");
         }
@@ -57,7 +57,7 @@ public abstract class PowerKeeperHooks {
     public static void installHooks(
             PowerHookModule hookModule,
             ClassLoader classLoader) {
-        SettingsCache.secondaryListener = new SettingsListener(21);
+        SettingsCache.secondaryListener = new ScreenRenderer(21);
         // Condition attached only to the MilletUtils#isAppUid hook.
         DefaultConfig uidCondition = new DefaultConfig(2);
         uidCondition.classLoader = classLoader;
@@ -235,7 +235,7 @@ public abstract class PowerKeeperHooks {
      * package list misses.
      */
     public static boolean isWhitelisted(String packageName, ConfigSnapshot config) {
-        return packageName != null && (config.packages.contains(packageName) || WhitelistChecker.isAllowedByChecker(PowerWhitelistHelper.getAppContext(), packageName, config));
+        return packageName != null && (config.whiteAppSet.contains(packageName) || WhitelistChecker.isAllowedByChecker(PowerWhitelistHelper.getAppContext(), packageName, config));
     }
 
     /**

@@ -48,8 +48,8 @@ public abstract class PowerWhitelistHelper {
         Object brightScenario = milletInstance;
         if (brightScenario != null) {
             Class type = brightScenario.getClass();
-            ConfigSnapshot defaults = SettingsCache.defaults;
-            ConfigSnapshot customSnapshot = SettingsCache.current;
+            ConfigSnapshot defaults = SettingsCache.defaultConfig;
+            ConfigSnapshot customSnapshot = SettingsCache.alternateConfig;
             try {
                 Object brightScenario2;
                 List list = null;
@@ -63,8 +63,8 @@ public abstract class PowerWhitelistHelper {
                     list.clear();
                     // The list is replaced with messageApps, not merged, so earlier entries are
                     // dropped.
-                    list.addAll((Collection) customSnapshot.messageApps);
-                    if (customSnapshot.logEnabled) {
+                    list.addAll((Collection) customSnapshot.messageAppSet);
+                    if (customSnapshot.isLog) {
                         Logger.debug("设置消息应用:" + list);
                     }
                 }
@@ -76,7 +76,7 @@ public abstract class PowerWhitelistHelper {
                 // Starts from the four built-in apps minus the user's blocked apps. For example,
                 // blocking one of them leaves three.
                 Set alternateConfig = new LinkedHashSet(defaultBrightWhiteApps);
-                alternateConfig.removeAll((Collection) customSnapshot.blockedApps);
+                alternateConfig.removeAll((Collection) customSnapshot.forceFreezeSet);
                 Object brightScenario2;
                 List list = null;
                 if (CloudConfigs.hasField(type, "BRIGHT_WHITE_APPS")) {
@@ -87,7 +87,7 @@ public abstract class PowerWhitelistHelper {
                     if (list != null) {
                         list.clear();
                         list.addAll(alternateConfig);
-                        if (customSnapshot.logEnabled) {
+                        if (customSnapshot.isLog) {
                             Logger.debug("系统内置亮屏白名单:" + list);
                         }
                     }
@@ -139,7 +139,7 @@ public abstract class PowerWhitelistHelper {
                     whiteApps.removeAll(adSolutionWhiteApps);
                     Field field = ReflectHelper.findField(type, "whiteApps");
                     field.set(null, whiteApps);
-                    if (customSnapshot.logEnabled) {
+                    if (customSnapshot.isLog) {
                         Logger.debug("设置白名单:" + whiteApps);
                     }
                 }
@@ -158,7 +158,7 @@ public abstract class PowerWhitelistHelper {
                     dataWhiteApps.removeAll(userDataWhiteApps);
                     Field field = ReflectHelper.findField(type, "mDataWhiteList");
                     field.set(null, dataWhiteApps);
-                    if (customSnapshot.logEnabled) {
+                    if (customSnapshot.isLog) {
                         Logger.debug("设置白名单:" + dataWhiteApps);
                     }
                 }
@@ -173,8 +173,8 @@ public abstract class PowerWhitelistHelper {
                 Set newBlackList = new LinkedHashSet(set);
                 // Allowed apps are removed after blocked ones are added, so an app in both lists
                 // ends up not blacklisted.
-                newBlackList.addAll((Collection) customSnapshot.blockedApps);
-                newBlackList.removeAll((Collection) customSnapshot.allowedApps);
+                newBlackList.addAll((Collection) customSnapshot.forceFreezeSet);
+                newBlackList.removeAll((Collection) customSnapshot.whiteAppSet);
                 Set currentBlackSet = null;
                 Object brightScenario2 = ReflectHelper.getField(brightScenario, "mUseSystemBlackList");
                 if (InstanceChecker.isMutableSet(brightScenario2)) {
@@ -189,7 +189,7 @@ public abstract class PowerWhitelistHelper {
                 } else {
                     ReflectHelper.setField(brightScenario, newBlackList, "mUseSystemBlackList");
                 }
-                if (customSnapshot.logEnabled) {
+                if (customSnapshot.isLog) {
                     Logger.debug("内置黑名单:" + ReflectHelper.getField(brightScenario, "mUseSystemBlackList"));
                 }
             } catch (Throwable local5) {
@@ -203,8 +203,8 @@ public abstract class PowerWhitelistHelper {
                 // list ends up whitelisted. userDataWhiteApps are removed before either list is
                 // applied.
                 newDataWhiteList.removeAll(userDataWhiteApps);
-                newDataWhiteList.removeAll((Collection) customSnapshot.blockedApps);
-                newDataWhiteList.addAll((Collection) customSnapshot.allowedApps);
+                newDataWhiteList.removeAll((Collection) customSnapshot.forceFreezeSet);
+                newDataWhiteList.addAll((Collection) customSnapshot.whiteAppSet);
                 Set currentDataWhiteSet = null;
                 Object brightScenario2 = ReflectHelper.getField(brightScenario, "mUseDataWhiteList");
                 if (InstanceChecker.isMutableSet(brightScenario2)) {
@@ -216,7 +216,7 @@ public abstract class PowerWhitelistHelper {
                 } else {
                     ReflectHelper.setField(brightScenario, newDataWhiteList, "mUseDataWhiteList");
                 }
-                if (customSnapshot.logEnabled) {
+                if (customSnapshot.isLog) {
                     Logger.debug("内置用户白名单:" + ReflectHelper.getField(brightScenario, "mUseDataWhiteList"));
                 }
             } catch (Throwable local6) {
@@ -251,9 +251,9 @@ public abstract class PowerWhitelistHelper {
                 // Copies the five built-in preload apps and drops the blocked ones. The static
                 // field is then replaced with this new list.
                 List base = new ArrayList(preloadWhiteApps);
-                ConfigSnapshot defaults = SettingsCache.defaults;
-                ConfigSnapshot base2 = SettingsCache.current;
-                base.removeAll((Collection) base2.blockedApps);
+                ConfigSnapshot defaults = SettingsCache.defaultConfig;
+                ConfigSnapshot base2 = SettingsCache.alternateConfig;
+                base.removeAll((Collection) base2.forceFreezeSet);
                 Field field = ReflectHelper.findField(brightClass, "preloadWhiteApps");
                 field.set(null, base);
             }

@@ -363,8 +363,8 @@ public final class ScreenRenderer implements ComposableFunction3 {
             }
             case 21: {
                 String key = (String) o0;
-                ListenerKind listenerKind = (ListenerKind) o1;
-                ChangeInfo info = (ChangeInfo) o2;
+                ConfigGroup listenerKind = (ConfigGroup) o1;
+                ConfigSnapshot info = (ConfigSnapshot) o2;
                 // Ordinal 0 acts only on the freezeDualApp key. Ordinal 2 reloads the whitelist
                 // for any key. Other ordinals do nothing.
                 int ordinal = listenerKind.ordinal();
@@ -387,8 +387,8 @@ public final class ScreenRenderer implements ComposableFunction3 {
         // the first equals call. The checks are independent, but the keys are distinct strings, so
         // at most one matches.
         String key = (String) o0;
-        ListenerKind listenerKind = (ListenerKind) o1;
-        ChangeInfo info = (ChangeInfo) o2;
+        ConfigGroup listenerKind = (ConfigGroup) o1;
+        ConfigSnapshot info = (ConfigSnapshot) o2;
         int ordinal = listenerKind.ordinal();
         if (ordinal != 0) {
             if (ordinal == 2) {

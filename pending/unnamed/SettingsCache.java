@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import io.github.libxposed.api.XposedModule;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -96,7 +97,7 @@ public abstract class SettingsCache {
     @NotNull
     public static final ConfigSnapshot buildConfig(Map<String, ?> prefs) {
         ConfigSnapshot config = new ConfigSnapshot();
-        v50 entries = ConfigGroup.entries;
+        EnumEntries entries = ConfigGroup.entries;
         IndexedIterator iterator = new IndexedIterator(entries);
         // Groups are folded in entries order, and each step replaces only its own group's fields.
         // An empty map therefore yields all defaults.
@@ -222,7 +223,7 @@ public abstract class SettingsCache {
 
     @NotNull
     public static final Map<String, ?> loadRemotePreferences() {
-        XposedModule xposedModule = ModuleBridge.module;
+        XposedModule xposedModule = ModuleHolder.module;
         if (xposedModule != null) {
             try {
                 SharedPreferences remoteSettings = xposedModule.getRemotePreferences("Settings");

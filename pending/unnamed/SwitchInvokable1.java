@@ -59,7 +59,7 @@ public final class SwitchInvokable1 implements ActionCallback {
                if (result) {
                   ConfigSnapshot config = SettingsCache.defaultConfig;
                   config = SettingsCache.alternateConfig;
-                  boolean doubleAppEnabled = config.doubleAppEnabled;
+                  boolean doubleAppEnabled = config.freezeDualApp;
                   call.setResult(doubleAppEnabled);
                }
             }
@@ -81,7 +81,7 @@ public final class SwitchInvokable1 implements ActionCallback {
                // Only what 13 and what 16 can short-circuit the call; every other message passes
                // through.
                if (what != 13) {
-                  if (what == 16 && config.blockPlugUnfreeze) {
+                  if (what == 16 && config.disableCharge) {
                      call.setResult(null);
                   }
                } else {
@@ -99,7 +99,7 @@ public final class SwitchInvokable1 implements ActionCallback {
                   }
                   // A uid with no package name blocks nothing.
                   String str = PowerWhitelistHelper.getPackageNameForUid(arg1);
-                  if (str != null && config.protectedPackages.contains(str)) {
+                  if (str != null && config.whiteAppSet.contains(str)) {
                      // Drop the uid from the target's pending query set before blocking the call
                      try {
                         Object unsafeValue = call.target;
@@ -131,7 +131,7 @@ public final class SwitchInvokable1 implements ActionCallback {
             call.getClass();
             ConfigSnapshot config = SettingsCache.defaultConfig;
             config = SettingsCache.alternateConfig;
-            if (config.blockBackgroundCleanup) {
+            if (config.disableKill) {
                call.setResult(null);
                AppUtilKt.logWarn("\u963b\u6b62\u6267\u884c\u6e05\u7406\u540e\u53f0CAWSOTO");
             }
@@ -156,7 +156,7 @@ public final class SwitchInvokable1 implements ActionCallback {
             call.getClass();
             ConfigSnapshot config = SettingsCache.defaultConfig;
             config = SettingsCache.alternateConfig;
-            if (config.blockBackgroundCleanup) {
+            if (config.disableKill) {
                call.setResult(null);
                AppUtilKt.logWarn("\u963b\u6b62\u6267\u884c\u6e05\u7406\u540e\u53f0CAWSOTOIN");
             }
@@ -202,7 +202,7 @@ public final class SwitchInvokable1 implements ActionCallback {
                active = SettingsCache.alternateConfig;
 
                String str = PowerWhitelistHelper.getPackageNameForUid(arg1);
-               if (str != null && active.protectedPackages.contains(str)) {
+               if (str != null && active.whiteAppSet.contains(str)) {
                   try {
                      Object target = call.target;
                      ConcurrentHashMap cache = ReflectHelper.cache;
@@ -243,10 +243,10 @@ public final class SwitchInvokable1 implements ActionCallback {
             ConfigSnapshot config = SettingsCache.defaultConfig;
             config = SettingsCache.alternateConfig;
             // Blocking depends only on blockPlugUnfreeze; logEnabled controls just the warning.
-            if (config.blockPlugUnfreeze) {
+            if (config.disableCharge) {
                call.setResult(null);
                config = SettingsCache.alternateConfig;
-               if (config.logEnabled) {
+               if (config.isLog) {
                   AppUtilKt.logWarn("\u963b\u6b62\u63d2\u7535\u89e6\u53d1\u7684\u89e3\u51bb\u4e8b\u4ef6");
                }
             }
@@ -257,7 +257,7 @@ public final class SwitchInvokable1 implements ActionCallback {
             call.getClass();
             ConfigSnapshot config = SettingsCache.defaultConfig;
             config = SettingsCache.alternateConfig;
-            if (config.blockBatteryWhitelist) {
+            if (config.blockAddPowerSaveWhitelistApps) {
                AppUtilKt.logWarn("\u7981\u6b62\u7535\u91cf\u4e0e\u6027\u80fd\u6dfb\u52a0\u7535\u6c60\u672a\u4f18\u5316\u540d\u5355");
                call.setResult(null);
             }
@@ -280,7 +280,7 @@ public final class SwitchInvokable1 implements ActionCallback {
                PowerWhitelistHelper.applyWhiteLists();
                ConfigSnapshot config = SettingsCache.defaultConfig;
                config = SettingsCache.alternateConfig;
-               PowerWhitelistHelper.setDoubleAppEnabled(config.doubleAppEnabled);
+               PowerWhitelistHelper.setDoubleAppEnabled(config.freezeDualApp);
             }
             return kotlinUnit;
          }
@@ -298,7 +298,7 @@ public final class SwitchInvokable1 implements ActionCallback {
                PowerWhitelistHelper.applyWhiteLists();
                ConfigSnapshot config = SettingsCache.defaultConfig;
                config = SettingsCache.alternateConfig;
-               PowerWhitelistHelper.setDoubleAppEnabled(config.doubleAppEnabled);
+               PowerWhitelistHelper.setDoubleAppEnabled(config.freezeDualApp);
             }
             return kotlinUnit;
          }

@@ -83,7 +83,7 @@ public final class SystemBinderManager {
                 // A failed descriptor probe counts as a mismatch, so an unverified binder is never
                 // cached.
                 try {
-                    isDescriptorOk = DescriptorMatcher.matches(binder.getInterfaceDescriptor(), "io.github.devuser.millet.SystemInterface");
+                    isDescriptorOk = DescriptorMatcher.matches(binder.getInterfaceDescriptor(), "io.github.obsara.millet.SystemInterface");
                 } catch (Throwable probeFailure) {
                     Logger.logWarn("acquireSystemBinder: 描述符探测失败 " + probeFailure.getClass().getSimpleName());
                     isDescriptorOk = false;
@@ -338,7 +338,7 @@ public final class SystemBinderManager {
         Parcel reply = Parcel.obtain();
         reply.getClass();
         try {
-            data.writeInterfaceToken("io.github.devuser.millet.SystemInterface");
+            data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
             binder.transact(3, data, reply, 0);
             reply.readException();
             if (reply.readInt() != 0) {
@@ -360,7 +360,7 @@ public final class SystemBinderManager {
         Parcel data = Parcel.obtain();
         data.getClass();
         try {
-            data.writeInterfaceToken("io.github.devuser.millet.SystemInterface");
+            data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
             data.writeStrongBinder(stub);
             data.writeString(packageName);
             data.writeString(pkConfig != null ? pkConfig : "");
@@ -390,7 +390,7 @@ public final class SystemBinderManager {
         Parcel data = Parcel.obtain();
         data.getClass();
         try {
-            data.writeInterfaceToken("io.github.devuser.millet.SystemInterface");
+            data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
             data.writeString(appList != null ? appList : "");
             binder.transact(5, data, null, 1);
         } catch (Throwable failure) {
@@ -418,7 +418,7 @@ public final class SystemBinderManager {
         reply.getClass();
         int version;
         try {
-            data.writeInterfaceToken("io.github.devuser.millet.SystemInterface");
+            data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
             currentBinder.transact(11, data, reply, 0);
             reply.readException();
             version = reply.readInt();
@@ -448,7 +448,7 @@ public final class SystemBinderManager {
         reply.getClass();
         try {
             try {
-                data.writeInterfaceToken("io.github.devuser.millet.SystemInterface");
+                data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
                 binder.transact(10, data, reply, 0);
                 reply.readException();
                 // Reply order: four int flags, a pid array, then the optional api version, system
@@ -513,7 +513,7 @@ public final class SystemBinderManager {
                     Parcel pkReply = Parcel.obtain();
                     pkReply.getClass();
                     try {
-                        pkData.writeInterfaceToken("io.github.devuser.millet.SystemInterface");
+                        pkData.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
                         pkBinder.transact(9, pkData, pkReply, 0);
                         pkReply.readException();
                         pkFallback = pkReply.readInt() != 0;
@@ -546,7 +546,7 @@ public final class SystemBinderManager {
         Parcel reply = Parcel.obtain();
         reply.getClass();
         try {
-            data.writeInterfaceToken("io.github.devuser.millet.SystemInterface");
+            data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
             binder.transact(14, data, reply, 0);
             reply.readException();
             String raw = reply.readString();
@@ -586,7 +586,7 @@ public final class SystemBinderManager {
         Parcel reply = Parcel.obtain();
         reply.getClass();
         try {
-            data.writeInterfaceToken("io.github.devuser.millet.SystemInterface");
+            data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
             binder.transact(16, data, reply, 0);
             reply.readException();
             String raw = reply.readString();
@@ -643,7 +643,7 @@ public final class SystemBinderManager {
         reply.getClass();
         Boolean applied;
         try {
-            data.writeInterfaceToken("io.github.devuser.millet.SystemInterface");
+            data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
             data.writeString(packageName);
             data.writeInt(disable ? 1 : 0);
             binder.transact(15, data, reply, 0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 abstract class AbstractRunner(
     @JvmField val context: RunnerContext,
     @JvmField val handler: TwoArgFunction,
@@ -9,7 +11,7 @@ abstract class AbstractRunner(
     @JvmField val state: StateHolder = StateHolder(6).apply { first = BooleanState(true); second = BooleanState(true) }
 
     /** Runs a [SuspendTask] for [block] in a nested coroutine; [running] is set while it runs. */
-    fun runSuspending(block: TwoArgFunction, continuation: BaseContinuation): Any? {
+    fun runSuspending(block: TwoArgFunction, continuation: Continuation): Any? {
         val frame: RunContinuation
         // A RunContinuation with the sign bit of label set means this method is being resumed. The
         // bit is cleared and the frame reused; otherwise a new frame wraps the caller's
@@ -21,16 +23,16 @@ abstract class AbstractRunner(
             frame = RunContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            ResultHelper.throwIfError(result)
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultHelper.throwIfError(result)
             // running stays true while the task may be suspended. It is cleared when the task
             // finishes, on both the direct path and the resumed path.
             running = true
@@ -42,7 +44,7 @@ abstract class AbstractRunner(
             }
         }
         running = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -5,6 +5,7 @@ import io.github.obsara.millet.ui.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One callback class per kind, selected in invoke. Several kinds only cast or null-check the

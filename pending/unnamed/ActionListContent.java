@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Composable body whose `variant` chooses what it draws. 0 draws a scrollable row of tabs. Any
@@ -20,7 +21,7 @@ public final class ActionListContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         switch (variant) {
             case 0:
@@ -149,7 +150,7 @@ public final class ActionListContent implements ComposableFunction3 {
                             NodeUpdater.set(setModifier, composer, tabMaterialized);
                             // The label is 13 sp, and bold only for the selected tab.
                             ComposeUtils.text(tab.label, null, textColor, TextUnits.sp(13),
-                                    selected != 0 ? FontWeights.bold : FontWeights.normal, null, 0L, null, 0L, 0, false, 0,
+                                    selected != 0 ? TextWeight.bold : TextWeight.normal, null, 0L, null, 0L, 0, false, 0,
                                     0, null, composer, 24576, 0, 262058);
                             // Closes the tab's box node opened by startNode above.
                             composer.endGroup(true);

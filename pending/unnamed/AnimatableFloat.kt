@@ -25,7 +25,7 @@ internal class AnimatableFloat {
         // A second call only logs a warning and is not rejected, so both calls share value and
         // isRunning.
         if (isRunning) {
-            Logger.warn("animateToZero called while previous animation is running")
+            AppUtilKt.logWarn("animateToZero called while previous animation is running")
         }
         // Without a MotionScale element in the context, the scale is 1f.
         val velocityScale = coroutineContext[MotionScale]?.value ?: 1f

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One lambda class serves six animations, chosen by caseIndex, so every copy must carry the same
  * caseIndex.
@@ -56,7 +59,7 @@ class AnimateOffsetCoroutine(
     ): Any? {
 
         val suspended =
-            CoroutineSingletons.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
 
         return when (label) {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend-lambda frame that moves the scroll toward targetOffset.d while continueRef.d is true.
  * Label 1 resumes after a full-delta performScrollStep, label 2 after the capped animation, and
@@ -31,7 +33,7 @@ class AnimateScrollContinuation(
     var scrollScope: Any? = null
 
     override fun g(o: Any?, o1: Any?): Any? {
-        return (p(o1 as wt, o) as AnimateScrollContinuation).r(sa2.a)
+        return (p(o1 as wt, o) as AnimateScrollContinuation).r(Unit)
     }
 
     override fun p(wt1: wt?, l: Any?): wt {
@@ -46,7 +48,7 @@ class AnimateScrollContinuation(
      * result.
      */
     override fun r(o: Any?): Any? {
-        val marker = iv.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         val label = this.label
         val targetRef = this.targetRef
         val controller = this.controller
@@ -105,7 +107,7 @@ class AnimateScrollContinuation(
         }
         while (true) {
             val hasMore = continueRef.d
-            val unit = sa2.a
+            val unit = Unit
             if (!hasMore) {
                 return unit
             }
@@ -156,7 +158,7 @@ class AnimateScrollContinuation(
                     onFrame.h = onEnd
                     var animation = jy0.u(animatable, target, spec, true, onFrame, this)
                     // Any result that does not suspend is treated as unit.
-                    if (animation !== iv.COROUTINE_SUSPENDED) {
+                    if (animation !== COROUTINE_SUSPENDED) {
                         animation = unit
                     }
                     if (animation === marker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes AnimatedContent with the captured arguments; the second argument is only read.
  */

@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.CubicBezierEasing
-import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.tween
+import unnamed.Animatable
+import unnamed.CubicBezier as CubicBezierEasing
+import unnamed.AnimationSpec3 as SpringSpec
+import unnamed.tween
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Maps animation indices to their Compose animation specs and launches them.
  */
-class AnimationLauncher(val animatable: Animatable<Float, *>, val index: Int) {
+class AnimationLauncher(val animatable: Animatable, val index: Int) {
 
     /**
      * Suspends until the chosen animation reaches its target or is cancelled, so the caller

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three layouts chosen by kind. 0 is a compact row, 1 is a header, and any
@@ -18,7 +19,7 @@ public final class AppDetailContent implements ad0 {
 
     @Override
     public final Object f(Object receiver, Object p1, Object p2) {
-        sa2 unit = sa2.a;
+        sa2 unit = Unit.INSTANCE;
         switch (this.kind) {
             // Compact row: icon, then a text column with badges, then a trailing arrow.
             case 0: {

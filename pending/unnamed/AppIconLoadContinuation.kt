@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AppIconLoadContinuation(
     @JvmField val appContext: Context,
@@ -18,7 +19,7 @@ class AppIconLoadContinuation(
     var label: Int = 0
 
     override fun g(o: Any?, o1: Any?): Any? {
-        return (p(o1 as wt, o) as AppIconLoadContinuation).r(sa2.a)
+        return (p(o1 as wt, o) as AppIconLoadContinuation).r(Unit)
     }
 
     /**
@@ -29,7 +30,7 @@ class AppIconLoadContinuation(
     }
 
     override fun r(o: Any?): Any? {
-        val marker = iv.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         val label = this.label
         var result: Any? = o
         val state: w21?
@@ -54,6 +55,6 @@ class AppIconLoadContinuation(
         }
         // A null result from loadIcon is stored as null.
         state!!.setValue(result as Bitmap?)
-        return sa2.a
+        return Unit
     }
 }

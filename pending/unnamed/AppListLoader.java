@@ -17,6 +17,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two jobs chosen by caseIndex. Case 0 launches two child coroutines, and any
@@ -217,7 +221,7 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                         }
                         // A thrown exception is logged and then treated like a null result, so
                         // both count as one failure below.
-                        final Throwable fetchError = ResultUtils.exceptionOf(fetchedCloud);
+                        final Throwable fetchError = ResultHelper.exceptionOrNull(fetchedCloud);
                         if (fetchError != null) {
                             AppUtilKt.logWarn("\u4e91\u7aef\u914d\u7f6e\u5e93\u8bfb\u53d6\u5f02\u5e38: "
                                     + fetchError.getClass().getSimpleName() + ": " + fetchError.getMessage());

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 // 实现 ActionCallback 接口，按 label 分派各个 Hook 的处理逻辑
 public final class AppRestrictTask implements ActionCallback {
@@ -72,8 +73,8 @@ public final class AppRestrictTask implements ActionCallback {
                         ReentrantLock reentrantLock = exhibitCategory.lock;
                         reentrantLock.lock();
                         try {
-                            exhibitCategory.getOrCreateDay(currentTime).interceptCounts[exhibitAuthor.ordinal()]++;
-                            exhibitCategory.today.interceptCounts[exhibitAuthor.ordinal()]++;
+                            exhibitCategory.getOrCreateDay(currentTime).categoryCounts[exhibitAuthor.ordinal()]++;
+                            exhibitCategory.today.categoryCounts[exhibitAuthor.ordinal()]++;
                             // These intercepts are attributed to uid 1000 and package "android",
                             // since a full thaw has no single app.
                             exhibitCategory.addEvent(new FreezeEvent(
@@ -108,7 +109,7 @@ public final class AppRestrictTask implements ActionCallback {
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // 将分身应用（999 用户）加入 mImmobulusTargetList
@@ -185,7 +186,7 @@ public final class AppRestrictTask implements ActionCallback {
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // 构建 AurogonAppInfo 并加入目标列表
@@ -299,7 +300,7 @@ public final class AppRestrictTask implements ActionCallback {
     private Object handleFahCheck(Object input) {
         // Nothing happens until service init has marked the helper ready.
         ShortCircuitCall call = (ShortCircuitCall) input;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         if (AurogonHelper.serviceReady) {
             Object uidArg = ArgsHelper.getOrNull(0, call.args);
             Integer uidBoxed = uidArg instanceof Integer ? (Integer) uidArg : null;
@@ -316,7 +317,7 @@ public final class AppRestrictTask implements ActionCallback {
                     ConfigSnapshot config = SettingsCache.defaultConfig;
                     // The uid is remembered only for app uids while stats are on.
                     if (config.freezeStats && uid >= 10000) {
-                        FreezeStats2.statsStore.rememberUid(packageName, uid);
+                        FreezeStats2.statsStore.rememberName(packageName, uid);
                     }
                     // Ordinal 0 lets the freeze through. Ordinals 1 and 4 are recorded and logged,
                     // while 2 and 3 are only logged. All four short-circuit the call.
@@ -362,7 +363,7 @@ public final class AppRestrictTask implements ActionCallback {
     // 解冻成功后记录统计
     private Object handleThawResult(Object input) {
         ShortCircuitCall call = (ShortCircuitCall) input;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         if (AurogonHelper.serviceReady && SettingsCache.defaultConfig.freezeStats) {
             Object result = call.result;
             String reason = null;
@@ -379,8 +380,8 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                         // The package name comes from the stats store's map and is null for a uid
                         // it never saw.
-                        FreezeStats2.recordThawed(uid, reason == null ? "" : reason,
-                                (String) FreezeStats2.statsStore.packageNames.get(uidBoxed));
+                        FreezeStats2.recordThaw(uid, reason == null ? "" : reason,
+                                (String) FreezeStats2.statsStore.uidNames.get(uidBoxed));
                     }
                 }
             }
@@ -456,7 +457,7 @@ public final class AppRestrictTask implements ActionCallback {
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // 服务初始化：记录服务对象、上下文并启动同步线程
@@ -492,7 +493,7 @@ public final class AppRestrictTask implements ActionCallback {
         }
         if (context != null) {
             ContextInitializer.init(context);
-            FreezeStats2.init(context);
+            FreezeStats2.registerScreenReceiver(context);
         }
         HookState.setActive(true);
         // Each call starts a new sync thread with the context, which may be null.
@@ -500,7 +501,7 @@ public final class AppRestrictTask implements ActionCallback {
         syncTask.target = context;
         VarHandle.storeStoreFence();
         new Thread(syncTask, "XMillet-NoRestrictSync").start();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object handleProcessServiceInit(Object input) {
@@ -515,7 +516,7 @@ public final class AppRestrictTask implements ActionCallback {
         }
         AurogonHelper.syncState();
         AurogonHelper.applyDualAppSupport(SettingsCache.defaultConfig.freezeDualApp);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object handleServiceAttach(Object input) {
@@ -533,13 +534,13 @@ public final class AppRestrictTask implements ActionCallback {
         if (context != null && AurogonHelper.systemContext == null) {
             AurogonHelper.systemContext = context;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // 冻结成功后提交日志任务
     private Object handleFreezeResultLog(Object input) {
         ShortCircuitCall call = (ShortCircuitCall) input;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         if (SettingsCache.defaultConfig.isLog) {
             Object result = call.result;
             String reason = null;
@@ -663,7 +664,7 @@ public final class AppRestrictTask implements ActionCallback {
                     // Thaw requests are recorded only while stats are on and not paused.
                     // Intercepts below check statsEnabled alone, so they are still recorded while
                     // paused.
-                    boolean recordThaws = AurogonHelper.serviceReady && config.freezeStats && !FreezeStats2.paused;
+                    boolean recordThaws = AurogonHelper.serviceReady && config.freezeStats && !FreezeStats2.statsStore.paused;
                     Set ignoreNetwork = config.ignoreNetworkWake;
                     boolean noChargeThaw = config.disableCharge && PackageMatcher.isChargeReason(reason);
                     // The network rule takes part only when the ignore list is non-empty, so an
@@ -676,8 +677,8 @@ public final class AppRestrictTask implements ActionCallback {
                         if (recordThaws) {
                             for (int position = 0; position < uids.length; position++) {
                                 int uid = uids[position];
-                                if (uid >= 10000 && FreezeStats2.isFrozenTracked(uid)) {
-                                    FreezeStats2.recordThawRequest(uid, reason, null);
+                                if (uid >= 10000 && FreezeStats2.containsUid(uid)) {
+                                    FreezeStats2.recordThaw(uid, reason, null);
                                 }
                             }
                         }
@@ -710,8 +711,8 @@ public final class AppRestrictTask implements ActionCallback {
                                 blocked = true;
                             } else {
                                 allowed.add(Integer.valueOf(uid));
-                                if (recordThaws && uid >= 10000 && FreezeStats2.isFrozenTracked(uid)) {
-                                    FreezeStats2.recordThawRequest(uid, reason, packageName);
+                                if (recordThaws && uid >= 10000 && FreezeStats2.containsUid(uid)) {
+                                    FreezeStats2.recordThaw(uid, reason, packageName);
                                 }
                             }
                         }
@@ -729,7 +730,7 @@ public final class AppRestrictTask implements ActionCallback {
                     }
                 }
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -738,7 +739,7 @@ public final class AppRestrictTask implements ActionCallback {
     // 阻止已冻结应用申请 WakeLock
     private Object handleWakeLock(Object input) {
         ShortCircuitCall call = (ShortCircuitCall) input;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // The uid is read from argument 7, falling back to argument 6. If neither is an Integer,
         // the call is left alone.
         Object uidArg = ArgsHelper.getOrNull(7, call.args);
@@ -764,7 +765,7 @@ public final class AppRestrictTask implements ActionCallback {
     // 分身应用（999 用户）的查询结果取决于分身支持开关
     private Object handleDualUidQuery(Object input) {
         ShortCircuitCall call = (ShortCircuitCall) input;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         boolean dualUid = false;
         Object uidArg = ArgsHelper.getOrNull(0, call.args);
         Integer uidBoxed = uidArg instanceof Integer ? (Integer) uidArg : null;
@@ -790,7 +791,7 @@ public final class AppRestrictTask implements ActionCallback {
     // 单个 uid 解冻：按各条规则决定是否拒绝
     private Object handleThawUid(Object input) {
         ShortCircuitCall call = (ShortCircuitCall) input;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         if (AurogonHelper.serviceReady) {
             Object uidArg = ArgsHelper.getOrNull(0, call.args);
             String reason = null;
@@ -817,9 +818,9 @@ public final class AppRestrictTask implements ActionCallback {
                         if (PackageMatcher.isScreenOnReason(reason)
                                 && FreezeGuard.isScreenOnThawExempt(uid, packageName, config)) {
                             if (config.freezeStats && uid >= 10000) {
-                                if (!FreezeStats2.paused && FreezeStats2.isFrozenTracked(uid)
+                                if (!FreezeStats2.statsStore.paused && FreezeStats2.containsUid(uid)
                                         && AurogonHelper.isUidFrozen2(uid)) {
-                                    FreezeStats2.recordThawRequest(uid, reason, packageName);
+                                    FreezeStats2.recordThaw(uid, reason, packageName);
                                     return done;
                                 }
                             }
@@ -896,8 +897,8 @@ public final class AppRestrictTask implements ActionCallback {
                             // This is reached only when no rule refused the thaw. Pausing stats
                             // suppresses the record but never the thaw itself.
                             if (config.freezeStats && uid >= 10000) {
-                                if (!FreezeStats2.paused) {
-                                    FreezeStats2.recordThawRequest(uid, reason, packageName);
+                                if (!FreezeStats2.statsStore.paused) {
+                                    FreezeStats2.recordThaw(uid, reason, packageName);
                                 }
                             }
                         }
@@ -935,7 +936,7 @@ public final class AppRestrictTask implements ActionCallback {
                 ShortCircuitCall processor = (ShortCircuitCall) input;
                 Object result;
                 if (!AurogonHelper.serviceReady) {
-                    result = processor.callback.invoke();
+                    result = processor.supplier.invoke();
                 } else {
                     ConfigSnapshot initKey = SettingsCache.defaultConfig;
                     // The allow set is messageApps minus ignoreNetworkPackages, plus
@@ -997,7 +998,7 @@ public final class AppRestrictTask implements ActionCallback {
                     // An empty allow set falls back to processor.callback without reading the
                     // arguments.
                     if (initKeyItIt.isEmpty()) {
-                        result = processor.callback.invoke();
+                        result = processor.supplier.invoke();
                     } else {
                         ArrayList initKeyItItEntryList = new ArrayList<>();
                         for (Object isInitKeyEntry : processor.args) {
@@ -1023,7 +1024,7 @@ public final class AppRestrictTask implements ActionCallback {
                             } while (!StringUtils.contains(initKeyVersion, (String) isKeyEntry, false));
                             String initKeyVersion1 = (String) initKeyAlias;
                             if (initKeyVersion1 == null) {
-                                return processor.callback.invoke();
+                                return processor.supplier.invoke();
                             }
                             if (initKey.isLog) {
                                 AppUtilKt.logInfo("deferBroadcastForMiui 放行消息应用广播: " + initKeyVersion1
@@ -1033,7 +1034,7 @@ public final class AppRestrictTask implements ActionCallback {
                             // result.
                             return Boolean.FALSE;
                         }
-                        result = processor.callback.invoke();
+                        result = processor.supplier.invoke();
                     }
                 }
                 return result;
@@ -1043,7 +1044,7 @@ public final class AppRestrictTask implements ActionCallback {
                 ShortCircuitCall processor = (ShortCircuitCall) input;
                 Object result;
                 if (!AurogonHelper.serviceReady) {
-                    result = processor.callback.invoke();
+                    result = processor.supplier.invoke();
                 } else {
                     ConfigSnapshot isAssets = SettingsCache.defaultConfig;
                     Object packageChecksum = ArgsHelper.getOrNull(2, processor.args);
@@ -1059,7 +1060,7 @@ public final class AppRestrictTask implements ActionCallback {
                     if (packageHeaderPackName == null || packageHeaderPackName.length() <= 0) {
                         packageHeaderPackName = AurogonHelper.getPackageNameForUid(packageHeaderFinal);
                         if (packageHeaderPackName == null) {
-                            return processor.callback.invoke();
+                            return processor.supplier.invoke();
                         }
                     }
 
@@ -1074,7 +1075,7 @@ public final class AppRestrictTask implements ActionCallback {
                             && (isAssets.forceFreezeSet.contains(packageHeaderPackName)
                                 || !isAssets.notFreezeWhenHasFgsSet.contains(packageHeaderPackName)
                                 || !AurogonHelper.isAppForegroundService(packageHeaderFinal))) {
-                        result = processor.callback.invoke();
+                        result = processor.supplier.invoke();
                     } else {
                         if (isAssets.isLog) {
                             Object iterAction = ArgsHelper.getOrNull(4, processor.args);
@@ -1112,7 +1113,7 @@ public final class AppRestrictTask implements ActionCallback {
                         // Unfrozen uids are guarded only when blockKillUnfrozen is set. Frozen
                         // uids are always guarded.
                         if (!AurogonHelper.isUidFrozen2(uid_int) && !SettingsCache.defaultConfig.disableKill) {
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         if (SettingsCache.defaultConfig.freezeStats) {
@@ -1127,11 +1128,11 @@ public final class AppRestrictTask implements ActionCallback {
                                 try {
                                     DayStats autoBuildTimeOrCreateDay = autoBuildDir.getOrCreateDay(autoBuildTime);
                                     autoBuildTimeOrCreateDay.killBlockedCount++;
-                                    autoBuildTimeOrCreateDay.forUid(uid_int).killBlockedCount++;
-                                    DayStats today = autoBuildDir.today;
+                                    autoBuildTimeOrCreateDay.getOrCreate(uid_int).misses++;
+                                    StatsHistory today = autoBuildDir.today;
                                     today.killBlockedCount++;
-                                    today.forUid(uid_int).killBlockedCount++;
-                                    String autoBuilderName = (String) autoBuildDir.packageNames.get(Integer.valueOf(uid_int));
+                                    today.getOrCreate(uid_int).misses++;
+                                    String autoBuilderName = (String) autoBuildDir.uidNames.get(Integer.valueOf(uid_int));
                                     autoBuildDir.addEvent(new FreezeEvent(autoBuildTime, uid_int,
                                             autoBuilderName == null ? "" : autoBuilderName,
                                             ActionType.KILL_BLOCKED, null, null, "ProcessManager#kill", 48));
@@ -1149,7 +1150,7 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // freezePids：跳过受保护应用的进程
@@ -1235,7 +1236,7 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // freezePids 完成后提交冻结日志任务
@@ -1278,7 +1279,7 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // 冻结进程成功后提交日志任务（忽略 WebView 进程）
@@ -1334,7 +1335,7 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // checkAppStatusForFreeze：白名单、输入法、无障碍应用不冻结
@@ -1361,7 +1362,7 @@ public final class AppRestrictTask implements ActionCallback {
                                     int isContentClass;
                                     // The uid comes from mUid, or else from uid. A failed read or
                                     // a missing field gives -1.
-                                    if (HookResolver.hasField(isImageClass, "mUid")) {
+                                    if (CloudConfigs.hasField(isImageClass, "mUid")) {
                                         Object exhibitBoolean;
                                         try {
                                             exhibitBoolean = ReflectHelper.getIntField(exhibitMap, "mUid");
@@ -1370,7 +1371,7 @@ public final class AppRestrictTask implements ActionCallback {
                                         }
                                         isContentClass = ((Number) (!(exhibitBoolean instanceof FailureResult)
                                                 ? exhibitBoolean : fallbackUid)).intValue();
-                                    } else if (HookResolver.hasField(isImageClass, "uid")) {
+                                    } else if (CloudConfigs.hasField(isImageClass, "uid")) {
                                         Object exhibitBoolean;
                                         try {
                                             exhibitBoolean = ReflectHelper.getIntField(exhibitMap, "uid");
@@ -1401,7 +1402,7 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // freezeUids：跳过受保护应用
@@ -1449,7 +1450,7 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // freezeUids 完成后记录统计与日志
@@ -1595,7 +1596,7 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 return invokeKeySetSeal1(input);
@@ -1628,7 +1629,7 @@ public final class AppRestrictTask implements ActionCallback {
                                 // mScreenOnOff is preferred over mScreenOn. The result set is the
                                 // negation of whichever field is read. If neither field exists or
                                 // the read fails, the result is left alone.
-                                if (HookResolver.hasField(serviceClass, "mScreenOnOff")) {
+                                if (CloudConfigs.hasField(serviceClass, "mScreenOnOff")) {
                                     Object value;
                                     try {
                                         value = !ReflectHelper.findField(serviceClass, "mScreenOnOff").getBoolean(service);
@@ -1639,7 +1640,7 @@ public final class AppRestrictTask implements ActionCallback {
                                         screenState = value;
                                     }
                                     screenState = (Boolean) screenState;
-                                } else if (HookResolver.hasField(serviceClass, "mScreenOn")) {
+                                } else if (CloudConfigs.hasField(serviceClass, "mScreenOn")) {
                                     Object value;
                                     try {
                                         value = !ReflectHelper.findField(serviceClass, "mScreenOn").getBoolean(service);
@@ -1658,7 +1659,7 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // 分身应用（999 用户）的服务执行通知
@@ -1724,7 +1725,7 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return invokeKeySetSeal(input);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppSetDefaults implements ActionCallback {
     public CoroutineScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 calls actionIcon and any other kind calls ProcessStatusRow. source, target and anchor are
  * cast per kind.

@@ -20,7 +20,7 @@ public abstract class ArrowIcons {
         }
         // The default size and the viewport are both 10 by 16.
         IconBuilder builder = new IconBuilder("ArrowRight", 10.0f, 16.0f, 10.0f, 16.0f, 0L, 0, false, 224);
-        SolidBrush brush = new SolidBrush(ColorValues.BLACK);
+        SolidBrush brush = new SolidBrush(ColorValue.black);
         int defaultFill = PathDefaults.DEFAULT_FILL;
         PathWriter pathBuilder = Helpers.pathAt(1.65f, 1.469f);
         pathBuilder.curveTo(1.929f, 1.19f, 2.381f, 1.19f, 2.66f, 1.469f);

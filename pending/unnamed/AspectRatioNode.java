@@ -19,7 +19,7 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
     }
 
     @Override
-    public final LayoutResult measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
         // Try each constraint bound strictly first, then without checking the constraints
         long size = sizeFromMaxWidth(constraints, true);
         // 0L means no candidate fits. The order tried is max width, max height, min width, min

@@ -63,7 +63,7 @@ public abstract class AurogonHelper {
     public static boolean isAppForegroundService(int uid) {
         Object obj = aurogonService;
         if (obj == null) {
-            AppLog.error("判断fgs: aurogonService instance is null", null);
+            AppUtilKt.logError("判断fgs: aurogonService instance is null", null);
             return false;
         }
         try {
@@ -71,7 +71,7 @@ public abstract class AurogonHelper {
             Boolean bool = result instanceof Boolean ? (Boolean) result : null;
             return bool != null ? bool.booleanValue() : false;
         } catch (Throwable th) {
-            AppLog.error("call checkAppFgService(" + uid + ") failed", th);
+            AppUtilKt.logError("call checkAppFgService(" + uid + ") failed", th);
             return false;
         }
     }
@@ -424,7 +424,7 @@ public abstract class AurogonHelper {
             }
             return false;
         } catch (Throwable th) {
-            AppLog.error("call isUidFrozen(" + uid + ") failed", th);
+            AppUtilKt.logError("call isUidFrozen(" + uid + ") failed", th);
             return false;
         }
     }
@@ -453,7 +453,7 @@ public abstract class AurogonHelper {
             } catch (Throwable th) {
                 asUserResult = ComposeHelpersKt.wrapError(th);
             }
-            List list = (List) (asUserResult instanceof ResultFailure ? null : asUserResult);
+            List list = (List) (asUserResult instanceof FailureResult ? null : asUserResult);
             if (list == null) {
                 Object installedApplications;
                 try {
@@ -461,7 +461,7 @@ public abstract class AurogonHelper {
                 } catch (Throwable th2) {
                     installedApplications = ComposeHelpersKt.wrapError(th2);
                 }
-                Iterable iterable = (List) (installedApplications instanceof ResultFailure ? w40.d : installedApplications);
+                Iterable iterable = (List) (installedApplications instanceof FailureResult ? w40.d : installedApplications);
                 ArrayList dualApps = new ArrayList();
                 for (Object obj : iterable) {
                     ApplicationInfo info = (ApplicationInfo) obj;
@@ -496,7 +496,7 @@ public abstract class AurogonHelper {
                     } catch (Throwable th3) {
                         packagesForUid = ComposeHelpersKt.wrapError(th3);
                     }
-                    if (packagesForUid instanceof ResultFailure) {
+                    if (packagesForUid instanceof FailureResult) {
                         packagesForUid = null;
                     }
                     String[] strArr = (String[]) packagesForUid;
@@ -543,7 +543,7 @@ public abstract class AurogonHelper {
             }
             snapshot = CollectionUtils.joinToString(lines, "\n", null, null, null, 62);
         } catch (Throwable th4) {
-            AppLog.warn("queryDualAppsSnapshot failed: " + th4.getClass().getSimpleName() + ": " + th4.getMessage());
+            AppUtilKt.logWarn("queryDualAppsSnapshot failed: " + th4.getClass().getSimpleName() + ": " + th4.getMessage());
         } finally {
             Binder.restoreCallingIdentity(callingIdentity);
         }
@@ -575,7 +575,7 @@ public abstract class AurogonHelper {
                 classResult = ComposeHelpersKt.wrapError(th);
             }
             Object found = null;
-            Class aurogonClass = (Class) (classResult instanceof ResultFailure ? null : classResult);
+            Class aurogonClass = (Class) (classResult instanceof FailureResult ? null : classResult);
             search:
             {
                 if (aurogonClass != null) {
@@ -590,7 +590,7 @@ public abstract class AurogonHelper {
                             } catch (Throwable th) {
                                 value = ComposeHelpersKt.wrapError(th);
                             }
-                            if (value instanceof ResultFailure) {
+                            if (value instanceof FailureResult) {
                                 value = null;
                             }
                             if (value != null) {
@@ -610,7 +610,7 @@ public abstract class AurogonHelper {
                             } catch (Throwable th2) {
                                 value = ComposeHelpersKt.wrapError(th2);
                             }
-                            if (value instanceof ResultFailure) {
+                            if (value instanceof FailureResult) {
                                 value = null;
                             }
                             if (value != null) {
@@ -631,7 +631,7 @@ public abstract class AurogonHelper {
         Object obj2 = aurogonService;
         if (obj2 != null) {
             // Depends on aurogonService, so it is skipped when the search above found nothing.
-            uidValidEnabled = HookResolver.hasMethod("com.miui.server.greeze.AurogonImmobulusMode", "isUidValid", obj2.getClass().getClassLoader());
+            uidValidEnabled = CloudConfigs.hasMethod("com.miui.server.greeze.AurogonImmobulusMode", "isUidValid", obj2.getClass().getClassLoader());
             setDoubleEnable(SettingsCache.defaultConfig.freezeDualApp);
         }
         return true;
@@ -778,14 +778,14 @@ public abstract class AurogonHelper {
         if (logThaw) {
             String label = getAppLabel(uid);
             Set frozenPackages = getFrozenPackages();
-            AppLog.info(StringConcat.builder("\u5893\u7891\u65e5\u5fd7(T):\u7531\u4e8e[", reason, "],\u89e3\u51bb\u5e94\u7528[", label,
+            AppUtilKt.logInfo(StringConcat.builder("\u5893\u7891\u65e5\u5fd7(T):\u7531\u4e8e[", reason, "],\u89e3\u51bb\u5e94\u7528[", label,
                     "],\u51bb\u7ed3\u5217\u8868:").append(frozenPackages).toString());
             return;
         }
         if (logFreeze) {
             String label = getAppLabel(uid);
             Set frozenPackages = getFrozenPackages();
-            AppLog.info(StringConcat.builder("\u5893\u7891\u65e5\u5fd7(F):\u7531\u4e8e[", reason, "],\u51bb\u7ed3\u5e94\u7528[", label,
+            AppUtilKt.logInfo(StringConcat.builder("\u5893\u7891\u65e5\u5fd7(F):\u7531\u4e8e[", reason, "],\u51bb\u7ed3\u5e94\u7528[", label,
                     "],\u51bb\u7ed3\u5217\u8868:").append(frozenPackages).toString());
         }
     }
@@ -811,14 +811,14 @@ public abstract class AurogonHelper {
         if (obj != null) {
             Class<?> cls = obj.getClass();
             ClassLoader classLoader = cls.getClassLoader();
-            if (HookResolver.hasField(cls, "mDoubleEnable")) {
+            if (CloudConfigs.hasField(cls, "mDoubleEnable")) {
                 try {
                     ReflectHelper.findField(cls, "mDoubleEnable").setBoolean(null, enabled);
                 } catch (Throwable th) {
                     ComposeHelpersKt.wrapError(th);
                 }
             }
-            if (HookResolver.hasField(cls, "mDoubleAppCtrlCloud")) {
+            if (CloudConfigs.hasField(cls, "mDoubleAppCtrlCloud")) {
                 try {
                     Field declaredField = cls.getDeclaredField("mDoubleAppCtrlCloud");
                     declaredField.setAccessible(true);
@@ -833,7 +833,7 @@ public abstract class AurogonHelper {
             }
             // Only enabling touches the device list. Disabling leaves a previously added device in
             // it.
-            if (enabled && HookResolver.hasField(cls, "ENABLE_DOUBLE_APP")) {
+            if (enabled && CloudConfigs.hasField(cls, "ENABLE_DOUBLE_APP")) {
                 try {
                     Object value = ReflectHelper.getStaticFieldValue(cls, "ENABLE_DOUBLE_APP");
                     Collection collection = value instanceof Collection ? (Collection) value : null;
@@ -859,7 +859,7 @@ public abstract class AurogonHelper {
             if (uidValidEnabled) {
                 return;
             }
-            uidValidEnabled = HookResolver.hasMethod("com.miui.server.greeze.AurogonImmobulusMode", "isUidValid", classLoader);
+            uidValidEnabled = CloudConfigs.hasMethod("com.miui.server.greeze.AurogonImmobulusMode", "isUidValid", classLoader);
         }
     }
 
@@ -892,7 +892,7 @@ public abstract class AurogonHelper {
                         list.addAll(set);
                     }
                 } catch (Throwable th1) {
-                    AppLog.error("syncMessageAppsToAurogon mMessageApp failed", th1);
+                    AppUtilKt.logError("syncMessageAppsToAurogon mMessageApp failed", th1);
                 }
             }
             // Runs only on API 34 and above.

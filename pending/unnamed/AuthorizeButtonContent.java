@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two kinds differ only in label text and group keys. palette and enabledState must be set
  * before f runs.
@@ -16,7 +18,7 @@ public final class AuthorizeButtonContent implements ad0 {
     @Override
     public final Object f(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final sa2 unit = sa2.a;
+        final sa2 unit = Unit.INSTANCE;
         final fp palette = this.palette;
         final jy1 enabledState = this.enabledState;
 

@@ -29,7 +29,7 @@ public final class BackInvokeAdapter implements OnBackInvokedCallback {
                 // NullPointerException if it is unset.
                 ValueSupplier2 supplier = (ValueSupplier2) this.callback;
                 if (supplier != null) {
-                    supplier.get();
+                    supplier.invoke();
                 }
                 break;
             case 1:

@@ -24,7 +24,7 @@ final class BgEffectElement extends ModifierNodeBase {
         }
         BgEffectElement bgEffectElement = (BgEffectElement) obj;
         // surface is compared with ColorValues.sameColor; the other values use areEqual or ==.
-        return ObjectUtils.areEqual(this.painter, bgEffectElement.painter) && ObjectUtils.areEqual(this.preset, bgEffectElement.preset) && this.deviceType == bgEffectElement.deviceType && this.isDarkTheme == bgEffectElement.isDarkTheme && ColorValues.sameColor(this.surface, bgEffectElement.surface) && this.effectBackground == bgEffectElement.effectBackground && this.playing == bgEffectElement.playing && ObjectUtils.areEqual(this.colorStage, bgEffectElement.colorStage) && ObjectUtils.areEqual(this.alpha, bgEffectElement.alpha);
+        return ObjectUtils.areEqual(this.painter, bgEffectElement.painter) && ObjectUtils.areEqual(this.preset, bgEffectElement.preset) && this.deviceType == bgEffectElement.deviceType && this.isDarkTheme == bgEffectElement.isDarkTheme && ColorValues.equal(this.surface, bgEffectElement.surface) && this.effectBackground == bgEffectElement.effectBackground && this.playing == bgEffectElement.playing && ObjectUtils.areEqual(this.colorStage, bgEffectElement.colorStage) && ObjectUtils.areEqual(this.alpha, bgEffectElement.alpha);
     }
 
     @Override
@@ -94,7 +94,7 @@ final class BgEffectElement extends ModifierNodeBase {
         PresetConfig preset2 = this.preset;
         DeviceType deviceType2 = this.deviceType;
         boolean darkTheme = this.isDarkTheme;
-        String surface2 = ColorValues.describe(this.surface);
+        String surface2 = ColorValues.format(this.surface);
         boolean background = this.effectBackground;
         boolean isPlaying = this.playing;
         NoArgFunction colorStage2 = this.colorStage;

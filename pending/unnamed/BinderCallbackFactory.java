@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by its type: local lookups, popup actions,
@@ -65,44 +66,44 @@ public final class BinderCallbackFactory implements ActionCallback {
                 if (lifecycle.isShowing()) {
                     PopupController.closeWithDefaults(lifecycle, false, 7);
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             case 2:
                 PopupController proxy = (PopupController) p01;
                 if (proxy.isShowing()) {
                     PopupController.resetWithDefaults(proxy, false, 7);
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             case 3:
                 PopupController view = (PopupController) p01;
                 if (view.isShowing()) {
                     view.close();
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             case 4:
                 PopupController window = (PopupController) p01;
                 if (window.isShowing()) {
                     window.hide(false);
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             case 5: {
                 PopupController builder = (PopupController) p01;
                 if (builder.isShowing()) {
                     builder.hide(false);
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 PopupController dialog = (PopupController) p01;
                 if (dialog.isShowing()) {
                     dialog.dismiss(false);
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             case 7:
                 PopupController sheet = (PopupController) p01;
                 if (sheet.isShowing()) {
                     sheet.dismiss(false);
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             case 8: {
                 // Throws NullPointerException on a null argument before the cast.
                 p01.getClass();
@@ -113,7 +114,7 @@ public final class BinderCallbackFactory implements ActionCallback {
             case 9: {
                 NodeEvent wrapper = (NodeEvent) p01;
                 BinderCallbackFactory factory = CallbackDefaults.sharedCallback;
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 OverlayView drawerLayout = (OverlayView) p01;
@@ -121,7 +122,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                 if (drawerLayout.isAttachedToWindow()) {
                     drawerLayout.refresh();
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String s = (String) p01;
@@ -171,14 +172,14 @@ public final class BinderCallbackFactory implements ActionCallback {
                     SystemBinderManager.systemBinder = null;
                     Context context = SystemBinderManager.appContext;
                     if (context == null) {
-                        return sa2.a;
+                        return Unit.INSTANCE;
                     }
                     // The rebind runs on its own thread, not on the calling one.
                     SwitchRunnable runnable = new SwitchRunnable(2);
                     runnable.payload = context;
                     VarHandle.storeStoreFence();
                     new Thread(runnable, "XMillet-AppRebind").start();
-                    return sa2.a;
+                    return Unit.INSTANCE;
                 } else if (!data.equals("isUpdate")) {
                     sd1 ackPair = null;
                     // "!unfrozen\t<rule>\t<reason>" form
@@ -217,7 +218,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                     }
                     // A message matching neither form is dropped silently.
                     if (ackPair == null) {
-                        return sa2.a;
+                        return Unit.INSTANCE;
                     }
                     String ruleName = (String) ackPair.d;
                     String tmp6 = (String) ackPair.e;
@@ -229,12 +230,12 @@ public final class BinderCallbackFactory implements ActionCallback {
                     // The acknowledgement is handed to the main thread, not handled on the calling
                     // thread.
                     mainHandler.post(callback);
-                    return sa2.a;
+                    return Unit.INSTANCE;
                 } else {
                     Handler mainHandler = SystemBinderManager.mainHandler;
                     Runnable runnable = new PostedAction(4);
                     mainHandler.post(runnable);
-                    return sa2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 13: {
@@ -251,18 +252,18 @@ public final class BinderCallbackFactory implements ActionCallback {
                 // Reapplied on every call, so a change to doubleAppEnabled takes effect at the
                 // next call.
                 PowerWhitelistHelper.setDoubleAppEnabled(SettingsCache.alternateConfig.freezeDualApp);
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((ShortCircuitCall) p01).getClass();
                 // Whitelists are applied before the no-restrict list is synced.
                 PowerWhitelistHelper.applyWhiteLists();
                 PowerKeeperHooks.syncNoRestrictApps();
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
-                sa2 u = sa2.a;
+                sa2 u = Unit.INSTANCE;
                 c.getClass();
                 if (PowerWhitelistHelper.cachedWhiteListHolder == null) {
                     Object result = c.target;
@@ -301,7 +302,7 @@ public final class BinderCallbackFactory implements ActionCallback {
             }
             case 16: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
-                sa2 u = sa2.a;
+                sa2 u = Unit.INSTANCE;
                 c.getClass();
                 Object p = oe.p(0, c.args);
                 Integer intValue = p instanceof Integer ? (Integer) p : null;
@@ -330,13 +331,13 @@ public final class BinderCallbackFactory implements ActionCallback {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
                 c.getClass();
                 PowerKeeperHooks.logBlockedApp(c, "自动查杀");
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
                 c.getClass();
                 PowerKeeperHooks.logBlockedApp(c, "音频欺骗");
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((ShortCircuitCall) p01).getClass();
@@ -345,7 +346,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                 if (value) {
                     String arg = "拦截云白名单更新";
                     AppUtilKt.logWarn(arg);
-                    // Returns null here, unlike the other hook cases, which return sa2.a.
+                    // Returns null here, unlike the other hook cases, which return Unit.INSTANCE.
                     return null;
                 }
                 return null;
@@ -360,9 +361,9 @@ public final class BinderCallbackFactory implements ActionCallback {
                     c.setResult(null);
                     String arg = "阻止执行清理后台CA";
                     AppUtilKt.logWarn(arg);
-                    return sa2.a;
+                    return Unit.INSTANCE;
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
@@ -374,7 +375,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                         PowerWhitelistHelper.cachedSystemConfig = result;
                     }
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
@@ -387,11 +388,11 @@ public final class BinderCallbackFactory implements ActionCallback {
                     if (c.applyShortCircuit()) {
                         String arg = "阻止 PowerKeeper 执行 ProcessManager.kill 杀后台";
                         AppUtilKt.logWarn(arg);
-                        return sa2.a;
+                        return Unit.INSTANCE;
                     }
-                    return sa2.a;
+                    return Unit.INSTANCE;
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
@@ -431,13 +432,13 @@ public final class BinderCallbackFactory implements ActionCallback {
                             String joinToString = ao.n0(list, ",", null, null, null, 62);
                             String arg = "屏蔽云名单下发: ".concat(joinToString);
                             AppUtilKt.logWarn(arg);
-                            return sa2.a;
+                            return Unit.INSTANCE;
                         }
-                        return sa2.a;
+                        return Unit.INSTANCE;
                     }
-                    return sa2.a;
+                    return Unit.INSTANCE;
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
@@ -479,7 +480,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                 AppUtilKt.logWarnAlways(info);
                 Object tmpObj = c.target;
                 if (!(tmpObj instanceof Context)) {
-                    return sa2.a;
+                    return Unit.INSTANCE;
                 }
                 Context reference = (Context) tmpObj;
                 // Held weakly, so the cached reference does not keep the context alive.
@@ -495,7 +496,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                         AppUtilKt.logError("PK获取无限制应用异常", info2);
                     }
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
@@ -508,7 +509,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                     }
                 }
                 PowerKeeperHooks.syncNoRestrictApps();
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
@@ -521,7 +522,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                     }
                 }
                 PowerWhitelistHelper.updatePreloadWhiteApps();
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
@@ -533,9 +534,9 @@ public final class BinderCallbackFactory implements ActionCallback {
                 if (configValue) {
                     String arg = "屏蔽millet电池优化名单调整";
                     AppUtilKt.logWarn(arg);
-                    return sa2.a;
+                    return Unit.INSTANCE;
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
@@ -547,9 +548,9 @@ public final class BinderCallbackFactory implements ActionCallback {
                     c.setResult(null);
                     String arg = "阻止执行清理后台CUA";
                     AppUtilKt.logWarn(arg);
-                    return sa2.a;
+                    return Unit.INSTANCE;
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Every type from 29 upward lands here.
@@ -563,9 +564,9 @@ public final class BinderCallbackFactory implements ActionCallback {
                     // The warning is logged before the result is suppressed, regardless of
                     // logEnabled.
                     c.setResult(null);
-                    return sa2.a;
+                    return Unit.INSTANCE;
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
         }
     }
 }

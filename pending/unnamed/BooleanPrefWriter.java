@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Mode 0 writes "blockThawSet"; every other mode writes "forbidSyncBinderSet".

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BridgeContinuation extends SuspendFrame {
+public final class BridgeContinuation extends ContinuationBase {
     public FrameState frame;
     public Object[] savedLocals;
     public int savedIndex;
@@ -9,7 +9,7 @@ public final class BridgeContinuation extends SuspendFrame {
     public int resumeFlags;
     public final StateBridge bridge;
 
-    public BridgeContinuation(StateBridge owner, SuspendFrame completion) {
+    public BridgeContinuation(StateBridge owner, ContinuationBase completion) {
         super(completion);
         bridge = owner;
     }

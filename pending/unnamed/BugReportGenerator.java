@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.zip.GZIPOutputStream;
+import kotlin.Unit;
 
 public final class BugReportGenerator implements ContextKey, ResettableMarker, EquivalenceChecker, ChangeListener {
     public static final ContinuationErrors STYLE_3 = new ContinuationErrors(3);
@@ -48,7 +49,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
     public static final ArgTagA KIND_22_ARG = new ArgTagA(22);
     public static final ArgTagA KIND_23_ARG = new ArgTagA(23);
     public static final FrameState EMPTY_BOUNDS = new FrameState(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
-    public static final EmptyTag POLICY_DEFAULT = new EmptyTag();
+    public static final ColorPolicy POLICY_DEFAULT = new ColorPolicy();
     public static final BugReportGenerator KIND_9 = new BugReportGenerator(9);
     public static final BugReportGenerator KIND_12 = new BugReportGenerator(12);
     public static final BugReportGenerator KIND_25 = new BugReportGenerator(25);
@@ -739,7 +740,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.updateRememberedValue(rememberedValue2);
             }
             ActionCallback callback = (ActionCallback) rememberedValue2;
-            EffectHelpers.produceEffect(sa2.a, callback, composerState);
+            EffectHelpers.produceEffect(Unit.INSTANCE, callback, composerState);
         } else {
             composerState.skipToGroupEnd();
         }

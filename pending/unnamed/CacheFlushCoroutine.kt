@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A loop with no normal exit. Step 0 waits until owner.G() reports work. Step 1 runs the work
  * through runner while owner.O() holds. Step 2 applies pending changes and starts over.
@@ -28,12 +30,12 @@ class CacheFlushCoroutine(
         val completion = o2 as wt?
         val coroutine = CacheFlushCoroutine(owner, completion)
         coroutine.runner = runner
-        coroutine.r(sa2.a)
-        return iv.COROUTINE_SUSPENDED
+        coroutine.r(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     override fun r(o: Any?): Any? {
-        val suspended = iv.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.state
         val firstList: MutableList<Any?>?
         val secondList: MutableList<Any?>?
@@ -122,15 +124,15 @@ class CacheFlushCoroutine(
                                 null
                             }
                         }
-                        resumeNow?.i(sa2.a)
+                        resumeNow?.i(Unit)
                         var waited = continuation.t()
                         // Any value that is not a suspension is treated as Unit.
-                        if (waited !== iv.COROUTINE_SUSPENDED) {
-                            waited = sa2.a
+                        if (waited !== COROUTINE_SUSPENDED) {
+                            waited = Unit
                         }
                         result = waited
                     } else {
-                        result = sa2.a
+                        result = Unit
                     }
                     if (result === suspended) {
                         return suspended

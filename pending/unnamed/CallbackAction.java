@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAction implements ValueSupplier2 {
     public final int mode;
     public j42 job;
@@ -9,9 +11,9 @@ public final class CallbackAction implements ValueSupplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int mode = this.mode;
-        sa2 unit = sa2.a;
+        sa2 unit = Unit.INSTANCE;
         j42 job = this.job;
         switch (mode) {
             case 0:
@@ -31,7 +33,7 @@ public final class CallbackAction implements ValueSupplier2 {
             default:
                 ValueSupplier2 callback = job.callback;
                 if (callback != null) {
-                    callback.get();
+                    callback.invoke();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Copies its fields into locals and forwards them to launchInternal. bitsA | 1 forces the low bit
  * on before interleaving, so bitsA = 4 is passed in as 5. bitsB goes through unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CapturedLambda implements zc0 {
     public ModifierChain modifierChain;
     public float strokeWidth;
@@ -19,6 +21,6 @@ public final class CapturedLambda implements zc0 {
         // The captured changedFlags, with the lowest bit forced on, go through interleaveBits
         // before rendering with the captured arguments.
         ComposeRenderer.render(modifierChain, strokeWidth, color, shape, composer, HookInstaller.interleaveBits(changedFlags | 1));
-        return sa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Hands a [FrameState] to every handler of [handlerTable] in order, suspending between them.
@@ -18,7 +19,7 @@ class ChunkDispatcher {
       DispatchContinuation(this, continuation)
     }
     val result = frame.result
-    val suspended = CoroutineState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val label = frame.label
     val count: Int
     val items: Array<Any?>
@@ -33,12 +34,12 @@ class ChunkDispatcher {
       val previousIndex = frame.index
       items = frame.items
       current = frame.state
-      ResultUtils.throwOnFailure(result)
+      ResultHelper.throwIfError(result)
       // The resume follows the handler at the saved index, so dispatch continues with the next
       // one.
       index = previousIndex + 1
     } else {
-      ResultUtils.throwOnFailure(result)
+      ResultHelper.throwIfError(result)
       val table = this.handlerTable
       // HandlerTable must be set. Items and count are read once and carried in the frame across
       // suspensions.
@@ -65,6 +66,6 @@ class ChunkDispatcher {
       }
       index++
     }
-    return UnitValue.INSTANCE
+    return Unit
   }
 }

@@ -56,7 +56,7 @@ public abstract class CloudConfigs {
         for (Object obj : gated) {
             HookParams hookParams = (HookParams) obj;
             StatusRegistry statusRegistry = StatusRegistry.INSTANCE;
-            StatusRegistry.setStatus(hookParams.category, hookParams.hookName, HookStatus.SKIPPED_GATED);
+            StatusRegistry.setStatus(hookParams.category, hookParams.hookName, EntryStatus.SKIPPED_GATED);
         }
         ArrayList supported = new ArrayList();
         ArrayList unsupported = new ArrayList();
@@ -79,7 +79,7 @@ public abstract class CloudConfigs {
             for (Object obj : unsupported) {
                 HookParams hookParams = (HookParams) obj;
                 StatusRegistry statusRegistry = StatusRegistry.INSTANCE;
-                StatusRegistry.setStatus(hookParams.category, hookParams.hookName, HookStatus.SKIPPED_UNSUPPORTED);
+                StatusRegistry.setStatus(hookParams.category, hookParams.hookName, EntryStatus.SKIPPED_UNSUPPORTED);
             }
             AppUtilKt.log(tag + " 本版本不支持的 Hook 点位:" + CollectionUtils.joinToString(unsupported, ",", null, null, new SwitchInvokable1(16), 30));
         }
@@ -146,7 +146,7 @@ public abstract class CloudConfigs {
                     }
                     boolean found = false;
                     for (Field field : cls.getDeclaredFields()) {
-                        if (Checks.areEqual(field.getName(), fieldName)) {
+                        if (Equality.areEqual(field.getName(), fieldName)) {
                             found = true;
                             break;
                         }
@@ -192,7 +192,7 @@ public abstract class CloudConfigs {
                     boolean found = false;
                     for (Method method : cls.getDeclaredMethods()) {
                         // Match is by name only; parameter types are ignored.
-                        if (Checks.areEqual(method.getName(), methodName)) {
+                        if (Equality.areEqual(method.getName(), methodName)) {
                             found = true;
                             break;
                         }

@@ -4,19 +4,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class ClusterStatsCache {
-    public int version;
-    public int hits;
-    public long timestamp;
-    public int misses;
-    public int size;
-    public long lastAccess;
-    public final int[] counters;
-    public final int[] histogram;
+    public int wakeCount;
+    public int protectedCount;
+    public long frozenMillis;
+    public int killBlockedCount;
+    public int freezeCount;
+    public long observedMillis;
+    public final int[] kindCounts;
+    public final int[] categoryCounts;
     public final HashMap<Integer, SessionStats> entries;
 
     public ClusterStatsCache() {
-        this.counters = new int[UsageTracker.CATEGORY_COUNT];
-        this.histogram = new int[UsageTracker.KIND_COUNT];
+        this.kindCounts = new int[UsageTracker.KIND_COUNT];
+        this.categoryCounts = new int[UsageTracker.CATEGORY_COUNT];
         this.entries = new HashMap<>();
     }
 
@@ -38,10 +38,10 @@ public abstract class ClusterStatsCache {
                 int entryKey = ((Number) entry.getKey()).intValue();
                 SessionStats stats = entry.getValue();
                 int total = stats.count + stats.hits + stats.misses;
-                for (int value : stats.counters) {
+                for (int value : stats.typeCounts) {
                     total += value;
                 }
-                for (int value : stats.histogram) {
+                for (int value : stats.categoryCounts) {
                     total += value;
                 }
                 // Strict less-than keeps the first minimum met in HashMap order, so which of

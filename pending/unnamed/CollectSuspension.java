@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * state 0 calls block once with context. state 1 returns the resumed value, and any later resume
  * throws.

@@ -4,7 +4,7 @@ package unnamed;
  * Element keyed by style and range. update touches the node only when one of the three differs.
  */
 final class ColorNodeElement extends NodeElement {
-    public TextStyle style;
+    public TextStyleSpec style;
     public int startIndex;
     public int endIndex;
 
@@ -22,7 +22,7 @@ final class ColorNodeElement extends NodeElement {
 
     @Override // unnamed.NodeElement
     public final Node create() {
-        TextStyle style = this.style;
+        TextStyleSpec style = this.style;
         int i = this.startIndex;
         int i2 = this.endIndex;
         final ColorNodeImpl colorNodeImpl = new ColorNodeImpl();
@@ -37,7 +37,7 @@ final class ColorNodeElement extends NodeElement {
     @Override // unnamed.NodeElement
     public final void update(Node node) {
         ColorNodeImpl colorNodeImpl = (ColorNodeImpl) node;
-        TextStyle style = this.style;
+        TextStyleSpec style = this.style;
         int i = this.startIndex;
         int i2 = this.endIndex;
         // Unchanged style and indices leave the node as is, with no new cache, layout flag or

@@ -61,4 +61,8 @@ public abstract class ColorSpecs {
         Object resolved = obj != null ? specReader.read(specKey, obj) : null;
         return resolved == null ? Boolean.FALSE : resolved;
     }
+
+    /** Colour-role resolution under the 2021 and the 2025 Material colour spec (ThemeColorConfig). */
+    public static final SpecResolver spec2021 = new SpecResolver(ColorSpec.Spec2021);
+    public static final SpecResolver spec2025 = new SpecResolver(ColorSpec.Spec2025);
 }

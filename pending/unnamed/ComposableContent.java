@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body: a box with a decorated modifier whose single child is a row running
  * baseContent.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Holds the captured state. Each call to h copies the current field values into a new
@@ -59,7 +60,7 @@ public final class ComposeContentFactory implements vc0 {
         // Keeps all the field stores ordered before node is handed to tq.
         VarHandle.storeStoreFence();
         ur0.a0(itemScope, null, new tq(-201417203, true, node), 3);
-        // Always returns sa2.a, whatever the block did.
-        return sa2.a;
+        // Always returns Unit.INSTANCE, whatever the block did.
+        return Unit.INSTANCE;
     }
 }

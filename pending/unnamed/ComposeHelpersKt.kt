@@ -17,6 +17,7 @@ import java.io.IOException
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.concurrent.CancellationException
+import kotlin.LazyThreadSafetyMode as SyncMode
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
@@ -175,7 +176,7 @@ fun getLocalDensity(composer: ComposerState): ColorPalette {
 }
 
 /**
- * A context with no scale element reads as 1.0. A negative scale goes to Checks.fail.
+ * A context with no scale element reads as 1.0. A negative scale goes to ContinuationErrors.fail.
  */
 fun getScaleFactor(context: CoroutineContext): Float {
     val element = context[KeyedOp.scaleKey] as ScaleElement?
@@ -188,19 +189,19 @@ fun getScaleFactor(context: CoroutineContext): Float {
     if (scale >= 0.0f) {
         return scale
     }
-    Checks.fail("negative scale factor")
+    ContinuationErrors.fail("negative scale factor")
     return scale
 }
 
 /**
- * A context without a frame clock is reported through Errors.illegalState.
+ * A context without a frame clock is reported through ContinuationErrors.illegalState.
  */
 fun getMonotonicFrameClock(context: CoroutineContext): MonotonicFrameClockElement? {
     val clock = context[KeyedOp.frameClockKey] as MonotonicFrameClockElement?
     if (clock != null) {
         return clock
     }
-    Errors.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
+    ContinuationErrors.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
     return null
 }
 
@@ -220,10 +221,10 @@ fun hasFocusedChild(block: ContentBlock): Boolean {
 }
 
 fun isPaletteMode(composer: ComposerState): Boolean {
-    return when (composer.consume(ColorModeLocals.current) as Mode?) {
+    return when (composer.consume(ThemeLocals.variant) as SchemeVariant?) {
         // Only the TonalSpot, Content and FruitSalad modes count; every other value, and null,
         // gives false.
-        Mode.TONAL_SPOT, Mode.CONTENT, Mode.FRUIT_SALAD -> true
+        SchemeVariant.TONAL_SPOT, SchemeVariant.CONTENT, SchemeVariant.FRUIT_SALAD -> true
         else -> false
     }
 }
@@ -594,7 +595,7 @@ fun rememberStateHolder(o: Any?, s: String?, composer: ComposerState, i: Int): T
     return targetState
 }
 
-fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpec: ScaleSpec, colorSpec: ColorSpec, onClick: ValueSupplier2, composer: ComposerState, changed: Int) {
+fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpec: PaletteStyle, colorSpec: ColorSpec, onClick: ValueSupplier2, composer: ComposerState, changed: Int) {
     composer.startRestartGroup(-1586520451)
     // highlighted, scaleSpec and colorSpec take no part in the dirty mask; they only pass through
     // to the restart lambda.
@@ -1338,7 +1339,7 @@ fun SettingsScreen(
 }
 
 fun StyledText(
-    text: String, modifier: UiModifier?, color: Long, fontSize: Long, weight: FontWeightSpec?, family: FontFamilySpec?,
+    text: String, modifier: UiModifier?, color: Long, fontSize: Long, weight: TextWeight?, family: FontFamilySpec?,
     letterSpacing: Long, align: TextAlignSpec?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
     minLines: Int, style: TextStyleSpec?, composer: ComposerState, changed: Int, changed1: Int, defaults: Int
 ) {
@@ -1505,7 +1506,7 @@ fun StyledText(
             composer.startReplaceableGroup(521494553)
             var styleColor = resolvedStyle!!.color()
             if (styleColor == 16L) {
-                styleColor = (composer.consume(ContentColorLocals.current) as ColorValue).packed
+                styleColor = (composer.consume(ContentColorLocals.current) as ColorValue).value
             }
             composer.endGroup(false)
             textColor = styleColor
@@ -1588,7 +1589,7 @@ fun ThemeSettingsScreen(args: ScreenArgs, onBack: ValueSupplier2, composer: Comp
             composer.endGroup(false)
             darkTheme = false
         }
-        val variants = ScaleSpec.variants
+        val variants = PaletteStyle.variants
         val styleNames = ComposeUtils.listFrom(
             arrayOf(
                 "TonalSpot (标准柔和)", "Spritz (中性淡雅)",
@@ -1692,7 +1693,7 @@ fun adjustSelection(layout: SelectionLayout, info: SelectableInfo, previous: Sel
     val wordIndexBlock = WordIndexLambda(4)
     wordIndexBlock.info = info
     wordIndexBlock.offset = offset
-    val wordIndex = LazyValues.lazyOf(mode, wordIndexBlock)
+    val wordIndex = lazy(mode, wordIndexBlock)
     val otherOffset = if (startHandle) endOffset else startOffset
     val anchorBlock = AnchorLambda()
     anchorBlock.info = info
@@ -1700,7 +1701,7 @@ fun adjustSelection(layout: SelectionLayout, info: SelectableInfo, previous: Sel
     anchorBlock.otherOffset = otherOffset
     anchorBlock.layout = layout
     anchorBlock.wordIndex = wordIndex
-    val anchor = LazyValues.lazyOf(mode, anchorBlock)
+    val anchor = lazy(mode, anchorBlock)
     // Only a previous anchor with selectable id 1 is compared against; any other previous anchor
     // always gets the snapped anchor.
     if (1L != previous.selectableId) {
@@ -1746,7 +1747,7 @@ fun selectionAnchor(info: SelectableInfo, crossed: Boolean, start: Boolean, op: 
     // layout's word boundary.
     when (op.kind) {
         28 -> {
-            val raw = (info.layoutResult as LayoutResult).input.text.raw
+            val raw = (info.layoutResult as LayoutResult).input.text.text
             range = UiSupport.packRange(TextBreaks.previousBoundary(raw, offset), TextBreaks.nextBoundary(raw, offset))
         }
         else -> range = (info.layoutResult as LayoutResult).wordBoundary(offset)

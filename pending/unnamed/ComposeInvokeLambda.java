@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for a composable. Kind 0 re-renders ToggledContent and any other kind calls
  * GestureHandlers.Handle. The fields hold each kind's captured arguments, e.g. colorsProvider is

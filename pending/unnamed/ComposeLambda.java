@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several UI pieces: caseId picks the branch, with 0 to 5 handled explicitly and
@@ -28,7 +29,7 @@ public final class ComposeLambda implements ComposableFunction3 {
       // Remembered values are compared against this by identity to tell a slot with nothing stored
       // yet.
       final LayoutStrategy empty = ComposerConstants.empty;
-      final UnitValue unit = UnitValue.instance;
+      final Unit unit = Unit.INSTANCE;
       switch (n) {
          case 0: {
             final FlingState flingState = (FlingState) this.captured1;

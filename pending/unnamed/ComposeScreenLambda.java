@@ -9,6 +9,7 @@ import io.github.obsara.millet.ui.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds four composable bodies in one class, and caseIndex picks which one invoke runs. The public
@@ -40,7 +41,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         // This is the marker rememberedValue returns for a slot that has nothing stored yet, so
         // comparing against it tells a first composition from a later one.
         LayoutStrategy emptyMarker = ComposerSentinel.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {
@@ -106,7 +107,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             long countSize = KeySets.textSize(12);
                             TextWeight headerWeight = TextWeight.HEADER_WEIGHT;
                             ClampSettingsKey colorsKey = ThemeLocals.COLOR_SCHEME;
-                            TextWidgets.ContentSurface(countText, null, ((ColorPalette) rd.consume(colorsKey)).secondaryText(),
+                            ComposeHelpersKt.StyledText(countText, null, ((ColorPalette) rd.consume(colorsKey)).secondaryText(),
                                     countSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 1597440, 0,
                                     262058);
                             // When formatSize returns an empty string, the total line is left out
@@ -115,7 +116,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 rd.startReplaceGroup(1991088039);
                                 String totalLine = "\u603b\u7269\u7406\u5185\u5b58\uff1a".concat(totalText);
                                 long totalSize = KeySets.textSize(12);
-                                TextWidgets.ContentSurface(totalLine, null, ((ColorPalette) rd.consume(colorsKey)).accent(),
+                                ComposeHelpersKt.StyledText(totalLine, null, ((ColorPalette) rd.consume(colorsKey)).accent(),
                                         totalSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 1597440, 0,
                                         262058);
                                 rd.end(false);
@@ -242,13 +243,13 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                     roleColor = ((ColorPalette) rd.consume(ThemeLocals.COLOR_SCHEME)).secondaryText();
                                 }
                                 rd.end(false);
-                                TextWidgets.ContentSurface(roleText, null, roleColor, roleSize, strongWeight, null, 0L,
+                                ComposeHelpersKt.StyledText(roleText, null, roleColor, roleSize, strongWeight, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, rd, 1597440, 0, 262058);
                                 String nameText = entry.processName;
                                 TextWeight nameWeight = new TextWeight(600);
                                 long nameSize = KeySets.textSizeDecimal(13.5);
                                 long nameColor = TextWidgets.colors(rd).primaryText();
-                                TextWidgets.ContentSurface(nameText, TextDecor.monospace(), nameColor, nameSize, nameWeight,
+                                ComposeHelpersKt.StyledText(nameText, TextDecor.monospace(), nameColor, nameSize, nameWeight,
                                         null, 0L, null, 0L, 0, false, 1, 0, null, rd, 1597488, 27648, 237480);
                                 rd.end(true);
                                 HookInstaller.spacer(rd, SizeModifiers.width(baseModifier, 8.0F));
@@ -326,7 +327,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 }
                                 String memoryLine = "\u7269\u7406\u5185\u5b58: " + memoryText + " \u00b7 PID: " + entry.pid;
                                 long memorySize = KeySets.textSize(12);
-                                TextWidgets.ContentSurface(memoryLine, null, TextWidgets.colors(rd).secondaryText(),
+                                ComposeHelpersKt.StyledText(memoryLine, null, TextWidgets.colors(rd).secondaryText(),
                                         memorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 24576, 0, 262122);
                                 String uptime = entry.uptime;
                                 // An empty uptime is replaced by a fixed text rather than shown
@@ -337,7 +338,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 String uptimeLine = "\u8fd0\u884c\u65f6\u957f: " + uptime
                                         + " \u00b7 \u5185\u6838\u901a\u9053: " + entry.kernelChannel;
                                 long uptimeSize = KeySets.textSize(12);
-                                TextWidgets.ContentSurface(uptimeLine, null,
+                                ComposeHelpersKt.StyledText(uptimeLine, null,
                                         ColorValue.withAlpha(TextWidgets.colors(rd).secondaryText(), 0.85F), uptimeSize,
                                         null, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 24576, 0, 262122);
                                 // Non-empty services get a tinted, rounded box with a title and
@@ -370,7 +371,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                             "\u6302\u8f7d\u670d\u52a1 (", " \u4e2a):");
                                     long servicesTitleSize = KeySets.textSize(11);
                                     TextWeight servicesWeight = TextWeight.HEADER_WEIGHT;
-                                    TextWidgets.ContentSurface(servicesTitle, null, TextWidgets.colors(rd).accent(),
+                                    ComposeHelpersKt.StyledText(servicesTitle, null, TextWidgets.colors(rd).accent(),
                                             servicesTitleSize, servicesWeight, null, 0L, null, 0L, 0, false, 0, 0, null, rd,
                                             1597440, 0, 262058);
                                     rd.startReplaceGroup(-203936174);
@@ -383,7 +384,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                         TextWeight serviceWeight = TextWeight.MEDIUM_WEIGHT;
                                         long serviceColor = ((ColorPalette) rd.consume(ThemeLocals.COLOR_SCHEME))
                                                 .secondaryText();
-                                        TextWidgets.ContentSurface(serviceLine, TextDecor.monospace(), serviceColor,
+                                        ComposeHelpersKt.StyledText(serviceLine, TextDecor.monospace(), serviceColor,
                                                 serviceSize, serviceWeight, null, 0L, null, 0L, 0, false, 1, 0, null, rd,
                                                 1597488, 27648, 237480);
                                     }
@@ -395,7 +396,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 } else {
                                     rd.startReplaceGroup(-1582839740);
                                     long noServicesSize = KeySets.textSize(11);
-                                    TextWidgets.ContentSurface("\u6302\u8f7d\u670d\u52a1: \u65e0\u6d3b\u8dc3\u670d\u52a1",
+                                    ComposeHelpersKt.StyledText("\u6302\u8f7d\u670d\u52a1: \u65e0\u6d3b\u8dc3\u670d\u52a1",
                                             null, ColorValue.withAlpha(TextWidgets.colors(rd).secondaryText(), 0.65F),
                                             noServicesSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 24582, 0,
                                             262122);
@@ -448,7 +449,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         TextWeight emptyWeight = TextWeight.MEDIUM_WEIGHT;
                         long emptyTitleSize = KeySets.textSize(14);
                         ClampSettingsKey colorsKey = ThemeLocals.COLOR_SCHEME;
-                        TextWidgets.ContentSurface(emptyTitle, null, ((ColorPalette) rd.consume(colorsKey)).primaryText(),
+                        ComposeHelpersKt.StyledText(emptyTitle, null, ((ColorPalette) rd.consume(colorsKey)).primaryText(),
                                 emptyTitleSize, emptyWeight, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 1597440, 0,
                                 262058);
                         HookInstaller.spacer(rd, SizeModifiers.height(baseModifier, 4.0F));
@@ -461,7 +462,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 ? "\u7cfb\u7edf\u4fa7\u8bb0\u5f55\u8be5 uid \u5904\u4e8e\u51bb\u7ed3\u72b6\u6001\uff0c\u8fdb\u7a0b\u968f\u51bb\u7ed3\u88ab\u56de\u6536\uff1b\u5e94\u7528\u88ab\u5524\u9192\u540e\u4f1a\u91cd\u65b0\u51fa\u73b0"
                                 : "\u672a\u8f7d\u5165\u5185\u5b58\u6216\u8fdb\u7a0b\u5df2\u51b7\u7ec8\u6b62\uff0c\u70b9\u51fb\u53f3\u4e0a\u89d2\u5237\u65b0\u53ef\u91cd\u65b0\u63a2\u6d4b";
                         long emptyHintSize = KeySets.textSize(12);
-                        TextWidgets.ContentSurface(emptyHint, null, ((ColorPalette) rd.consume(colorsKey)).secondaryText(),
+                        ComposeHelpersKt.StyledText(emptyHint, null, ((ColorPalette) rd.consume(colorsKey)).secondaryText(),
                                 emptyHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 24576, 0, 262122);
                         rd.end(true);
                         rd.end(false);

@@ -24,6 +24,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 界面组合函数与共享常量
@@ -430,7 +432,7 @@ public abstract class ComposeSupport {
 				String suffix = entries.size() == 24 ? " 时" : "";
 				String title = prefix + selEntry.label + suffix + "  共 " + formatCount(selEntry.total()) + " 次";
 				long inset = ProcessParser.sp(14);
-				FontWeightSpec bold = FontWeightSpec.Bold;
+				TextWeight bold = TextWeight.bold;
 				ClampSettingsKey cs = ColorLocals.LocalColors;
 				ResultHelper.text(title, null, ((ColorPalette) c.consume(cs)).primaryText(), inset, bold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597440, 0, 262058);
 				String detail = "亮屏 " + formatCount(selEntry.screenOn) + " · 息屏 " + formatCount(selEntry.screenOff);
@@ -440,7 +442,7 @@ public abstract class ComposeSupport {
 			} else {
 				c.startReplaceGroup(-502902288);
 				long fSmall = ProcessParser.sp(14);
-				FontWeightSpec bold2 = FontWeightSpec.Bold;
+				TextWeight bold2 = TextWeight.bold;
 				ClampSettingsKey cs2 = ColorLocals.LocalColors;
 				ResultHelper.text("本时段暂无唤醒波峰", null, ((ColorPalette) c.consume(cs2)).secondaryText(), fSmall, bold2, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597446, 0, 262058);
 				long f10 = ProcessParser.sp(12);
@@ -975,7 +977,7 @@ public abstract class ComposeSupport {
 				long percentSize = Layouts.sp(12);
 				long secondary = ((ThemeColors) composer.consume(colorsKey)).secondaryText();
 				UiFactory.text(percent, Sizing.width(base, 42.0F), secondary, percentSize, null, null, 0L,
-						TextAligns.of(6), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+						TextAlignSpec.of(6), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
 				composer.endGroup(true);
 			}
 			composer.endGroup(false);
@@ -1013,11 +1015,11 @@ public abstract class ComposeSupport {
 	public static final Object loadStats(Context context, TriggerType type, boolean rootAvailable, boolean isFrozen,
 			MutableState aggregateState, SuspendLambdaBase continuation) {
 		if (isTrue(aggregateState)) {
-			LruCache cache = StatsCache.CACHE;
+			LruCache cache = AppInfoCache.cache;
 			DispatcherRef dispatcher = DispatcherSet.DEFAULT;
 			return CoroutineHelpers.withContext(DispatcherPool.IO, new LoaderTask(context, type, null, 3), continuation);
 		}
-		LruCache cache = StatsCache.CACHE;
+		LruCache cache = AppInfoCache.cache;
 		DispatcherRef dispatcher = DispatcherSet.DEFAULT;
 		return CoroutineHelpers.withContext(DispatcherPool.IO,
 				new LegacyLoaderTask(isFrozen, rootAvailable, type, context, null), continuation);
@@ -1056,7 +1058,7 @@ public abstract class ComposeSupport {
 		if (fromIndex <= toIndex) {
 			return;
 		}
-		Errors.illegalArgument(TextHelpers.format("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+		ContinuationErrors.illegalArgument(TextHelpers.format("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
 	}
 
 	public static final VectorValue copyOf(VectorValue source) {
@@ -1114,7 +1116,7 @@ public abstract class ComposeSupport {
 			default:
 				// An unexpected ordinal reaches noWhenBranch. 0L is returned only if that call
 				// comes back.
-				Errors.noWhenBranch();
+				ContinuationErrors.noWhenBranch();
 				return 0L;
 		}
 	}
@@ -1150,7 +1152,7 @@ public abstract class ComposeSupport {
 									if (action != null) {
 										// The action's handled result is not used. A response is
 										// never retried.
-										Boolean handled = (Boolean) action.invoke(new AnnotatedText(text.toString()));
+										Boolean handled = (Boolean) action.invoke(new StyledText(text.toString()));
 									}
 								}
 							}
@@ -1801,7 +1803,7 @@ public abstract class ComposeSupport {
 			} else {
 				composer.Z(1811207918);
 				for (Map.Entry entry : (List<Map.Entry>) sorted) {
-					InterceptCategory category = (InterceptCategory) entry.getKey();
+					SourceType category = (SourceType) entry.getKey();
 					int count = ((Number) entry.getValue()).intValue();
 					jp entryColumn = ip.a(iy0.k, columnAlignment, composer, 0);
 					int entryHash = Long.hashCode(composer.T);
@@ -2310,7 +2312,7 @@ public abstract class ComposeSupport {
 			}
 			composer.endGroup(false);
 			EmptyModifier emptyModifier = EmptyModifier.instance;
-			AppUtilKt.text(pidText, SizeModifiers.width(emptyModifier, 22.0f), pidTextColor, pidTextSize, pidTextWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+			ComposeHelpersKt.StyledText(pidText, SizeModifiers.width(emptyModifier, 22.0f), pidTextColor, pidTextSize, pidTextWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
 			AppWidgets.appIcon(SizeModifiers.size(AnimationFactory.paddingSides(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), 38.0f), stats.appInfo, stats.processName, composer, 6);
 			WeightModifier weight = new WeightModifier(1.0f, true);
 			ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(Arrangements.top, BugReportGenerator.alignStart, composer, 0);
@@ -2359,7 +2361,7 @@ public abstract class ComposeSupport {
 			String processName = stats.processName;
 			long textSize = ProcessParser.sp(15);
 			TextWeight textWeight = new TextWeight(550);
-			AppUtilKt.text(processName, new WeightModifier(1.0f, false), ((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface(), textSize, textWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
+			ComposeHelpersKt.StyledText(processName, new WeightModifier(1.0f, false), ((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface(), textSize, textWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
 			// isDual wins over isSystem, so a row shows at most one badge.
 			if (stats.isDual) {
 				composer.startReplaceGroup(-181485500);
@@ -2398,7 +2400,7 @@ public abstract class ComposeSupport {
 			}
 			long callerLabelSize = ProcessParser.sp(13);
 			TextWeight callerLabelWeight = TextWeight.medium;
-			AppUtilKt.text(callerLabel, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface(), callerLabelSize, callerLabelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+			ComposeHelpersKt.StyledText(callerLabel, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface(), callerLabelSize, callerLabelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 			composer.endGroup(true);
 			HookInstaller.spacer(composer, SizeModifiers.height(emptyModifier, 5.0f));
 			if (caller == RankingMode.WAKE) {
@@ -2419,7 +2421,7 @@ public abstract class ComposeSupport {
 				Iterable iterable = CollectionUtils.sortedWith(visibleEntries, new ComparatorBuilder(21));
 				ArrayList groups = new ArrayList<>(CollectionSizing.sizeOrDefault(iterable, 10));
 				for (Map.Entry pair : (Iterable<Map.Entry>) iterable) {
-					ColorValue barColor = ColorValue.of(barColor((KeyedEnum) pair.getKey(), composer));
+					ColorValue barColor = ColorValue.box(barColor((KeyedEnum) pair.getKey(), composer));
 					// The raw wake count is passed as the segment value, not a fraction of the
 					// total.
 					Float share = (float) ((Number) pair.getValue()).intValue();
@@ -2445,7 +2447,7 @@ public abstract class ComposeSupport {
 				String ratePercent = String.format(Locale.ROOT, "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(stats.freezeRate() * 100.0f)}, 1));
 				String freezeRateInfoText = LogFormat.concat("\u51bb\u7ed3\u7387 ", ratePercent, "%");
 				long freezeRateInfoTextSize = ProcessParser.sp(11);
-				AppUtilKt.text(freezeRateInfoText, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondary(), freezeRateInfoTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+				ComposeHelpersKt.StyledText(freezeRateInfoText, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondary(), freezeRateInfoTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-1278348765);
@@ -2645,7 +2647,7 @@ public abstract class ComposeSupport {
 			long serviceTitleLargeTextSize = ProcessParser.sp(15);
 			TextWeight serviceTitleLargeTextWeight = TextWeight.bold;
 			long serviceTitleLargeTextColor = ColorValue.white;
-			AppUtilKt.text(service_status1, null, serviceTitleLargeTextColor, serviceTitleLargeTextSize, serviceTitleLargeTextWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+			ComposeHelpersKt.StyledText(service_status1, null, serviceTitleLargeTextColor, serviceTitleLargeTextSize, serviceTitleLargeTextWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
 			ClampMath.badge(service_status2, null, ColorValue.withAlpha(contentColor, 0.25f), contentColor, 0L, null, null, composer, 0, 114);
 			composer.endGroup(true);
 			HookInstaller.spacer(composer, SizeModifiers.height(emptyModifier, 2.0f));
@@ -2653,7 +2655,7 @@ public abstract class ComposeSupport {
 			String serviceCheckedCountTitleText = totalCount + " 项检测中已就绪 " + readyCount + " 项";
 			long serviceCheckedCountTextSize = ProcessParser.sp(12);
 			// The count line is white at 75% alpha, dimmer than the title.
-			AppUtilKt.text(serviceCheckedCountTitleText, null, ColorValue.withAlpha(serviceTitleLargeTextColor, 0.75f), serviceCheckedCountTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+			ComposeHelpersKt.StyledText(serviceCheckedCountTitleText, null, ColorValue.withAlpha(serviceTitleLargeTextColor, 0.75f), serviceCheckedCountTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			// These three calls close, in turn, the column, the row and the outer box opened
 			// above.
 			composer.endGroup(true);
@@ -2683,7 +2685,7 @@ public abstract class ComposeSupport {
 		// 0x13 keeps bit 0 and the low bits of both slots. The result equals 18 only when both
 		// arguments are unchanged and bit 0 is clear, so in that case the body may be skipped.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			InterceptRule rule = event.interceptRule;
+			SourceType rule = event.interceptRule;
 			String detail = event.detail;
 			// Badge text and colour depend on the event type ordinal. 0 uses the primary colour, 1
 			// comes from the wake reason, 2 and 3 use fixed colours that depend on the theme, and
@@ -2700,7 +2702,7 @@ public abstract class ComposeSupport {
 								// so the group just opened is not left pending.
 								composer.startReplaceGroup(-287847491);
 								composer.endGroup(false);
-								Errors.noWhenBranch();
+								ContinuationErrors.noWhenBranch();
 								return;
 							}
 							composer.startReplaceGroup(-287835872);
@@ -2723,7 +2725,7 @@ public abstract class ComposeSupport {
 					}
 				} else {
 					composer.startReplaceGroup(-287844345);
-					WakeReason wakeReason = event.wakeReason;
+					KeyedEnum wakeReason = event.wakeReason;
 					// A missing wake reason falls back to a fixed label and, below, to the
 					// secondary text colour.
 					String label = wakeReason != null ? wakeReason.label : "\u5524\u9192";
@@ -2847,12 +2849,12 @@ public abstract class ComposeSupport {
 			ComposeRuntime.applySetter(modifierSetter, composer, titleModifier);
 			String nameText = event.appName;
 			long nameSize = Units.sp(14);
-			FontWeights nameWeight = FontWeights.emphasized;
+			TextWeight nameWeight = TextWeight.semiBold;
 			CompositionLocalKey colorsLocal = AppColorsLocal.local;
 			long nameColor = ((AppColors) composer.consume(colorsLocal)).textColor();
 			// Non-fill weight lets the name shrink to make room for the tag while taking no more
 			// width than its text needs.
-			TextWidgets.text(nameText, new WeightModifier(1.0F, false), nameColor, nameSize, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
+			ComposeHelpersKt.StyledText(nameText, new WeightModifier(1.0F, false), nameColor, nameSize, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
 					241576);
 			// Both branches open a group, so the tag can appear or disappear without shifting the
 			// groups that follow.
@@ -2884,7 +2886,7 @@ public abstract class ComposeSupport {
 			}
 			String subtitleText = subtitle.toString();
 			long subtitleSize = Units.sp(11);
-			TextWidgets.text(subtitleText, null, ((AppColors) composer.consume(colorsLocal)).secondaryTextColor(), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
+			ComposeHelpersKt.StyledText(subtitleText, null, ((AppColors) composer.consume(colorsLocal)).secondaryTextColor(), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
 					241642);
 			composer.endGroup(true);
 			ComposeRuntime.spacer(composer, SizeModifiers.width(base, 8.0F));
@@ -3019,7 +3021,7 @@ public abstract class ComposeSupport {
 			long titleColor = ((ColorValue) ((AppColors) composer.consume(colorsLocal)).titleColorState.getValue()).value;
 			WeightModifier titleWeight = new WeightModifier(1.0F, true);
 			StateHolder expandedState = expanded;
-			TextWidgets.text(title, titleWeight, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+			ComposeHelpersKt.StyledText(title, titleWeight, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
 			// Icon and content description both follow the current expanded value, so they flip
 			// together with each toggle.
 			IconVector icon = ((Boolean) expandedState.getValue()).booleanValue() ? UiFactory.collapseIcon() : IconSet.expandIcon();
@@ -3151,7 +3153,7 @@ public abstract class ComposeSupport {
 			}
 			// The effect is keyed on a constant, so the reveal runs once when the bar enters
 			// composition, not on every progress change.
-			Effects.launchedEffect((SuspendBlock) effect, composer, UnitValue.INSTANCE);
+			Effects.launchedEffect((SuspendLambdaBase) effect, composer, Unit.INSTANCE);
 			// Progress outside 0..1 is pinned; for example, 1.3 draws as 1.0 and -0.2 as 0.
 			float clamped = Widgets.clamp(progress, 0.0F, 1.0F);
 			UiModifier clipped = DrawHelpers.clip(modifier, Shapes.pill());
@@ -3188,7 +3190,7 @@ public abstract class ComposeSupport {
 	}
 
 	/** Bar chart scaled to the largest bar count (at least 1); taps on bars go to the handler. */
-	public static final void hourlyChart(ChartPeriod period, List bars, int highlighted, DrawCallback onBarTap, long rangeStart, long rangeEnd, UiModifier modifier, ComposerState composer, int changed) {
+	public static final void hourlyChart(TriggerType period, List bars, int highlighted, DrawCallback onBarTap, long rangeStart, long rangeEnd, UiModifier modifier, ComposerState composer, int changed) {
 		composer.startRestartGroup(-305859456);
 		// Slots in order: period, bars, highlighted, onBarTap, rangeStart, rangeEnd. period is
 		// compared by ordinal.
@@ -3215,13 +3217,13 @@ public abstract class ComposeSupport {
 				effect = new AnimateToTarget(animation, null, 18);
 				composer.updateRememberedValue(effect);
 			}
-			Effects.launchedEffect((SuspendBlock) effect, composer, period);
+			Effects.launchedEffect((SuspendLambdaBase) effect, composer, period);
 			Iterator iterator = bars.iterator();
 			// The largest bar count is found in a single pass. An empty list leaves it null.
 			if (iterator.hasNext()) {
-				maxCount = ((ChartBar) iterator.next()).count();
+				maxCount = ((DayEntry) iterator.next()).total();
 				while (iterator.hasNext()) {
-					Integer count = ((ChartBar) iterator.next()).count();
+					Integer count = ((DayEntry) iterator.next()).total();
 					if (((Comparable) maxCount).compareTo((Object) count) < 0) {
 						maxCount = count;
 					}

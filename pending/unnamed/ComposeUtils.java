@@ -94,4 +94,37 @@ public abstract class ComposeUtils {
             return mz1.F0(input, 5000);
         }
     }
+
+    /**
+     * Emits a layout node showing text in the merged style: the node lays the text out with
+     * StaticLayout within its constraints (a TextMeasurePolicy) and draws it with the last element
+     * of its modifier. Overflow 1 clips, 2 ellipsizes the last line, 3 shows the text past its
+     * bounds. Every argument is always given by the caller, so the defaults mask is not read.
+     */
+    public static final void basicText(String text, UiModifier modifier, TextStyleSpec style, int overflow,
+            boolean softWrap, int maxLines, int minLines, ComposerState composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1186828051);
+        TextMeasurePolicy candidate = new TextMeasurePolicy(text, style, overflow, softWrap, maxLines, minLines);
+        // The policy holds the last layout, so the same instance is kept while the text is unchanged.
+        Object remembered = composer.rememberedValue();
+        TextMeasurePolicy policy;
+        if (candidate.equals(remembered)) {
+            policy = (TextMeasurePolicy) remembered;
+        } else {
+            policy = candidate;
+            composer.updateRememberedValue(policy);
+        }
+        UiModifier base = modifier != null ? modifier : BaseModifier.root;
+        UiModifier chain = base.then(new TextDrawElement(policy));
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.FACTORY);
+        } else {
+            composer.useNode();
+        }
+        HookInstaller.emitIfChanged(KeyedOp.setMeasurePolicy, composer, policy);
+        HookInstaller.emitIfChanged(KeyedOp.setModifier, composer, chain);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
 }

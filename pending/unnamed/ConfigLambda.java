@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigLambda implements FreezeCallback {
     public String $text;
     public ShapeSpec $shape;
-    public TextStyle $textStyle;
+    public TextStyleSpec $textStyle;
     public int $fontSize;
     public boolean $underline;
     public int $minLines;
@@ -19,7 +21,7 @@ public final class ConfigLambda implements FreezeCallback {
     public final Object apply(Object p1, Object p2) {
         String text = $text;
         ShapeSpec spec = $shape;
-        TextStyle textStyle = $textStyle;
+        TextStyleSpec textStyle = $textStyle;
         int size = $fontSize;
         boolean wrap = $underline;
         int minLines = $minLines;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable content for the connection-retry panel: a root box holding a status icon, a title box
@@ -93,7 +94,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     // between 0 and 24.
                     final VectorBuilder vb = new VectorBuilder("Rounded.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int tint = ColorDefaults.defaultTint;
-                    final SolidColor brush = new SolidColor(ColorValue.defaultFill);
+                    final SolidBrush brush = new SolidBrush(ColorValue.defaultFill);
 
                     final PathBuilder pb = LogFormat.newPathBuilder(12.0f, 7.0f);
                     pb.relativeCubicTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
@@ -146,7 +147,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                 if (cached == null) {
                     final VectorBuilder vb = new VectorBuilder("Rounded.CheckCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int tint = ColorDefaults.defaultTint;
-                    final SolidColor brush = new SolidColor(ColorValue.defaultFill);
+                    final SolidBrush brush = new SolidBrush(ColorValue.defaultFill);
 
                     final PathBuilder pb = LogFormat.newPathBuilder(12.0f, 2.0f);
                     pb.cubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -267,7 +268,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
 
             // The title passes size 12 in the argument slot where the message passes 22.
             final long sp12 = KeySets.toLong(12);
-            final FontWeights regular = FontWeights.regular;
+            final TextWeight regular = TextWeight.normal;
 
             final long titleColor;
             // Title color precedence: a scheme color when the theme mode maps to 1 to 3; otherwise
@@ -318,7 +319,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                 composerState.endGroup(false);
             }
 
-            ComposeHelpersKt.ContentSurface(
+            ComposeHelpersKt.StyledText(
                     title,
                     null,
                     titleColor,
@@ -387,7 +388,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     final long bodyColor;
 
                     final long fontSize = KeySets.toLong(22);
-                    final FontWeights fontWeight = FontWeights.medium;
+                    final TextWeight fontWeight = TextWeight.medium;
 
                     if (!isDarkTheme) {
                         composerState.startGroup(681060568);
@@ -410,7 +411,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                             composerState.endGroup(false);
                             // In high contrast, when no scheme color applies, the message color is
                             // ColorValue.transparent in both themes.
-                            bodyColor = ColorValue.transparent;
+                            bodyColor = ColorValue.TRANSPARENT;
                         } else {
                             bodyColor = LogFormat.colorOf(composerState, 681066269, false, 4290386458L);
                         }
@@ -432,7 +433,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                         } else if (isHighContrast) {
                             composerState.startGroup(681055793);
                             composerState.endGroup(false);
-                            bodyColor = ColorValue.transparent;
+                            bodyColor = ColorValue.TRANSPARENT;
                         } else {
                             bodyColor = LogFormat.colorOf(composerState, 681057405, false, 4279650857L);
                         }
@@ -442,7 +443,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     final int bodyHash = 1597440;
                     final int bodyMask = 0;
                     final int bodyFlags = 262058;
-                    ComposeHelpersKt.ContentSurface(
+                    ComposeHelpersKt.StyledText(
                             message,
                             null,
                             bodyColor,
@@ -546,7 +547,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     final int textHash = 24576;
                     final int textMask = 0;
                     final int textFlags = 262120;
-                    ComposeHelpersKt.ContentSurface(
+                    ComposeHelpersKt.StyledText(
                             text,
                             decor,
                             alpha85HashBase,

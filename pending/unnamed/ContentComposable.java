@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes StyledSurface with the captured arguments on the given composer.
  */

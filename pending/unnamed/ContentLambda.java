@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * 可组合 lambda：以当前 composer 调用 content.b(state, ...)
  */
@@ -19,7 +21,7 @@ public final class ContentLambda implements zc0 {
             final Object object2
     ) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         // Both branches make the same call, so kind does not change behaviour; content and state
         // must be assigned before g runs.

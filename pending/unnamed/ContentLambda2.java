@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Holds every argument of a content call. When it runs, it copies all of them except density into
@@ -95,6 +96,6 @@ public final class ContentLambda2 implements FreezeCallback {
             composer.skipToGroupEnd();
         }
         // Always returns the unit instance, whether or not the body ran.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

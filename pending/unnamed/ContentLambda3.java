@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Case 0 draws the bitmap section, or a spaced placeholder when the bitmap is null. Every other
@@ -51,9 +52,9 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 // The second argument is false only when bit 0x10 is set and bit 0 is clear.
                 if (composer2.shouldExecute($changedA & 1, ($changedA & 0x00000011) != 0x00000010)) {
                     composer2.startReplaceGroup(831474483);
-                    TextStyle style = (TextStyle) ((LocalState) composer2.consume(Locals.CURRENT)).state.getValue();
+                    TextStyleSpec style = (TextStyleSpec) ((LocalState) composer2.consume(Locals.CURRENT)).state.getValue();
                     composer2.endReplaceGroup(false);
-                    ComposeHelpersKt.ContentSurface(ContentLambda3.this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131070);
+                    ComposeHelpersKt.StyledText(ContentLambda3.this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda over a controller; variant 0 marks it cancelled, any other variant marks it
  * pending, and both cancel its flow.
@@ -51,7 +55,7 @@ public final class ControllerLambda extends SuspendLambdaBase implements FreezeC
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before any controller state changes.
-                ComposeHelpersKt.throwOnFailure(obj);
+                ComposeHelpersKt.throwIfError(obj);
                 delayedRemovalController.isCancelled = true;
                 CancellableTask task = delayedRemovalController.flow;
                 // The flow is cancelled only while still active, after the flag is set.
@@ -61,7 +65,7 @@ public final class ControllerLambda extends SuspendLambdaBase implements FreezeC
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeHelpersKt.throwOnFailure(obj);
+                ComposeHelpersKt.throwIfError(obj);
                 delayedRemovalController.isPending = true;
                 CancellableTask task2 = delayedRemovalController.flow;
                 if (task2.isActive()) {

@@ -6,6 +6,7 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects which body runs
@@ -30,7 +31,7 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
     var second: Any? = null
     var third: Any? = null
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: ContinuationHandle?, caseId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.first = first
         this.second = second
@@ -41,7 +42,7 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
     /**
      * Leaves first and second null.
      */
-    constructor(third: Any?, fourth: Any?, completion: ContinuationHandle?, caseId: Int) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.third = third
         this.fourth = fourth
@@ -50,7 +51,7 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
     /**
      * Leaves first null, and create fills it from the invoke argument.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: ContinuationHandle?, caseId: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.second = second
         this.third = third
@@ -60,7 +61,7 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
     /**
      * Always case 18, with the processor in fourth.
      */
-    constructor(processor: RequestProcessor?, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(processor: RequestProcessor?, completion: Continuation?) : super(2, completion) {
         this.caseId = 18
         this.fourth = processor
     }
@@ -70,16 +71,16 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
      * every run.
      */
     override fun invoke(input: Any?, completion: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (caseId) {
             1, 9 -> {
                 // These bodies never complete normally, so the caller always sees a suspension.
-                (create(completion as ContinuationHandle?, input) as CoroutineLambda).invokeSuspend(unit)
-                SuspendState.COROUTINE_SUSPENDED
+                (create(completion as Continuation?, input) as CoroutineLambda).invokeSuspend(unit)
+                COROUTINE_SUSPENDED
             }
 
             else -> {
-                (create(completion as ContinuationHandle?, input) as CoroutineLambda).invokeSuspend(unit)
+                (create(completion as Continuation?, input) as CoroutineLambda).invokeSuspend(unit)
             }
         }
     }
@@ -89,7 +90,7 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
      * copy the fields. Any id outside 0 to 18 copies as 19, which invokeSuspend handles in its
      * else branch.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (caseId) {
             0 -> {
                 val b =
@@ -256,8 +257,8 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         return when (caseId) {
             0 -> {
                 val runner = second as BlockRunner?
@@ -323,7 +324,7 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
                         ResultHelper.throwIfError(result)
                         // No animation runs when the target already equals first, and the callback
                         // is skipped too.
-                        if (Checks.areEqual(first, animated.targetState.value)) {
+                        if (Equality.areEqual(first, animated.targetState.value)) {
                             return unit
                         }
                         val spec = (third as StateCell).value as MotionSpec?

@@ -1,30 +1,33 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Several suspend lambda bodies sharing one class. [variant] selects the body run by
  * [invokeSuspend], [payload] and [argument] hold its captured values and [resumeLabel]
  * the point at which it resumes.
  */
-class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any?> {
+class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         return when (variant) {
             0 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val emitter = payload as InteractionEmitter
                         val press = argument as PressInteraction
                         resumeLabel = 1
                         if (emitter.emit(press, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
                         // Every body sets resumeLabel before it suspends. A label with no resume
                         // point means the coroutine was resumed before being invoked.
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -33,15 +36,15 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             1 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val emitter = payload as InteractionEmitter
                         val release = argument as ReleaseInteraction
                         resumeLabel = 1
                         if (emitter.emit(release, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -50,7 +53,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             2 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         // One frame is awaited before the state flow is collected.
                         val frame = FrameLambda(17)
                         resumeLabel = 1
@@ -59,16 +62,16 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         callback.captured = frame
                         if (clock.withFrameNanos(callback, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     2 -> {
                         // Collecting a StateFlow never completes normally, so a normal resume here
                         // is an error.
-                        CoroutineHelpers.throwOnFailure(result)
-                        Errors.nothingValue()
+                        ResultHelper.throwIfError(result)
+                        ContinuationErrors.nothingValue()
                         return null
                     }
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -84,7 +87,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             3 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val scope = payload as ProducerScope
                         val binding = argument as LifecycleBinding
                         // The scope is kept in payload across the suspension, so the cancellation
@@ -109,28 +112,28 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         // cancellation. A normal resume leads to nothingValue.
                         if (cancellable.getResult() === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
                 // Reaching this point without a failure is treated as an error.
-                Errors.nothingValue()
+                ContinuationErrors.nothingValue()
                 null
             }
             4 -> {
                 val scope: CoroutineScope
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         scope = payload as CoroutineScope
                     }
                     1 -> {
                         // Resuming at label 1 means a frame has just passed, so the position check
                         // runs before the loop waits for the next frame.
                         scope = payload as CoroutineScope
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val popup = argument as PopupLayout
                         val location = popup.location
                         if (popup.isAttachedToWindow) {
@@ -146,7 +149,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         }
                     }
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -160,7 +163,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                     // A context that holds AnimationPolicy.KEY is rejected before any frame is
                     // awaited.
                     if (context.get(AnimationPolicy.KEY) != null) {
-                        Errors.unsupportedContext()
+                        ContinuationErrors.unsupportedContext()
                         return null
                     }
                     if (CoroutineHelpers.frameClock(context).withFrameNanos(frame, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -178,15 +181,15 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             5 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val target = payload as ScrollTarget
                         val request = argument as ScrollRequest
                         resumeLabel = 1
                         if (SuspendHelpers.scrollTo(target, request, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -195,15 +198,15 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             6 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val event = payload as SelectionEvent
                         val handler = argument as SelectionHandler
                         resumeLabel = 1
                         if (handler.handle(event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -212,15 +215,15 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             7 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val event = payload as DragEvent
                         val handler = argument as DragHandler
                         resumeLabel = 1
                         if (handler.handle(event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -230,16 +233,16 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                 val state = payload as DismissibleState
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val offset = state.offset
                         resumeLabel = 1
                         // Animating by the negative of the current value brings the offset to 0.
                         // For example, an offset of 120 animates by -120.
                         if (offset.animateBy(0.0F - offset.value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -250,7 +253,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             9 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val fieldState = payload as TextFieldState
                         val cursor = fieldState.cursor
                         val selection = fieldState.currentValue().selection
@@ -270,9 +273,9 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         resumeLabel = 1
                         if (requester.bringIntoView(rect, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -281,7 +284,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             10 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val scope = payload as PointerInputScope
                         val fieldState = argument as TextFieldState
                         val tap = TapLambda(1)
@@ -289,9 +292,9 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         resumeLabel = 1
                         if (TapGestures.detectTapGestures(scope, null, tap, this, 7) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -304,7 +307,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                 val label = resumeLabel
                 when (label) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val job = payload as Job?
                         if (job != null) {
                             resumeLabel = 1
@@ -313,24 +316,24 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                             if (SuspendHelpers.cancelAndJoin(job, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     2, 3, 4 -> {}
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
                 try {
                     when (label) {
                         2 -> {
-                            CoroutineHelpers.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                             throw NothingValueException()
                         }
                         // Label 3 resumes after a visible 500 ms delay, so control falls into the
                         // loop and hides the cursor next.
-                        3 -> CoroutineHelpers.throwOnFailure(result)
+                        3 -> ResultHelper.throwIfError(result)
                         4 -> {
-                            CoroutineHelpers.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                             // Label 4 resumes after a hidden 500 ms delay, so the cursor is shown
                             // again before the next wait.
                             blink.alpha.setFloatValue(1.0F)
@@ -372,12 +375,12 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                 when (resumeLabel) {
                     0, 1 -> {
                         if (resumeLabel == 0) {
-                            CoroutineHelpers.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                             payload = scope
                             resumeLabel = 1
                             if (Frames.awaitFrame(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
-                            CoroutineHelpers.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                         }
                         // When the position already equals the target, the step collection is
                         // skipped and the three jobs start at once.
@@ -396,9 +399,9 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                             if (SuspendHelpers.collectLatest(flow, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
-                    2 -> CoroutineHelpers.throwOnFailure(result)
+                    2 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -412,7 +415,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             13 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val awaiter = payload as PointerEventAwaiter
                         val logic = awaiter.logic
                         val callbacks = awaiter.callbacks
@@ -421,9 +424,9 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         resumeLabel = 1
                         if (CoroutineUtils.coroutineScope(MutateBlock(priority, logic, block, callbacks, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -432,7 +435,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             14 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val animatable = payload as Animatable
                         val current = (animatable.currentValue() as Number).toFloat()
                         // The upper 32 bits of the packed offset hold a float's bits. For example,
@@ -441,9 +444,9 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         resumeLabel = 1
                         if (animatable.snapTo(this, target) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -452,7 +455,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             15 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val animatable = (payload as OffsetAnimationHolder).offset
                         // The two offsets are added component by component, and the animatable
                         // jumps to the sum without animating.
@@ -460,9 +463,9 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         resumeLabel = 1
                         if (animatable.snapTo(this, sum) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -471,16 +474,16 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             16 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val scope = payload as PointerInputScope
                         val config = argument as GestureConfig
                         val gesture = GestureLambda(config, null, 0)
                         resumeLabel = 1
                         if (SuspendHelpers.awaitEachGesture(scope, gesture, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -489,7 +492,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             17 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val host = payload as PointerHost
                         val block = argument as ScopedBlock
                         resumeLabel = 1
@@ -499,14 +502,14 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         // A normal resume here is an error, because the wait is not expected to
                         // end.
-                        Errors.nothingValue()
+                        ContinuationErrors.nothingValue()
                         null
                     }
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         null
                     }
                 }
@@ -514,7 +517,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             18 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val source = payload as StateSource
                         val reader = StateReaderLambda(2)
                         reader.captured = source
@@ -525,16 +528,16 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         resumeLabel = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
                 Unit
             }
             19 -> {
-                CoroutineHelpers.throwOnFailure(result)
+                ResultHelper.throwIfError(result)
                 val items = payload as List<*>?
                 val item = CollectionUtils.getOrNull(resumeLabel, items) as ListItem?
                 if (item != null) {
@@ -546,7 +549,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             20 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val job = payload as Job?
                         if (job != null) {
                             resumeLabel = 1
@@ -554,13 +557,13 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                             if (job.join(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     2 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -577,7 +580,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             21 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val flow: FlowSource = payload as SharedFlowImpl
                         val sink = argument as ValueSink
                         val collector = CollectorLambda(3)
@@ -585,27 +588,27 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         resumeLabel = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
                 // Collecting this shared flow does not complete normally, so returning from it is
                 // an error.
-                Errors.nothingValue()
+                ContinuationErrors.nothingValue()
                 null
             }
             22 -> {
                 val scroller = argument as DragScroller
                 val label = resumeLabel
                 if (label != 0 && label != 1 && label != 2) {
-                    Errors.illegalState(RESUME_ERROR)
+                    ContinuationErrors.illegalState(RESUME_ERROR)
                     return null
                 }
                 val scope: CoroutineScope
                 if (label == 0) {
-                    CoroutineHelpers.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     scope = payload as CoroutineScope
                 } else {
                     scope = payload as CoroutineScope
@@ -617,11 +620,11 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                     // Label 1 resumes with a received event as the result. Label 2 resumes after a
                     // dispatch and must check activity again before it receives the next event.
                     if (label == 1) {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         received = result
                     } else {
                         if (label == 2) {
-                            CoroutineHelpers.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                         }
                         if (!SuspendHelpers.isActive(scope.coroutineContext)) {
                             scroller.activeJob = null
@@ -662,7 +665,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                 val key = payload as KeyEventData?
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val handler = argument as KeyHandler
                         // payload is cleared before the handler suspends, and the key is kept in a
                         // local for the call.
@@ -670,9 +673,9 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         resumeLabel = 1
                         if (handler.handle(key, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -681,17 +684,17 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             24 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val logic = (payload as ScrollModifierNode).scrollLogic
                         val priority = MutatePriority.UserInput
                         @Suppress("UNCHECKED_CAST")
-                        val block = argument as SuspendFunction2<Any?, Any?, Any?>
+                        val block = argument as SuspendFunction2
                         resumeLabel = 1
                         if (logic.scroll(priority, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -700,7 +703,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             25 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val job = Launchers.launch(payload as CoroutineScope, null, SuspendBlockLambda(2, null), 3)
                         // The launched job lives only as long as the await. It is cancelled both
                         // when the await throws and when the value arrives.
@@ -724,7 +727,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         val value = try {
                             // Cancellation also has to happen when the awaited value arrives as a
                             // failure.
-                            CoroutineHelpers.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                             result
                         } catch (e: Throwable) {
                             job.cancel(null)
@@ -734,7 +737,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         value
                     }
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         null
                     }
                 }
@@ -742,16 +745,16 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             26 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val animatable = payload as Animatable
                         // The animation runs for 450 ms to 1.0 with the given cubic easing.
                         val spec = AnimationSpecs.tween(450, CubicEasing(0.33F, 1.0F, 0.68F, 1.0F), 2)
                         resumeLabel = 1
                         if (Animatable.animateTo(animatable, 1.0F, spec, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -762,11 +765,11 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             27 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val classifier = payload as TextClassifier?
                         if (classifier != null) {
                             @Suppress("UNCHECKED_CAST")
-                            val block = argument as SuspendFunction2<Any?, Any?, Any?>
+                            val block = argument as SuspendFunction2
                             resumeLabel = 1
                             block.invoke(classifier, this)
                         } else {
@@ -776,12 +779,12 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         }
                     }
                     1 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         // The block's result becomes the result of this body.
                         result
                     }
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         null
                     }
                 }
@@ -789,7 +792,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             28 -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val model = payload as SheetModel
                         val reader = ValueReaderLambda(2)
                         reader.captured = model
@@ -801,9 +804,9 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         resumeLabel = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -812,7 +815,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
             else -> {
                 when (resumeLabel) {
                     0 -> {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         val command = payload as ScrollCommand
                         // A reversed command negates both components. For example, a delta of (3,
                         // -4) becomes (-3, 4).
@@ -823,9 +826,9 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
                         // The scroll is dispatched with the flag set to false.
                         if (logic.scrollBy(delta, false, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> CoroutineHelpers.throwOnFailure(result)
+                    1 -> ResultHelper.throwIfError(result)
                     else -> {
-                        Errors.illegalState(RESUME_ERROR)
+                        ContinuationErrors.illegalState(RESUME_ERROR)
                         return null
                     }
                 }
@@ -931,7 +934,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2<Any?, Any?, An
     }
 
     companion object {
-        private val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
+        private val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
     }
 }

@@ -61,7 +61,7 @@ public final class DelayedTask implements Runnable {
                         try {
                             immobulusMode = ReflectHelper.getFieldValue(target, "mImmobulusMode");
                         } catch (Throwable error) {
-                            immobulusMode = ResultHelper.wrapError(error);
+                            immobulusMode = ResultHelper.createFailure(error);
                         }
                         if (immobulusMode instanceof FailureResult) {
                             immobulusMode = null;
@@ -78,7 +78,7 @@ public final class DelayedTask implements Runnable {
                                 isRunning = null;
                             }
                         } catch (Throwable error) {
-                            isRunning = ResultHelper.wrapError(error);
+                            isRunning = ResultHelper.createFailure(error);
                         }
                         // A failure, or a result that is not Boolean, counts as not in launch
                         // mode.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Density that forwards every conversion to [delegate] and lets callers wait on [flow] until
  * the press is released or cancelled.
@@ -46,19 +48,19 @@ class DelegatingDensity : PressScope, ScreenDensity {
       AwaitPressContinuation(this, continuation)
     }
     val result = frame.result
-    val suspended = CoroutineState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val label = frame.label
     if (label != 0) {
       if (label != 1) {
         ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      ResultUtils.throwOnFailure(result)
+      ResultHelper.throwIfError(result)
       // On resume the lock was acquired. It is released at once, because this only waits for the
       // lock to be free.
       lock!!.unlock(null)
     } else {
-      ResultUtils.throwOnFailure(result)
+      ResultHelper.throwIfError(result)
       // When either flag is already set, this does not wait and reports isPending straight away.
       if (!isPending && !isCancelled) {
         frame.label = 1
@@ -83,16 +85,16 @@ class DelegatingDensity : PressScope, ScreenDensity {
       ResetAndWaitContinuation(this, continuation)
     }
     val result = frame.result
-    val suspended = CoroutineState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val label = frame.label
     if (label != 0) {
       if (label != 1) {
         ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      ResultUtils.throwOnFailure(result)
+      ResultHelper.throwIfError(result)
     } else {
-      ResultUtils.throwOnFailure(result)
+      ResultHelper.throwIfError(result)
       val lock = this.flow
       frame.label = 1
       // The lock stays held when this returns. A later awaitPress with both flags false then
@@ -104,7 +106,7 @@ class DelegatingDensity : PressScope, ScreenDensity {
     // Flags are cleared only after the lock is obtained.
     isPending = false
     isCancelled = false
-    return UnitValue.INSTANCE
+    return Unit
   }
 
   override fun getDensity(): Float = delegate!!.getDensity()

@@ -77,11 +77,11 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                             if (change > 0) {
                                 StringBuilder msg = TextBuilders.concat("\u7535\u91cf\u7edf\u8ba1:\u6d88\u8017 ", PowerMonitor.lastBatteryLevel, "% --> ", battLevel, "% ,\u8017\u65f6");
                                 msg.append(durationStr);
-                                AppLog.log(LogLevel.INFO, msg.toString());
+                                AppUtilKt.logIfEnabledAt(LogLevel.INFO, msg.toString());
                             } else if (change < 0) {
                                 StringBuilder msg = TextBuilders.concat("\u7535\u91cf\u7edf\u8ba1:\u5145\u7535 ", PowerMonitor.lastBatteryLevel, "% --> ", battLevel, "% ,\u8017\u65f6");
                                 msg.append(durationStr);
-                                AppLog.log(LogLevel.INFO, msg.toString());
+                                AppUtilKt.logIfEnabledAt(LogLevel.INFO, msg.toString());
                             }
                         }
                         // The baseline moves to every new level, so each log line covers only the
@@ -158,7 +158,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                         posted = true;
                                     }
                                 } catch (Throwable t) {
-                                    AppLog.warn("dualScrOff setExact \u56de\u9000 postDelayed: " + t.getClass().getSimpleName() + ":" + t.getMessage());
+                                    AppUtilKt.logWarn("dualScrOff setExact \u56de\u9000 postDelayed: " + t.getClass().getSimpleName() + ":" + t.getMessage());
                                 }
                             }
                             // Falls back to a handler post when there is no context, no
@@ -167,16 +167,16 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                 handler.postDelayed(PowerMonitor.tickTask, 4500);
                             }
                         } else {
-                            AppLog.debug("dualScrOff \u672a\u89e6\u53d1: hasUidValid=" + FreezerService.uidValidEnabled + ", freezeDual=" + cfg.freezeDualApp);
+                            AppUtilKt.logDebug("dualScrOff \u672a\u89e6\u53d1: hasUidValid=" + FreezerService.uidValidEnabled + ", freezeDual=" + cfg.freezeDualApp);
                         }
                         // With detailed or battery logging, the line includes the current battery
                         // level. Otherwise a plain line is written only when both logging and
                         // screen logging are on.
                         if (cfg.isLog || cfg.batteryChangeObserve) {
                             int bat = PowerMonitor.getBatteryLevel();
-                            AppLog.record(LogLevel.WARN, "========[\u5c4f\u5e55\u5173\u95ed,\u7535\u91cf" + bat + "%]========");
+                            AppUtilKt.logIfEnabledAt(LogLevel.WARN, "========[\u5c4f\u5e55\u5173\u95ed,\u7535\u91cf" + bat + "%]========");
                         } else if (cfg.isLog && cfg.dozeLog) {
-                            AppLog.log(LogLevel.WARN, "========[\u5c4f\u5e55\u5173\u95ed]========");
+                            AppUtilKt.logIfEnabledAt(LogLevel.WARN, "========[\u5c4f\u5e55\u5173\u95ed]========");
                         }
                         // Alarm B is a non-exact alarm 10 s after screen off. It is set only when
                         // deep sleep is configured and stopped is false.
@@ -222,7 +222,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                             // shellLock serializes the shell commands issued here.
                             synchronized (PowerMonitor.shellLock) {
                                 if (((Number) PowerMonitor.runShellCommand("unforce").first).intValue() == 0) {
-                                    AppLog.info("\u9000\u51fa\u6df1\u5ea6\u7761\u7720");
+                                    AppUtilKt.logInfo("\u9000\u51fa\u6df1\u5ea6\u7761\u7720");
                                 }
                             }
                         }
@@ -289,9 +289,9 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         // Same logging rule as on screen off.
                         if (cfg.isLog || cfg.batteryChangeObserve) {
                             int bat = PowerMonitor.getBatteryLevel();
-                            AppLog.record(LogLevel.WARN, "========[\u5c4f\u5e55\u5f00\u542f,\u7535\u91cf" + bat + "%]========");
+                            AppUtilKt.logIfEnabledAt(LogLevel.WARN, "========[\u5c4f\u5e55\u5f00\u542f,\u7535\u91cf" + bat + "%]========");
                         } else if (cfg.isLog && cfg.dozeLog) {
-                            AppLog.log(LogLevel.WARN, "========[\u5c4f\u5e55\u5f00\u542f]========");
+                            AppUtilKt.logIfEnabledAt(LogLevel.WARN, "========[\u5c4f\u5e55\u5f00\u542f]========");
                         }
                     }
                 }
@@ -308,11 +308,11 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         case -2128145023:
                             if (!action.equals("android.intent.action.SCREEN_OFF")) return;
                             // Keeps the statistics store in step with the screen state.
-                            FreezeStats2.statsStore.setScreenOn(false);
+                            FreezeStats2.statsStore.setPausedAndNotify(false);
                             break;
                         case -1454123155:
                             if (!action.equals("android.intent.action.SCREEN_ON")) return;
-                            FreezeStats2.statsStore.setScreenOn(true);
+                            FreezeStats2.statsStore.setPausedAndNotify(true);
                             break;
                         default:
                             break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements ActionCallback {
     public DispatchState state;
     public final int mode;
@@ -8,7 +10,7 @@ public final class DispatchAction implements ActionCallback {
 
     @Override
     public final Object invoke(Object firstArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 EventSource src = (EventSource) firstArg;

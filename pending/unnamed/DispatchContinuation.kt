@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend-lambda frame whose body is chosen by kind; values outside 0 to 11 run the last
@@ -32,13 +33,13 @@ class DispatchContinuation : p02, zc0 {
      */
     override fun g(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = sa2.a
+        val unit = Unit
         val completion = o1 as wt
         when (kind) {
             4 -> {
                 // Kind 4 always reports suspension to its caller
                 (p(completion, o) as DispatchContinuation).r(unit)
-                return iv.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (p(completion, o) as DispatchContinuation).r(unit)
         }
@@ -75,10 +76,10 @@ class DispatchContinuation : p02, zc0 {
     override fun r(o: Any?): Any? {
         val kind = this.kind
         val callContext = this.e
-        var a: Any? = sa2.a
+        var a: Any? = Unit
         when (kind) {
             0 -> {
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -100,7 +101,7 @@ class DispatchContinuation : p02, zc0 {
                 return a
             }
             1 -> {
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -131,7 +132,7 @@ class DispatchContinuation : p02, zc0 {
                 return a
             }
             2 -> {
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -151,7 +152,7 @@ class DispatchContinuation : p02, zc0 {
                 return a
             }
             3 -> {
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -176,7 +177,7 @@ class DispatchContinuation : p02, zc0 {
             // unit; it loops until a call suspends.
             4 -> {
                 val node = arg as mw0
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 run resume@{
                     if (label != 0) {
@@ -235,7 +236,7 @@ class DispatchContinuation : p02, zc0 {
             }
             5 -> {
                 var value: Any? = o
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -262,7 +263,7 @@ class DispatchContinuation : p02, zc0 {
             }
             6 -> {
                 val holder = arg as HighlightHolder
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -285,7 +286,7 @@ class DispatchContinuation : p02, zc0 {
                 return a
             }
             7 -> {
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -308,7 +309,7 @@ class DispatchContinuation : p02, zc0 {
             }
             8 -> {
                 var value: Any? = o
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -330,7 +331,7 @@ class DispatchContinuation : p02, zc0 {
                 return value
             }
             9 -> {
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 val scope: hv
                 if (label != 0) {
@@ -360,7 +361,7 @@ class DispatchContinuation : p02, zc0 {
                 return a
             }
             10 -> {
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -383,7 +384,7 @@ class DispatchContinuation : p02, zc0 {
             }
             11 -> {
                 val node = arg as v02
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     // This branch suspends at label 2, so the resume check accepts both 1 and 2.
@@ -404,7 +405,7 @@ class DispatchContinuation : p02, zc0 {
                 return a
             }
             else -> {
-                val marker = iv.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {

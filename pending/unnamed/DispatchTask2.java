@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class DispatchTask2 implements Runnable {
     public Object target;
@@ -81,7 +82,7 @@ public final class DispatchTask2 implements Runnable {
                                             int id = elements[(group << 3) + slot];
                                             if (!tracker.currentSemanticsNodes().contains(id)) {
                                                 tracker.bufferedEvents.add(new CaptureEvent(id, tracker.timestamp, CaptureEventType.VIEW_DISAPPEAR, null));
-                                                tracker.eventChannel.trySend(UnitValue.INSTANCE);
+                                                tracker.eventChannel.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of several unrelated actions, picked by kind. The first and second fields
@@ -36,7 +37,7 @@ public final class DispatchTask4 implements kc0 {
    @Override
    public final Object a() {
 
-      // Every branch except 1, 2 and 5 returns sa2.a. Branch 5 can also return null when the thumb
+      // Every branch except 1, 2 and 5 returns Unit.INSTANCE. Branch 5 can also return null when the thumb
       // mapping is not recognised.
       switch (this.kind) {
          case 0: {
@@ -145,7 +146,7 @@ public final class DispatchTask4 implements kc0 {
                   // already frozen always reports that.
                   if (MiscUtils.invokeBoolean(PowerWhitelistHelper.frozenStateService, "isUidFrozen", uid)) {
                      reason = "已冻结";
-                  } else if (millet != null || HookResolver.classExists(cl, "com.miui.powerkeeper.millet.MilletPolicy")) {
+                  } else if (millet != null || CloudConfigs.hasClass(cl, "com.miui.powerkeeper.millet.MilletPolicy")) {
 
                      if (appContext != null && MiscUtils.invokeStaticBoolean("com.miui.powerkeeper.millet.MilletUtils", cl, "checkHuanji", appContext)) {
                         ModuleLog.log("未冻结原因 checkHuanji()");
@@ -323,7 +324,7 @@ public final class DispatchTask4 implements kc0 {
                                                          // The static field is read only when hasField
                                                          // reports that it exists. A null policy object gives
                                                          // a null class here.
-                                                         if (HookResolver.hasField(millet != null ? millet.getClass() : null, "BRIGHT_WHITE_APPS")) {
+                                                         if (CloudConfigs.hasField(millet != null ? millet.getClass() : null, "BRIGHT_WHITE_APPS")) {
                                                             Class<?> cls = millet != null ? millet.getClass() : null;
                                                             if (cls != null) {
                                                                try {
@@ -617,7 +618,7 @@ public final class DispatchTask4 implements kc0 {
                }
             }
 
-            return sa2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             cl1 state = (cl1)this.first;
@@ -715,7 +716,7 @@ public final class DispatchTask4 implements kc0 {
                }
             }
 
-            return sa2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Context context = (Context)this.first;
@@ -726,7 +727,7 @@ public final class DispatchTask4 implements kc0 {
             // therefore share a request code, and so do different texts whose hashes collide.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592);
             zy0.M(pendingIntent);
-            return sa2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             j42 manager = (j42)this.first;
@@ -810,7 +811,7 @@ public final class DispatchTask4 implements kc0 {
          }
          case 6: {
             ((vc0)this.first).h((FreezeStats)this.second);
-            return sa2.a;
+            return Unit.INSTANCE;
          }
          default: {
             w21 expanded = (w21)this.first;
@@ -824,7 +825,7 @@ public final class DispatchTask4 implements kc0 {
                expanded.setValue(Boolean.TRUE);
             }
 
-            return sa2.a;
+            return Unit.INSTANCE;
          }
       }
    }

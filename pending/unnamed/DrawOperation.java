@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement action chosen by opcode. The argument must be a LayoutPlacement, and every branch
- * returns sa2.a.
+ * returns Unit.INSTANCE.
  */
 public final class DrawOperation implements ActionCallback {
     public final int opcode;
@@ -21,19 +23,19 @@ public final class DrawOperation implements ActionCallback {
             case 0:
                 cg1 s0 = this.scope;
                 LayoutPlacement.placeAt((LayoutPlacement) obj, s0, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 1:
                 cg1 s1 = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s1, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 2:
                 cg1 scope2 = scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, scope2, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 3:
                 cg1 s3 = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s3, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 4:
                 cg1 durationScope4 = scope;
                 LayoutPlacement placeable4 = (LayoutPlacement) obj;
@@ -49,45 +51,45 @@ public final class DrawOperation implements ActionCallback {
                     LayoutPlacement.prepareDraw(placeable4, durationScope4);
                     durationScope4.drawLayer(PackedOffsets.plus(duration, durationScope4.density), 0.0f, null);
                 }
-                return sa2.a;
+                return Unit.INSTANCE;
             case 5:
                 cg1 s5 = this.scope;
                 LayoutPlacement.placeAt((LayoutPlacement) obj, s5, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 6:
                 cg1 s6 = this.scope;
                 LayoutPlacement.placeWithDefaultLayer((LayoutPlacement) obj, s6, 0, 0, null, 12);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 7:
                 cg1 d7 = this.scope;
                 LayoutPlacement p7 = (LayoutPlacement) obj;
                 p7.getClass();
                 LayoutPlacement.placeInLayoutDirection(p7, d7, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 8:
                 cg1 s8 = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s8, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 9:
                 cg1 s9 = this.scope;
                 LayoutPlacement.placeInDirectionWithLayer((LayoutPlacement) obj, s9, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 10:
                 cg1 s10 = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s10, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 11:
                 cg1 s11 = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s11, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             case 12:
                 cg1 s12 = this.scope;
                 LayoutPlacement.placeAt((LayoutPlacement) obj, s12, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
             default:
                 cg1 s = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s, 0, 0);
-                return sa2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,10 @@ import java.io.Serializable;
 public final class FailureResult implements Serializable {
     public Throwable cause;
 
+    public FailureResult(Throwable cause) {
+        this.cause = cause;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // Two failures are equal when their causes are.

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Waits for the controller, runs the action handler on the current non-empty selection and then
  * marks the controller as handled.
  */
-class FetchAndMarkCoroutine(@JvmField val `$this`: SelectionController, completion: Continuation?) : SuspendLambda(1, completion), Lambda1 {
+class FetchAndMarkCoroutine(@JvmField val `$this`: SelectionController, completion: Continuation?) : SuspendLambdaBase(1, completion), Lambda1 {
   @JvmField
   var label: Int = 0
 
@@ -13,18 +15,18 @@ class FetchAndMarkCoroutine(@JvmField val `$this`: SelectionController, completi
    */
   override fun invoke(p1: Any?): Any? {
     val completion = p1 as Continuation?
-    return FetchAndMarkCoroutine(`$this`, completion).invokeSuspend(UnitValue.INSTANCE)
+    return FetchAndMarkCoroutine(`$this`, completion).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(result: Any?): Any? {
-    val suspended = CoroutineState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val label = this.label
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val controller = `$this`
     if (label != 0) {
       if (label != 1) {
         if (label == 2) {
-          ResultUtils.throwOnFailure(result)
+          ResultHelper.throwIfError(result)
           // A label 2 resume means the handler task finished, so only the flag is left to set.
           controller.isHandled = true
           return unit
@@ -32,9 +34,9 @@ class FetchAndMarkCoroutine(@JvmField val `$this`: SelectionController, completi
         ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      ResultUtils.throwOnFailure(result)
+      ResultHelper.throwIfError(result)
     } else {
-      ResultUtils.throwOnFailure(result)
+      ResultHelper.throwIfError(result)
       this.label = 1
       if (controller.awaitReady(this) === suspended) {
         return suspended

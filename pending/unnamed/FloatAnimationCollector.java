@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Acts only on AnimationProgress events with step -1 and ignores all other events.
  */
@@ -29,6 +31,6 @@ public final class FloatAnimationCollector implements ValueCollector {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for consumeEach, which is re-entered with this object and its saved fields on
  * every resumption.
@@ -12,7 +14,7 @@ public final class FlowContinuation extends ContinuationBase {
     public Object value;
     public int label;
 
-    public FlowContinuation(ContinuationRef c) {
+    public FlowContinuation(Continuation c) {
         super(c);
     }
 

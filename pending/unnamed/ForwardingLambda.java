@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingLambda implements FreezeCallback {
     public String hint;
     public boolean icon;
@@ -24,6 +26,6 @@ public final class ForwardingLambda implements FreezeCallback {
         ((Integer) obj2).intValue();
         // The low bit of tag is forced on before it passes through interleaveBits.
         ComposeHelpersKt.SettingItem(this.icon, this.text, this.title, this.subtitle, this.description, this.hint, this.leading, this.caption, this.trailing, this.action, this.label, this.trailingContent, (ComposerState) obj, HookInstaller.interleaveBits(this.tag | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

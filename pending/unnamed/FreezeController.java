@@ -56,7 +56,7 @@ public abstract class FreezeController {
         // The lookup is reflective and runs again on every call.
         bd0 invoker = findFreezer(greezer.getClass());
         if (invoker == null) {
-            AppLog.logWarn("强制冻结跳过: " + greezer.getClass().getName()
+            AppUtilKt.logWarn("强制冻结跳过: " + greezer.getClass().getName()
                     + " 未找到兼容的 freezeUids/freezeUid 方法");
             return;
         }
@@ -118,7 +118,7 @@ public abstract class FreezeController {
                     // A failure is logged but counts as neither sent nor skipped, and the loop
                     // goes on.
                     Throwable e = ((FailureResult2) iv).error;
-                    AppLog.logWarn("强制冻结 " + pkg + "(" + uid + ") 失败:"
+                    AppUtilKt.logWarn("强制冻结 " + pkg + "(" + uid + ") 失败:"
                             + e.getClass().getSimpleName() + ":" + e.getMessage());
                 } else {
                     ContinuationErrors.unexpectedState();
@@ -129,7 +129,7 @@ public abstract class FreezeController {
 
         // Nothing is logged when every uid failed.
         if (sent > 0 || skip > 0) {
-            AppLog.logInfoAlways("强制冻结下发完成: 已冻结=" + sent + ", 跳过=" + skip
+            AppUtilKt.logInfoAlways("强制冻结下发完成: 已冻结=" + sent + ", 跳过=" + skip
                     + ", 名单=" + pkgs.size());
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class FreezeLogAction implements ValueSupplier2 {
     public int pid;
@@ -9,8 +10,8 @@ public final class FreezeLogAction implements ValueSupplier2 {
     public String processName;
 
     @Override
-    public final Object run() {
-        if (AurogonHelper.isSystemUid(pid)) return UnitValue.INSTANCE;
+    public final Object invoke() {
+        if (AurogonHelper.isSystemUid(pid)) return Unit.INSTANCE;
         // The state is updated before the snapshot is taken, so the logged counts include this
         // freeze.
         AurogonHelper.updateFreezeState(pid, uid, true, reason);
@@ -19,6 +20,6 @@ public final class FreezeLogAction implements ValueSupplier2 {
         // The counts are logged as first/second, followed by the details map.
         String msg = "freezeProcess由于[" + reason + "],冻结进程[" + processName + "],进程冻结情况:" + ((Number) counts.first).intValue() + "/" + ((Number) counts.second).intValue() + "," + details;
         AppUtilKt.logInfoAlways(msg);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * 墓碑统计记录器：把冻结、解冻、拦截、保护事件写入 [UsageTracker]，并监听亮灭屏广播。
@@ -59,19 +60,19 @@ public abstract class FreezeStats2 {
         StatsSupplier configSource = new StatsSupplier(26);
         StatsSupplier optionSource = new StatsSupplier(27);
         StatsSupplier enabled = new StatsSupplier(28);
-        TaskDispatcher ioRunner = new TaskDispatcher(0);
+        ActionDispatcher2 ioRunner = new ActionDispatcher2(0);
         StatsSupplier frozenUids = new StatsSupplier(29);
-        TaskDispatcher dispatcher = new TaskDispatcher(1);
+        ActionDispatcher2 dispatcher = new ActionDispatcher2(1);
         CapabilityFlag thawEventSupport = new CapabilityFlag(0);
         ZoneId zone = ZoneId.systemDefault();
         UsageTracker tracker = new UsageTracker();
         tracker.file = file;
         tracker.zone = zone;
         tracker.clock = clock;
-        tracker.configSource = configSource;
-        tracker.optionSource = optionSource;
+        tracker.baseline = configSource;
+        tracker.label = optionSource;
         tracker.enabled = enabled;
-        tracker.ioRunner = ioRunner;
+        tracker.nameResolver = ioRunner;
         tracker.flag = frozenUids;
         tracker.dispatcher = dispatcher;
         tracker.provider = thawEventSupport;
@@ -82,7 +83,7 @@ public abstract class FreezeStats2 {
         tracker.paused = true;
         tracker.freezeTimes = new HashMap<>();
         tracker.uidNames = new ConcurrentHashMap<>();
-        tracker.uidsByName = new ConcurrentHashMap<>();
+        tracker.nameUids = new ConcurrentHashMap<>();
         HashMap days = tracker.days = new HashMap<>();
         tracker.today = new StatsHistory();
         // Fixed 256-slot ring of recent events, indexed through eventHead and eventCount.
@@ -104,7 +105,7 @@ public abstract class FreezeStats2 {
         UsageTracker tracker = statsStore;
         HashMap days = tracker.days;
         int categoryCount = UsageTracker.CATEGORY_COUNT;
-        int typeCount = UsageTracker.TYPE_COUNT;
+        int typeCount = UsageTracker.KIND_COUNT;
         boolean enabled = (Boolean) tracker.enabled.a();
         kc0 clock = tracker.clock;
         // Read before taking the lock. It is used as the close time for intervals of uids no
@@ -172,19 +173,19 @@ public abstract class FreezeStats2 {
                     }
                     // The all range reads the cumulative bucket in today, which only reset()
                     // replaces. Its type and category arrays must hold at least 14 entries.
-                    StatsBucket total = tracker.today;
+                    ClusterStatsCache total = tracker.today;
                     freezeCount = total.freezeCount;
-                    oe.e(total.typeCounts, typeCounts, 0, 0, 14);
-                    StatsBucket total1 = tracker.today;
-                    activeThaws = total1.activeThawCount;
+                    oe.e(total.kindCounts, typeCounts, 0, 0, 14);
+                    ClusterStatsCache total1 = tracker.today;
+                    activeThaws = total1.wakeCount;
                     frozenMillis = total1.frozenMillis;
                     oe.e(total1.categoryCounts, categoryCounts, 0, 0, 14);
-                    StatsBucket total2 = tracker.today;
-                    protectCount = total2.protectCount;
-                    closedCount = total2.closedCount;
-                    closedMillis = total2.closedMillis;
+                    ClusterStatsCache total2 = tracker.today;
+                    protectCount = total2.protectedCount;
+                    closedCount = total2.killBlockedCount;
+                    closedMillis = total2.observedMillis;
                     // The per-app span is the whole time since the range start.
-                    summaries = UsageTracker.summarize(total2, now - startMillis);
+                    summaries = UsageTracker.toSnapshots(total2, now - startMillis);
                 } else {
                     // Builds seven daily points, oldest first. Days with no bucket show zero
                     // paused and zero active thaws.
@@ -231,10 +232,10 @@ public abstract class FreezeStats2 {
                         }
                         // A day's point is the sum of its 24 hourly thaw counters, split into
                         // paused and active.
-                        int pausedTotal = dayStats != null && dayStats.pausedHourly != null
-                                ? oe.s(dayStats.pausedHourly) : 0;
-                        int activeTotal = dayStats != null && dayStats.activeHourly != null
-                                ? oe.s(dayStats.activeHourly) : 0;
+                        int pausedTotal = dayStats != null && dayStats.hourlyCounts != null
+                                ? oe.s(dayStats.hourlyCounts) : 0;
+                        int activeTotal = dayStats != null && dayStats.hourlyExtra != null
+                                ? oe.s(dayStats.hourlyExtra) : 0;
                         dayPoints.add(new DayEntry(pausedTotal, activeTotal, label));
                     }
                     // Adds each uid's sessions from all seven day buckets into one entry per uid.
@@ -245,21 +246,21 @@ public abstract class FreezeStats2 {
                     protectCount = 0;
                     closedCount = 0;
                     for (int offset = 0; offset < 7; offset++) {
-                        StatsBucket bucket = (DayStats) days.get(offset + firstDay);
+                        ClusterStatsCache bucket = (DayStats) days.get(offset + firstDay);
                         if (bucket != null) {
                             freezeCount += bucket.freezeCount;
                             for (int t = 0; t < typeCount; t++) {
-                                typeCounts[t] += bucket.typeCounts[t];
+                                typeCounts[t] += bucket.kindCounts[t];
                             }
-                            activeThaws += bucket.activeThawCount;
+                            activeThaws += bucket.wakeCount;
                             frozenMillis += bucket.frozenMillis;
                             for (int t = 0; t < categoryCount; t++) {
                                 categoryCounts[t] += bucket.categoryCounts[t];
                             }
-                            protectCount += bucket.protectCount;
-                            closedCount += bucket.closedCount;
-                            closedMillis += bucket.closedMillis;
-                            for (Map.Entry entry : (Set<Map.Entry>) bucket.sessions.entrySet()) {
+                            protectCount += bucket.protectedCount;
+                            closedCount += bucket.killBlockedCount;
+                            closedMillis += bucket.observedMillis;
+                            for (Map.Entry entry : bucket.entries.entrySet()) {
                                 int uid = ((Number) entry.getKey()).intValue();
                                 SessionStats source = (SessionStats) entry.getValue();
                                 Integer key = uid;
@@ -270,20 +271,20 @@ public abstract class FreezeStats2 {
                                     existing = created;
                                 }
                                 SessionStats target = (SessionStats) existing;
-                                target.freezeCount += source.freezeCount;
+                                target.count += source.count;
                                 for (int t = 0; t < typeCount; t++) {
                                     target.typeCounts[t] += source.typeCounts[t];
                                 }
                                 for (int t = 0; t < categoryCount; t++) {
                                     target.categoryCounts[t] += source.categoryCounts[t];
                                 }
-                                target.frozenMillis += source.frozenMillis;
+                                target.lastTime += source.lastTime;
                                 target.hits += source.hits;
-                                target.closedCount += source.closedCount;
-                                for (Map.Entry reasonEntry : (Set<Map.Entry>) source.reasons.entrySet()) {
+                                target.misses += source.misses;
+                                for (Map.Entry reasonEntry : source.entries.entrySet()) {
                                     String reason = (String) reasonEntry.getKey();
                                     int count = ((Number) reasonEntry.getValue()).intValue();
-                                    HashMap reasons = target.reasons;
+                                    HashMap reasons = target.entries;
                                     Integer previous = (Integer) reasons.get(reason);
                                     // Counts for the same reason text are added across days. A new
                                     // reason starts from zero.
@@ -296,19 +297,19 @@ public abstract class FreezeStats2 {
                     Iterable mergedSessions = (Iterable) values;
                     ArrayList weekSummaries = new ArrayList<>(bo.a0(mergedSessions, 10));
                     for (SessionStats session : (Iterable<SessionStats>) mergedSessions) {
-                        int uid = session.uid;
-                        int sessionFreezes = session.freezeCount;
-                        LinkedHashMap sessionTypes = session.typeCountMap();
-                        LinkedHashMap sessionCategories = session.categoryCountMap();
-                        long sessionFrozen = session.frozenMillis;
+                        int uid = session.capacity;
+                        int sessionFreezes = session.count;
+                        LinkedHashMap sessionTypes = session.getTypeCounts();
+                        LinkedHashMap sessionCategories = session.getCategoryCounts();
+                        long sessionFrozen = session.lastTime;
                         long elapsed = now - startMillis;
                         // The span is at least the frozen time, so frozen divided by span never
                         // exceeds 1. For example, 5 h frozen in a 3 h window gives a span of 5 h.
                         long spanMillis = elapsed < sessionFrozen ? sessionFrozen : elapsed;
                         int hits = session.hits;
-                        int sessionClosed = session.closedCount;
-                        List reasonList = session.reasonList();
-                        weekSummaries.add(new AppSummary(uid, sessionFreezes, sessionTypes, sessionCategories,
+                        int sessionClosed = session.misses;
+                        List reasonList = session.getTopEntries();
+                        weekSummaries.add(new RawAppExport(uid, sessionFreezes, sessionTypes, sessionCategories,
                                 sessionFrozen, spanMillis, hits, sessionClosed, reasonList));
                     }
                     summaries = weekSummaries;
@@ -324,24 +325,24 @@ public abstract class FreezeStats2 {
                 while (((kl0) iterator).f) {
                     int hour = ((el0) iterator).nextInt();
                     String label = hour < 10 ? "0" + hour : String.valueOf(hour);
-                    int pausedCount = dayStats != null && dayStats.pausedHourly != null
-                            ? dayStats.pausedHourly[hour] : 0;
-                    int activeCount = dayStats != null && dayStats.activeHourly != null
-                            ? dayStats.activeHourly[hour] : 0;
+                    int pausedCount = dayStats != null && dayStats.hourlyCounts != null
+                            ? dayStats.hourlyCounts[hour] : 0;
+                    int activeCount = dayStats != null && dayStats.hourlyExtra != null
+                            ? dayStats.hourlyExtra[hour] : 0;
                     hourPoints.add(new DayEntry(pausedCount, activeCount, label));
                 }
                 if (dayStats != null) {
                     freezeCount = dayStats.freezeCount;
-                    oe.e(dayStats.typeCounts, typeCounts, 0, 0, 14);
-                    activeThaws = dayStats.activeThawCount;
+                    oe.e(dayStats.kindCounts, typeCounts, 0, 0, 14);
+                    activeThaws = dayStats.wakeCount;
                     frozenMillis = dayStats.frozenMillis;
                     oe.e(dayStats.categoryCounts, categoryCounts, 0, 0, 14);
-                    protectCount = dayStats.protectCount;
-                    closedCount = dayStats.closedCount;
-                    closedMillis = dayStats.closedMillis;
+                    protectCount = dayStats.protectedCount;
+                    closedCount = dayStats.killBlockedCount;
+                    closedMillis = dayStats.observedMillis;
                     // The points variable briefly holds the app summaries. The two are swapped
                     // just below.
-                    points = UsageTracker.summarize(dayStats, now - startMillis);
+                    points = UsageTracker.toSnapshots(dayStats, now - startMillis);
                 } else {
                     // With no bucket for today, summaries keep the initial value of points and all
                     // counters stay zero.
@@ -365,8 +366,8 @@ public abstract class FreezeStats2 {
                     events.add(event);
                 }
             }
-            typeMap = UsageTracker.typeCountMap(typeCounts);
-            categoryMap = UsageTracker.categoryCountMap(categoryCounts);
+            typeMap = UsageTracker.countsToKindMap(typeCounts);
+            categoryMap = UsageTracker.countsToCategoryMap(categoryCounts);
             storeSize = tracker.estimateSize();
         } finally {
             // Everything after this point works on copies taken under the lock. Name lookups run
@@ -374,18 +375,18 @@ public abstract class FreezeStats2 {
             trackerLock.unlock();
         }
         ArrayList apps = new ArrayList<>(bo.a0(summaries, 10));
-        for (AppSummary summary : (Iterable<AppSummary>) summaries) {
+        for (RawAppExport summary : (Iterable<RawAppExport>) summaries) {
             int uid = summary.uid;
-            String name = tracker.resolveName(uid);
+            String name = tracker.resolvePackageName(uid);
             int appFreezes = summary.freezeCount;
-            LinkedHashMap appTypes = summary.typeMap;
-            LinkedHashMap appCategories = summary.categoryMap;
+            LinkedHashMap appTypes = summary.wakeByCategory;
+            LinkedHashMap appCategories = summary.interceptByRule;
             long appFrozen = summary.frozenMillis;
-            long appSpan = summary.spanMillis;
-            int appHits = summary.hits;
-            int appClosed = summary.closedCount;
-            List appReasons = summary.reasons;
-            apps.add(new AppStatsItem(uid, name, appFreezes, appTypes, appCategories, appFrozen, appSpan, appHits,
+            long appSpan = summary.observedMillis;
+            int appHits = summary.protectedCount;
+            int appClosed = summary.killBlockedCount;
+            List appReasons = summary.topRawReasons;
+            apps.add(new FreezeRecord(uid, name, appFreezes, appTypes, appCategories, appFrozen, appSpan, appHits,
                     appClosed, appReasons));
         }
         SummarySelector selector = new SummarySelector(10);
@@ -406,7 +407,7 @@ public abstract class FreezeStats2 {
             int eventUid = event.uid;
             // 事件记录时尚无名字的 uid，补上当前解析出的名字。
             if (eventName.length() <= 0 && UsageTracker.isTrackedUid(eventUid)) {
-                String resolved = tracker.resolveName(eventUid);
+                String resolved = tracker.resolvePackageName(eventUid);
                 long time = event.time;
                 int uid = event.uid;
                 ActionType action = event.action;
@@ -554,18 +555,18 @@ public abstract class FreezeStats2 {
         ReentrantLock reentrantLock = uTrackers.lock;
         reentrantLock.lock();
         try {
-            StatsBucket dayStats = uTrackers.getOrCreateDay(nowCnt);
+            ClusterStatsCache dayStats = uTrackers.getOrCreateDay(nowCnt);
             // Each intercept counts in four places: the day bucket, the day's session for the uid,
             // the cumulative bucket, and its session for the uid.
             int categoryId = dayStats.categoryCounts[type.ordinal()] + 1;
             dayStats.categoryCounts[type.ordinal()] = categoryId;
-            SessionStats sessionStats = dayStats.sessionFor(uid);
+            SessionStats sessionStats = dayStats.getOrCreate(uid);
             int timesCount = sessionStats.categoryCounts[type.ordinal()] + 1;
             sessionStats.categoryCounts[type.ordinal()] = timesCount;
             sessionStats.recordEntry(rule);
             int todayTypeCnt = uTrackers.today.categoryCounts[type.ordinal()] + 1;
             uTrackers.today.categoryCounts[type.ordinal()] = todayTypeCnt;
-            SessionStats sessionStats2 = uTrackers.today.sessionFor(uid);
+            SessionStats sessionStats2 = uTrackers.today.getOrCreate(uid);
             int sessionTimesCnt = sessionStats2.categoryCounts[type.ordinal()] + 1;
             sessionStats2.categoryCounts[type.ordinal()] = sessionTimesCnt;
             sessionStats2.recordEntry(rule);
@@ -589,14 +590,14 @@ public abstract class FreezeStats2 {
         ReentrantLock reentrantLock = uTrackers.lock;
         reentrantLock.lock();
         try {
-            StatsBucket dayStats = uTrackers.getOrCreateDay(nowCnt);
+            ClusterStatsCache dayStats = uTrackers.getOrCreateDay(nowCnt);
             // A protect hit raises protectCount in the buckets and hits in the uid sessions. No
             // type or category counter changes.
-            dayStats.protectCount += 1;
-            SessionStats sessionStats = dayStats.sessionFor(uid);
+            dayStats.protectedCount += 1;
+            SessionStats sessionStats = dayStats.getOrCreate(uid);
             sessionStats.hits += 1;
-            uTrackers.today.protectCount += 1;
-            SessionStats sessionStats2 = uTrackers.today.sessionFor(uid);
+            uTrackers.today.protectedCount += 1;
+            SessionStats sessionStats2 = uTrackers.today.getOrCreate(uid);
             sessionStats2.hits = sessionStats2.hits + 1;
             String name = (String) uTrackers.uidNames.get(Integer.valueOf(uid));
             uTrackers.addEvent(new FreezeEvent(nowCnt, uid, name == null ? "" : name,
@@ -667,25 +668,25 @@ public abstract class FreezeStats2 {
             if (freezeStart != null && nowCnt > freezeStart) {
                 uTrackers.accumulateTime(uid, freezeStart, nowCnt);
             }
-            dayStats.typeCounts[ft.ordinal()] += 1;
+            dayStats.kindCounts[ft.ordinal()] += 1;
             // A thaw while paused goes to the paused hourly counter. Only thaws while not paused
             // count as active.
             if (paused) {
-                dayStats.pausedHourly[hourOfDay] += 1;
+                dayStats.hourlyCounts[hourOfDay] += 1;
             } else {
-                dayStats.activeThawCount++;
-                dayStats.activeHourly[hourOfDay] += 1;
+                dayStats.wakeCount++;
+                dayStats.hourlyExtra[hourOfDay] += 1;
             }
 
-            SessionStats sessionStats = dayStats.sessionFor(uid);
+            SessionStats sessionStats = dayStats.getOrCreate(uid);
             sessionStats.typeCounts[ft.ordinal()] += 1;
             // The raw reason is recorded, not the trimmed text used to pick the category.
             sessionStats.recordEntry(thawReason);
-            uTrackers.today.typeCounts[ft.ordinal()] += 1;
+            uTrackers.today.kindCounts[ft.ordinal()] += 1;
             // The cumulative bucket counts active thaws but has no hourly arrays to update.
-            if (!paused) uTrackers.today.activeThawCount++;
+            if (!paused) uTrackers.today.wakeCount++;
 
-            SessionStats sessionStats2 = uTrackers.today.sessionFor(uid);
+            SessionStats sessionStats2 = uTrackers.today.getOrCreate(uid);
             sessionStats2.typeCounts[ft.ordinal()] += 1;
             sessionStats2.recordEntry(thawReason);
             String name = (String) uTrackers.uidNames.get(Integer.valueOf(uid));
@@ -732,7 +733,7 @@ public abstract class FreezeStats2 {
                 Handler handler = retryHandler;
                 if (handler != null) handler.removeCallbacksAndMessages(null);
                 retryHandler = null;
-                result = sa2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = jy0.B(th);
             }
@@ -780,7 +781,7 @@ public abstract class FreezeStats2 {
         // The follow-up task is sent to the dispatcher after the lock is released.
         DispatchTask3 task = new DispatchTask3(0);
         task.tracker = uTrackers;
-        uTrackers.dispatcher.execute(task);
+        uTrackers.dispatcher.invoke(task);
     }
 
     /** 在主线程延迟 1000ms << 已重试次数 后重新注册广播；最多重试 3 次。 */

@@ -10,6 +10,8 @@ import android.util.LruCache;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that asks the system binder for freeze statistics of one trigger type and
@@ -21,7 +23,7 @@ public final class FreezeStatsQuery extends SuspendLambdaBase implements FreezeC
     public final TriggerType processType;
     public final Context context;
 
-    public FreezeStatsQuery(boolean enabled, boolean supported, TriggerType processType, Context context, ContinuationRef completion) {
+    public FreezeStatsQuery(boolean enabled, boolean supported, TriggerType processType, Context context, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.supported = supported;
@@ -34,11 +36,11 @@ public final class FreezeStatsQuery extends SuspendLambdaBase implements FreezeC
         CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
         // Each call builds a fresh instance from the same captured values, so runs never share
         // continuation state.
-        return ((FreezeStatsQuery) create((ContinuationRef) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FreezeStatsQuery) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         return new FreezeStatsQuery(this.enabled, this.supported, this.processType, this.context, completion);
     }
 
@@ -98,7 +100,7 @@ public final class FreezeStatsQuery extends SuspendLambdaBase implements FreezeC
 
                 Iterable apps = snapshot.apps;
                 ArrayList appStats = new ArrayList<>(CollectionUtils2.sizeOrDefault(apps, 10));
-                for (AppFreezeRecord record : (Iterable<AppFreezeRecord>) apps) {
+                for (FreezeRecord record : (Iterable<FreezeRecord>) apps) {
                     // The label and package name come from the shared info cache looked up by uid
                     // and package; the resolved package name is stored, not the record's.
                     AppInfo info = AppInfoCache.resolveAppInfo(pm, record.uid, record.packageName);
@@ -129,15 +131,15 @@ public final class FreezeStatsQuery extends SuspendLambdaBase implements FreezeC
                 while (index < size) {
                     Object item = recent.get(index);
                     index++;
-                    RecentEventRecord event = (RecentEventRecord) item;
-                    AppInfo info = AppInfoCache.resolveAppInfo(pm, event.uid, event.packageName);
-                    long timestamp = event.timestamp;
+                    FreezeEvent event = (FreezeEvent) item;
+                    AppInfo info = AppInfoCache.resolveAppInfo(pm, event.uid, event.name);
+                    long timestamp = event.time;
                     int uid = event.uid;
                     String label = info.label;
-                    FreezeAction action = event.action;
-                    FreezeKind kind = event.kind;
-                    TriggerSource source = event.source;
-                    String processName = event.processName;
+                    ActionType action = event.action;
+                    KeyedEnum kind = event.cause;
+                    SourceType source = event.source;
+                    String processName = event.reason;
                     String packageName = info.packageName;
                     ApplicationInfo applicationInfo = info.applicationInfo;
                     boolean isSystem = info.isSystem;

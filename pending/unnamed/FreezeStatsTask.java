@@ -3,6 +3,10 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend-lambda class serves seven bodies, chosen by kind. Kinds 0 to 5 each have their own

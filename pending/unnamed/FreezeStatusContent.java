@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the summary block and any other kind draws the category breakdown. state is read
@@ -20,7 +21,7 @@ public final class FreezeStatusContent implements ad0 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         final int kind = this.kind;
-        sa2 unit = sa2.a;
+        sa2 unit = Unit.INSTANCE;
 
         FreezeStats freezeStats = this.state;
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 // Merged one-argument callbacks; the kind picks the behaviour.
 public final class HookDispatcher2 implements vc0 {
@@ -26,11 +27,11 @@ public final class HookDispatcher2 implements vc0 {
     /**
      * A getClass() call on an argument serves as a null check, so a null argument throws
      * NullPointerException. A value of the wrong type throws ClassCastException. Branches with
-     * nothing to return hand back the shared unit sa2.a.
+     * nothing to return hand back the shared unit Unit.INSTANCE.
      */
     @Override
     public final Object h(Object itemData) {
-        sa2 unit = sa2.a;
+        sa2 unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 nh1 state = (nh1) itemData;
@@ -84,7 +85,7 @@ public final class HookDispatcher2 implements vc0 {
             case 9: {
                 ShortCircuitCall call = (ShortCircuitCall) itemData;
                 call.getClass();
-                Object thisObject = call.thisObject;
+                Object thisObject = call.target;
                 if (thisObject != null) {
                     Object app = null;
                     try {
@@ -338,7 +339,7 @@ public final class HookDispatcher2 implements vc0 {
             case 25: {
                 ShortCircuitCall call = (ShortCircuitCall) itemData;
                 call.getClass();
-                Object thisObject = call.thisObject;
+                Object thisObject = call.target;
                 if (thisObject != null) {
                     // Double-checked under the ScreenBatteryMonitor class lock, so only the first
                     // racing call stores the controller and builds its Shell. refresh still runs
@@ -375,7 +376,7 @@ public final class HookDispatcher2 implements vc0 {
             case 26: {
                 ShortCircuitCall call = (ShortCircuitCall) itemData;
                 call.getClass();
-                Object thisObject = call.thisObject;
+                Object thisObject = call.target;
                 if (thisObject != null) {
                     // Keeps the latest non-null instance; a null thisObject leaves the previous
                     // one in place.
@@ -390,12 +391,12 @@ public final class HookDispatcher2 implements vc0 {
                 // Until the service is ready, or whenever any link from filter to app cannot be
                 // read, the call proceeds unchanged.
                 if (!AurogonHelper.serviceReady) {
-                    return call.original.call();
+                    return call.supplier.invoke();
                 }
                 Object broadcastRecord = oe.p(0, call.args);
                 Object filter = oe.p(1, call.args);
                 if (filter == null) {
-                    return call.original.call();
+                    return call.supplier.invoke();
                 }
                 Object receiverList = null;
                 try {
@@ -403,7 +404,7 @@ public final class HookDispatcher2 implements vc0 {
                 } catch (Throwable ignored) {
                 }
                 if (receiverList == null) {
-                    return call.original.call();
+                    return call.supplier.invoke();
                 }
                 Object app = null;
                 try {
@@ -411,11 +412,11 @@ public final class HookDispatcher2 implements vc0 {
                 } catch (Throwable ignored) {
                 }
                 if (app == null) {
-                    return call.original.call();
+                    return call.supplier.invoke();
                 }
                 ProcessInfo info = AurogonHelper.buildProcessRecord(app);
                 if (info == null) {
-                    return call.original.call();
+                    return call.supplier.invoke();
                 }
                 ConfigSnapshot config = SettingsCache.defaultConfig;
                 if (!info.isSystem && !config.whiteAppSet.contains(info.packageName)) {
@@ -444,12 +445,12 @@ public final class HookDispatcher2 implements vc0 {
                             }
                         }
                         // The original call always runs, detached or not.
-                        return call.original.call();
+                        return call.supplier.invoke();
                     } finally {
                         info.lock.unlock();
                     }
                 }
-                return call.original.call();
+                return call.supplier.invoke();
             }
             case 28: {
                 ShortCircuitCall call = (ShortCircuitCall) itemData;
@@ -469,7 +470,7 @@ public final class HookDispatcher2 implements vc0 {
                         // falling back to this call's own receiver.
                         Object idleController = AurogonHelper.deviceIdleService;
                         if (idleController == null) {
-                            idleController = call.thisObject;
+                            idleController = call.target;
                         }
                         if (idleController != null) {
                             try {
@@ -489,11 +490,11 @@ public final class HookDispatcher2 implements vc0 {
                 ShortCircuitCall call = (ShortCircuitCall) itemData;
                 call.getClass();
                 if (!AurogonHelper.serviceReady) {
-                    return call.original.call();
+                    return call.supplier.invoke();
                 }
                 Object filter = oe.p(1, call.args);
                 if (filter == null) {
-                    return call.original.call();
+                    return call.supplier.invoke();
                 }
                 Object receiverList = null;
                 try {
@@ -501,7 +502,7 @@ public final class HookDispatcher2 implements vc0 {
                 } catch (Throwable ignored) {
                 }
                 if (receiverList == null) {
-                    return call.original.call();
+                    return call.supplier.invoke();
                 }
                 Object app = null;
                 try {
@@ -509,11 +510,11 @@ public final class HookDispatcher2 implements vc0 {
                 } catch (Throwable ignored) {
                 }
                 if (app == null) {
-                    return call.original.call();
+                    return call.supplier.invoke();
                 }
                 ProcessInfo info = AurogonHelper.buildProcessRecord(app);
                 if (info == null) {
-                    return call.original.call();
+                    return call.supplier.invoke();
                 }
                 ConfigSnapshot config = SettingsCache.defaultConfig;
                 // Frozen, non-whitelisted receivers skip the broadcast.
@@ -521,7 +522,7 @@ public final class HookDispatcher2 implements vc0 {
                     AppUtilKt.logInfo("修改 " + info.processName + " ,跳过广播");
                     return "Skip frozen process by XMillet";
                 }
-                return call.original.call();
+                return call.supplier.invoke();
             }
         }
     }

@@ -19,7 +19,7 @@ public final class IconFactory implements NoArgFunction {
             case 0:
                 {
                     IconBuilder builder = new IconBuilder("AppPolicy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    SolidBrush brush = new SolidBrush(ColorValues.BLACK);
+                    SolidBrush brush = new SolidBrush(ColorValue.black);
                     int defaultFill = PathDefaults.DEFAULT_FILL;
                     // First subpath, closed, forms the outer outline.
                     PathWriter pathBuilder = Helpers.pathAt(11.3f, 2.85f);
@@ -52,7 +52,7 @@ public final class IconFactory implements NoArgFunction {
                 {
                     // One closed subpath. Its addPath call passes 0 where case 0 passes 1.
                     IconBuilder builder = new IconBuilder("ProcessBolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    SolidBrush brush = new SolidBrush(ColorValues.BLACK);
+                    SolidBrush brush = new SolidBrush(ColorValue.black);
                     int defaultFill = PathDefaults.DEFAULT_FILL;
                     PathWriter pathBuilder = Helpers.pathAt(12.6f, 3.2f);
                     pathBuilder.quadTo(13.3f, 2.3f, 13.7f, 3.4f);

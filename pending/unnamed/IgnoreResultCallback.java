@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class IgnoreResultCallback implements MutatorContext {
     public static final IgnoreResultCallback INSTANCE = new IgnoreResultCallback();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One composable class serves many call sites, chosen by kind. Kinds 0 and 4 to 9 honour the skip
@@ -18,7 +19,7 @@ public final class IndexedComposable implements FreezeCallback {
    public final Object apply(Object composerArg, Object flagsArg) {
       int kind = this.kind;
       EmptyMarker empty = ComposerDefaults.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0: {
             ValueSupplier2 action = this.action;

@@ -9,6 +9,7 @@ import android.view.inputmethod.BaseInputConnection;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One supplier class serves many call sites, chosen by kind; target must hold the type that kind
@@ -23,11 +24,11 @@ public final class IndexedSupplier implements ValueSupplier2 {
    }
 
    @Override
-   public final Object call()  {
+   public final Object invoke()  {
       switch(this.kind) {
          case 0:
             // Kinds 0, 2, 6, 9, 18 and 20 only forward to or return target; the other kinds run a
-            // side effect and mostly return UnitValue.INSTANCE.
+            // side effect and mostly return Unit.INSTANCE.
             return ((ValueSource)this.target).computeValue();
          case 1:
             OffsetTracker tracker = (OffsetTracker)this.target;
@@ -37,7 +38,7 @@ public final class IndexedSupplier implements ValueSupplier2 {
                tracker.settle();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             return StateNode.resolve((StateNode)this.target);
          case 3:
@@ -53,17 +54,17 @@ public final class IndexedSupplier implements ValueSupplier2 {
                Trace.endSection();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             ValueCell cell = (ValueCell)this.target;
             ValueTransformer transformer = cell.transformer;
             Object value = cell.value;
-            // A null value goes to ResultHelper.fail instead of the transformer; if fail returns,
+            // A null value goes to ContinuationErrors.fail instead of the transformer; if fail returns,
             // call() returns null.
             if(value != null) {
                value = transformer.transform(cell, value);
             } else {
-               ResultHelper.fail("Value should be initialized");
+               ContinuationErrors.fail("Value should be initialized");
                value = null;
             }
 
@@ -96,7 +97,7 @@ public final class IndexedSupplier implements ValueSupplier2 {
             // lifecycle, so a thread that sees the observer also sees its owner.
             VarHandle.storeStoreFence();
             lifecycle.addObserver(observer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 8:
             LocalConsumer consumer = (LocalConsumer)this.target;
             ProviderNode provider = (ProviderNode)HandlerRunner.findNode(consumer, LocalKeys.KEY);
@@ -109,12 +110,12 @@ public final class IndexedSupplier implements ValueSupplier2 {
             }
 
             consumer.value = provided;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             return (ViewParent)this.target;
          case 10:
             ((DocumentLauncher)this.target).launch(new String[]{"application/json", "text/*", "*/*"});
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 11:
             SizedContent content = (SizedContent)this.target;
             Holder sizeState = content.sizeState;
@@ -201,7 +202,7 @@ public final class IndexedSupplier implements ValueSupplier2 {
                }
             } while(stateObserver.drainChanges());
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 13:
             SubcomposeState state = ((LayoutHolder)this.target).layoutState();
             LayoutElement root = state.root;
@@ -253,7 +254,7 @@ public final class IndexedSupplier implements ValueSupplier2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 14:
             String key = (String)this.target;
             ConfigSnapshot current = SettingsCache.defaultConfig;
@@ -321,14 +322,14 @@ public final class IndexedSupplier implements ValueSupplier2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 15:
             StateFlags flags = ((InteractionTracker)this.target).flags;
             // True when the element is pressed or focused.
             return !flags.isPressed() && !flags.isFocused() ? false : true;
          case 16:
             ModuleHolder.sendIntent(((RemoteAction)this.target).getActionIntent());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 17:
             AttachableNode node = (ReadingNode)this.target;
             // A detached node returns EmptyValues.DEFAULT and its current value is not read.
@@ -350,11 +351,11 @@ public final class IndexedSupplier implements ValueSupplier2 {
             ToggleNode toggle = (ToggleNode)this.target;
             // Passes the inverted state to onToggle; checked itself is not changed here.
             toggle.onToggle.invoke(toggle.checked ^ true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             RefreshTrigger trigger = (RefreshTrigger)this.target;
-            trigger.state.setValue(UnitValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            trigger.state.setValue(Unit.INSTANCE);
+            return Unit.INSTANCE;
       }
    }
 }

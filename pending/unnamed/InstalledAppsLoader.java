@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend-lambda class serves six bodies picked by kind (0 to 5). What source, first and
@@ -109,7 +112,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
       switch (kind) {
          case 0: {
             CoroutineScope scope = (CoroutineScope) this.source;
-            Results.throwOnFailure(result);
+            ResultHelper.throwIfError(result);
             FlagObserver observer = (FlagObserver) first;
             Flag flag = (Flag) second;
             // Starts the observer coroutine as a child of this scope, so it is cancelled together
@@ -118,7 +121,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
             return unit;
          }
          case 1: {
-            Results.throwOnFailure(result);
+            ResultHelper.throwIfError(result);
             CoroutineScope scope = (CoroutineScope) this.source;
             JobSource jobSource = (JobSource) first;
             JobSink jobSink = (JobSink) second;
@@ -128,7 +131,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
             return BuildersKt.launch(scope, null, new PairedJob(jobSource, jobSink, null, 2), 1);
          }
          case 2: {
-            Results.throwOnFailure(result);
+            ResultHelper.throwIfError(result);
             ObservableState2 enabled = (MutableObservableState) second;
             // Both suppliers run only while the state is true, source before first.
             if ((Boolean) enabled.getValue()) {
@@ -138,7 +141,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
             return unit;
          }
          case 3: {
-            Results.throwOnFailure(result);
+            ResultHelper.throwIfError(result);
             Context context = (MainActivity) first;
             PackageManager packageManager = context.getPackageManager();
             // LinkedHashMap keeps groups in first-seen order. The final order still comes from the
@@ -199,9 +202,9 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
                                  try {
                                     applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                                  } catch (Throwable e) {
-                                    applicationInfo = Results.createFailure(e);
+                                    applicationInfo = ResultHelper.createFailure(e);
                                  }
-                                 if (applicationInfo instanceof ResultFailure) {
+                                 if (applicationInfo instanceof FailureResult) {
                                     applicationInfo = null;
                                  }
                                  ApplicationInfo info = (ApplicationInfo) applicationInfo;
@@ -353,7 +356,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
          case 4: {
             PendingItem item = (PendingItem) second;
             List items = (List) first;
-            Results.throwOnFailure(result);
+            ResultHelper.throwIfError(result);
             // When the state is false, the list is left unchanged.
             if ((Boolean) ((MutableObservableState) this.source).getValue()) {
                // Adds the item unless one with the same id is already present
@@ -377,7 +380,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
          default: {
             PendingEvent event = (PendingEvent) second;
             List events = (List) first;
-            Results.throwOnFailure(result);
+            ResultHelper.throwIfError(result);
             // When the state is false, the list is left unchanged. An empty list skips the search,
             // and a matching id returns without adding.
             if ((Boolean) ((MutableObservableState) this.source).getValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one ItemRows.render call so the call can run again with the same values;
  * flags is not used.
@@ -27,6 +29,6 @@ public final class ItemRowContent implements FreezeCallback {
       ComposerState composerState = (ComposerState)composer;
       // Bit 0 is set in changed before it is passed on.
       ItemRows.render(shape, index, onClick, content, style, enabled, colors, composerState, ComposerOps.updateChangedFlags(changed | 1));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

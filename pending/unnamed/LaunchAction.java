@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchAction implements ValueSupplier2 {
     public AnimationSpecHolder state;
     public ActionRef action;

@@ -18,7 +18,7 @@ public abstract class LayoutPlacement implements ey {
     /**
      * Mirroring in the direction-aware methods applies only when this is not Ltr.
      */
-    public abstract to0 getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection();
 
     public abstract int getWidth();
 
@@ -29,7 +29,7 @@ public abstract class LayoutPlacement implements ey {
     /**
      * Only e11 children receive the reversed flag; every placement path calls this before G0.
      */
-    public static final void prepareDraw(LayoutPlacement placement, cg1 placeable) {
+    public static final void prepareDraw(LayoutPlacement placement, Placeable placeable) {
         if (placeable instanceof e11) {
             ((e11) placeable).q(placement.reversed);
         }
@@ -38,60 +38,60 @@ public abstract class LayoutPlacement implements ey {
     /**
      * 在给定坐标和 z 序处放置子项，不考虑布局方向
      */
-    public final void placeWithOffset(cg1 placeable, int x, int y, float z) {
+    public final void placeWithOffset(Placeable placeable, int x, int y, float z) {
         prepareDraw(this, placeable);
         // x goes in the high 32 bits and y in the low; masking y stops a negative y from filling
         // the x bits. Example: x=3, y=-1 packs to 0x00000003FFFFFFFF.
         long packed = ((long) x << 32) | (y & 0xFFFFFFFFL);
-        placeable.G0(il0.d(packed, placeable.h), z, null);
+        placeable.placeAt(il0.d(packed, placeable.apparentOffset), z, null);
     }
 
     /**
      * 按布局方向放置子项，不带图层
      */
-    public static void placeInLayoutDirection(LayoutPlacement placement, cg1 placeable, int x, int y) {
+    public static void placeInLayoutDirection(LayoutPlacement placement, Placeable placeable, int x, int y) {
         long reversOffset = ((long) x << 32) | (y & 0xFFFFFFFFL);
         // Mirroring needs a non-Ltr direction and a nonzero width. Example: width 100, child width
         // d=20, x=10 gives x=70; y is unchanged.
-        if (placement.getLayoutDirection() != to0.Ltr && placement.getWidth() != 0) {
+        if (placement.getLayoutDirection() != LayoutDirection.Ltr && placement.getWidth() != 0) {
             int offsetHigh = (int) (reversOffset >> 32);
-            int newIntOffset = (placement.getWidth() - placeable.d) - offsetHigh;
+            int newIntOffset = (placement.getWidth() - placeable.width) - offsetHigh;
             int offsetLow = (int) (reversOffset & 0xFFFFFFFFL);
             long rtlOffset = ((long) newIntOffset << 32) | (offsetLow & 0xFFFFFFFFL);
             prepareDraw(placement, placeable);
-            placeable.G0(il0.d(rtlOffset, placeable.h), 0.0f, null);
+            placeable.placeAt(il0.d(rtlOffset, placeable.apparentOffset), 0.0f, null);
         } else {
             prepareDraw(placement, placeable);
-            placeable.G0(il0.d(reversOffset, placeable.h), 0.0f, null);
+            placeable.placeAt(il0.d(reversOffset, placeable.apparentOffset), 0.0f, null);
         }
     }
 
-    public static void placeAt(LayoutPlacement placement, cg1 placeable, int x, int y) {
+    public static void placeAt(LayoutPlacement placement, Placeable placeable, int x, int y) {
         placement.placeWithOffset(placeable, x, y, 0.0f);
     }
 
-    public static void placeAtOffset(LayoutPlacement placement, cg1 placeable, long offset) {
+    public static void placeAtOffset(LayoutPlacement placement, Placeable placeable, long offset) {
         prepareDraw(placement, placeable);
-        placeable.G0(il0.d(offset, placeable.h), 0.0f, null);
+        placeable.placeAt(il0.d(offset, placeable.apparentOffset), 0.0f, null);
     }
 
     /**
      * 按布局方向放置子项，使用默认图层
      */
-    public static void placeInDirectionWithLayer(LayoutPlacement placement, cg1 placeable, int x, int c) {
+    public static void placeInDirectionWithLayer(LayoutPlacement placement, Placeable placeable, int x, int c) {
         wb1 layerBlock = dg1.a;
         long plac = ((long) x << 32) | (c & 0xFFFFFFFFL);
         // Same mirroring rule as placeInLayoutDirection, but the child is drawn with the default
         // layer dg1.a.
-        if (placement.getLayoutDirection() != to0.Ltr && placement.getWidth() != 0) {
-            int placX = (placement.getWidth() - placeable.d) - (int) (plac >> 32);
+        if (placement.getLayoutDirection() != LayoutDirection.Ltr && placement.getWidth() != 0) {
+            int placX = (placement.getWidth() - placeable.width) - (int) (plac >> 32);
             int ref = (int) (plac & 0xFFFFFFFFL);
             long offset = ((long) placX << 32) | ref & 0xFFFFFFFFL;
             prepareDraw(placement, placeable);
-            placeable.G0(il0.d(offset, placeable.h), 0.0f, layerBlock);
+            placeable.placeAt(il0.d(offset, placeable.apparentOffset), 0.0f, layerBlock);
         } else {
             prepareDraw(placement, placeable);
-            placeable.G0(il0.d(plac, placeable.h), 0.0f, layerBlock);
+            placeable.placeAt(il0.d(plac, placeable.apparentOffset), 0.0f, layerBlock);
         }
     }
 
@@ -102,39 +102,39 @@ public abstract class LayoutPlacement implements ey {
      * @param placeable 待放置的子项
      * @param offset    打包的x/y坐标偏移量
      */
-    public static void placeRtlFromPacked(LayoutPlacement placement, cg1 placeable, long offset) {
+    public static void placeRtlFromPacked(LayoutPlacement placement, Placeable placeable, long offset) {
         wb1 systemLayer = dg1.a;
         // The incoming offset already holds x in the high half; only that half is mirrored, the
         // low y half is kept.
-        if (placement.getLayoutDirection() != to0.Ltr && placement.getWidth() != 0) {
-            int placX = (placement.getWidth() - placeable.d) - (int) (offset >> 32);
+        if (placement.getLayoutDirection() != LayoutDirection.Ltr && placement.getWidth() != 0) {
+            int placX = (placement.getWidth() - placeable.width) - (int) (offset >> 32);
             int ref = (int) (offset & 0xFFFFFFFFL);
             long rtlOffset = ((long) placX << 32) | ref & 0xFFFFFFFFL;
             prepareDraw(placement, placeable);
-            placeable.G0(il0.d(rtlOffset, placeable.h), 0.0f, systemLayer);
+            placeable.placeAt(il0.d(rtlOffset, placeable.apparentOffset), 0.0f, systemLayer);
         } else {
             prepareDraw(placement, placeable);
-            placeable.G0(il0.d(offset, placeable.h), 0.0f, systemLayer);
+            placeable.placeAt(il0.d(offset, placeable.apparentOffset), 0.0f, systemLayer);
         }
     }
 
     /**
      * 在给定坐标处带图层放置子项；掩码第 8 位置位时使用默认图层
      */
-    public static void placeWithDefaultLayer$default(LayoutPlacement placement, cg1 placeable, int x, int y, vc0 layerBlock, int mask) {
+    public static void placeWithDefaultLayer$default(LayoutPlacement placement, Placeable placeable, int x, int y, vc0 layerBlock, int mask) {
         // Bit 8 of mask selects dg1.a and ignores the passed layerBlock.
         vc0 layer = (mask & 8) != 0 ? dg1.a : layerBlock;
         prepareDraw(placement, placeable);
-        placeable.G0(il0.d(y & 0xFFFFFFFFL | (long) x << 32, placeable.h), 0.0f, layer);
+        placeable.placeAt(il0.d(y & 0xFFFFFFFFL | (long) x << 32, placeable.apparentOffset), 0.0f, layer);
     }
 
     /**
      * 在打包偏移量处带图层放置子项；掩码第 4 位置位时使用默认图层
      */
-    public static void placeWithLayer(LayoutPlacement placement, cg1 placeable, long offset, l layerBlock, int mask) {
+    public static void placeWithLayer(LayoutPlacement placement, Placeable placeable, long offset, l layerBlock, int mask) {
         // Bit 4 of mask selects dg1.a and ignores the passed layerBlock.
         vc0 layer = (mask & 4) != 0 ? dg1.a : layerBlock;
         prepareDraw(placement, placeable);
-        placeable.G0(il0.d(offset, placeable.h), 0.0f, layer);
+        placeable.placeAt(il0.d(offset, placeable.apparentOffset), 0.0f, layer);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListItemComposable implements ComposableFunction3 {
     public ZoomingPainter modifier;

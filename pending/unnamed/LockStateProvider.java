@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Renders the force-freeze switch and, below it, the extra options shown while the switch is on.
@@ -78,6 +79,6 @@ public final class LockStateProvider implements ad0 {
             // The extra options are only shown while force freeze is on
             wg2.b(scope, visible, null, enter, exit, null, ng.b0(945680874, options, composerState), composerState, (changed & 14) | 0x186c00);
         }
-        return sa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body with two modes: mode 0 hands the timestamp of a [FlowHolder] to its handler,
  * mode 1 hands the timestamp and an adapted [ValueSupplier2] to a three-argument handler.
  */
-class LongEmitCoroutine : SuspendLambda, Lambda2 {
+class LongEmitCoroutine : SuspendLambdaBase, Lambda2 {
   @JvmField
   var label: Int = 0
 
@@ -37,7 +40,7 @@ class LongEmitCoroutine : SuspendLambda, Lambda2 {
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val mode = this.`$mode`
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val scope = p1 as CoroutineScope?
     val completion = p2 as Continuation?
     when (mode) {
@@ -64,22 +67,22 @@ class LongEmitCoroutine : SuspendLambda, Lambda2 {
 
   override fun invokeSuspend(result: Any?): Any? {
     val mode = this.`$mode`
-    var outcome: Any? = UnitValue.INSTANCE
+    var outcome: Any? = Unit
     val source = this.source
     val timestamp = this.timestamp
     when (mode) {
       0 -> {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
           if (label == 1) {
-            ResultUtils.throwOnFailure(result)
+            ResultHelper.throwIfError(result)
           } else {
             ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             outcome = null
           }
         } else {
-          ResultUtils.throwOnFailure(result)
+          ResultHelper.throwIfError(result)
           val scope = this.`L$0` as CoroutineScope?
           val handler = (source as FlowHolder).handler
           val value = Flag.box(timestamp)
@@ -95,17 +98,17 @@ class LongEmitCoroutine : SuspendLambda, Lambda2 {
         return outcome
       }
       else -> {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
           if (label == 1) {
-            ResultUtils.throwOnFailure(result)
+            ResultHelper.throwIfError(result)
           } else {
             ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             outcome = null
           }
         } else {
-          ResultUtils.throwOnFailure(result)
+          ResultHelper.throwIfError(result)
           val handler = this.`L$0` as Lambda3
           // Mode 1 boxes the timestamp plainly rather than through Flag.box.
           val boxedTimestamp: Any = timestamp

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import kotlin.Unit;
 
 public final class MagnifierNode extends q01 implements be0, n20, at1, a81 {
     public e0 onSizeChange;
@@ -42,7 +43,7 @@ public final class MagnifierNode extends q01 implements be0, n20, at1, a81 {
         mp0Var.b();
         rt1 rt1Var = this.updateChannel;
         if (rt1Var != null) {
-            rt1Var.t(sa2.a);
+            rt1Var.t(Unit.INSTANCE);
         }
     }
 

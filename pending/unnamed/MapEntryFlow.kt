@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Sequence body that walks the occupied slots of a hash table. Depending on [caseId] it yields
  * map entries (0), map keys (1), set elements (2) or map values (3).
@@ -8,7 +10,7 @@ class MapEntryFlow(
     @JvmField val source: Any?,
     completion: SuspendContinuation,
     @JvmField val caseId: Int,
-) : RestrictedSuspendBlock(completion), TwoArgFunction {
+) : SuspendLambdaBase(completion), TwoArgFunction {
 
     /**
      * These fields hold the walk position between yields. Each yield writes them and sets label to
@@ -34,7 +36,7 @@ class MapEntryFlow(
      * changes the walk state of this instance.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = o as SequenceYielder
         val completion = o1 as SuspendContinuation
         return when (caseId) {
@@ -77,11 +79,11 @@ class MapEntryFlow(
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(o: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val source = this.source
         when (caseId) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var slotIndex = 0
                 var slotCount = 0
                 var group = 0L
@@ -108,7 +110,7 @@ class MapEntryFlow(
                     map = this.container as TableMap
                     scope = this.scope as SequenceYielder
                     // A failure passed in on resume is rethrown before the walk moves on.
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     scanGroups = false
                     // Move on from the slot yielded before suspending.
                     while (true) {
@@ -131,7 +133,7 @@ class MapEntryFlow(
                         if ((group and 0xffL) < 128L) break
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     scope = this.scope as SequenceYielder
                     map = source as TableMap
                     metadata = map.table.metadata
@@ -207,7 +209,7 @@ class MapEntryFlow(
                 return suspended
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var slotIndex = 0
                 var slotCount = 0
                 var group = 0L
@@ -230,7 +232,7 @@ class MapEntryFlow(
                     metadata = this.metadata!!
                     keys = this.container as Array<Any?>
                     scope = this.scope as SequenceYielder
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     scanGroups = false
                     while (true) {
                         group = group shr 8
@@ -245,7 +247,7 @@ class MapEntryFlow(
                         if ((group and 0xffL) < 128L) break
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     scope = this.scope as SequenceYielder
                     // Unlike the entry case, the key array is captured once here and used for
                     // every later yield.
@@ -296,7 +298,7 @@ class MapEntryFlow(
                 return suspended
             }
             2 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var slotIndex = 0
                 var slotCount = 0
                 var group = 0L
@@ -319,7 +321,7 @@ class MapEntryFlow(
                     metadata = this.metadata!!
                     elements = this.container as Array<Any?>
                     scope = this.scope as SequenceYielder
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     scanGroups = false
                     while (true) {
                         group = group shr 8
@@ -334,7 +336,7 @@ class MapEntryFlow(
                         if ((group and 0xffL) < 128L) break
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     scope = this.scope as SequenceYielder
                     // The element array is captured once here and used for every later yield.
                     val table = (source as TableSet).table
@@ -384,7 +386,7 @@ class MapEntryFlow(
                 return suspended
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var slotIndex = 0
                 var slotCount = 0
                 var group = 0L
@@ -407,7 +409,7 @@ class MapEntryFlow(
                     metadata = this.metadata!!
                     values = this.container as Array<Any?>
                     scope = this.scope as SequenceYielder
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     scanGroups = false
                     while (true) {
                         group = group shr 8
@@ -422,7 +424,7 @@ class MapEntryFlow(
                         if ((group and 0xffL) < 128L) break
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     scope = this.scope as SequenceYielder
                     // The wrapped table is cast to EntryTable, and only its values are walked.
                     val table = (source as TableWrapper).table as EntryTable

@@ -4,7 +4,7 @@ public interface MeasureProvider {
     /**
      * Constraints arrive packed into a single long.
      */
-    cg1 measure(long constraintsPacked);
+    Placeable measure(long constraintsPacked);
 
     int getHeight(int layoutNodeIndex);
     int getBaseline(int height);

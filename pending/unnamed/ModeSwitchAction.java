@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes packageName into the editor as a one-element name list. Modes 0 and 1 also apply mode 5;
  * any other mode only sets the list.
@@ -15,7 +17,7 @@ public final class ModeSwitchAction implements ActionCallback {
     @Override
     public final Object invoke(Object p0) {
         int mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.packageName;
         ModeWriter editor = ((ModeWriter) p0);
         switch (mode) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Suspend lambdas that do nothing but complete.
 public final class NoOpSuspendLambda extends p02 implements ad0 {
     public final int kind;
@@ -14,7 +17,7 @@ public final class NoOpSuspendLambda extends p02 implements ad0 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        sa2 unit = sa2.a;
+        sa2 unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 long position = ((c81) obj2).a;
@@ -41,25 +44,25 @@ public final class NoOpSuspendLambda extends p02 implements ad0 {
 
     @Override
     public final Object r(Object obj) {
-        sa2 unit = sa2.a;
+        sa2 unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                iv suspended = iv.COROUTINE_SUSPENDED;
+                iv suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 jy0.W(obj);
                 return unit;
             }
             case 1: {
-                iv suspended = iv.COROUTINE_SUSPENDED;
+                iv suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 jy0.W(obj);
                 return unit;
             }
             case 2: {
-                iv suspended = iv.COROUTINE_SUSPENDED;
+                iv suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 jy0.W(obj);
                 return unit;
             }
             default: {
-                iv suspended = iv.COROUTINE_SUSPENDED;
+                iv suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 jy0.W(obj);
                 return unit;
             }

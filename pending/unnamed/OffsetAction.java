@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 places grid.startCells within startX by startY. Every other kind places endCells within
  * endX by endY.

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class OuterContinuation extends ContinuationFrame {
+public final class OuterContinuation extends ContinuationBase {
     public StateHolder holder;
     public Object result;
     public int label;
     public final ParentScope owner;
 
-    public OuterContinuation(ParentScope stateHolder, ContinuationFrame continuation) {
+    public OuterContinuation(ParentScope stateHolder, ContinuationBase continuation) {
         super(continuation);
         this.owner = stateHolder;
     }

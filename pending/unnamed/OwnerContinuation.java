@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation extends SuspendFrame {
+public final class OwnerContinuation extends ContinuationBase {
     public Object result;
     public int resumeState;
     public final StateOwner owner;
 
-    public OwnerContinuation(StateOwner stateOwner, SuspendFrame completion) {
+    public OwnerContinuation(StateOwner stateOwner, ContinuationBase completion) {
         super(completion);
         this.owner = stateOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call sites. Kind 0 calls textButton and any other kind calls contentButton.
  * payload and extra are cast differently per kind, so a mismatched kind throws ClassCastException.

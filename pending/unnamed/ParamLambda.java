@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamLambda implements zc0 {
     public final int kind;
     public int intArg;
@@ -18,12 +20,12 @@ public final class ParamLambda implements zc0 {
                 rd0 composerState = (rd0) obj;
                 ((Integer) obj2).getClass();
                 nx.b(this.intArg, this.longArg, composerState, cz0.Y(this.flagsArg | 1));
-                return sa2.a;
+                return Unit.INSTANCE;
             default:
                 rd0 composerState2 = (rd0) obj;
                 ((Integer) obj2).getClass();
                 nx.b(this.intArg, this.longArg, composerState2, cz0.Y(this.flagsArg | 1));
-                return sa2.a;
+                return Unit.INSTANCE;
         }
     }
 }

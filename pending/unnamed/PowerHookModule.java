@@ -11,6 +11,7 @@ import io.github.libxposed.api.XposedModuleInterface;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * Xposed entry point: installs the hooks into system_server and PowerKeeper and
@@ -169,7 +170,7 @@ public final class PowerHookModule extends XposedModule {
                 Object result;
                 try {
                     handle.unhook();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable error) {
                     result = ComposeHelpersKt.wrapError(error);
                 }

@@ -46,7 +46,7 @@ public abstract class PowerKeeperHooks {
         // blocks the call whether or not logging is on, so logEnabled must stay last.
         if ((config.disableKill || isWhitelisted(packageName, config)) && call.applyShortCircuit() && config.isLog) {
             // Falls back to printing the UID when no package name resolves for it.
-            HookLog.logWarn("\u963b\u6b62" + action + " " + (packageName != null ? packageName : converted) + " (UID=" + converted + ")");
+            AppUtilKt.logWarn("\u963b\u6b62" + action + " " + (packageName != null ? packageName : converted) + " (UID=" + converted + ")");
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class PowerKeeperHooks {
         // then before, after and replace callbacks, then an int. A BEFORE hook fills the before
         // slot, AFTER the after slot, REPLACE the replace slot, and BEFORE_AND_AFTER both. The
         // closing string is the same group label used in the install-result log line.
-        List cfg = HookResolver.resolve(ArrayFactory.listOf(new HookParams[]{
+        List cfg = CloudConfigs.filterHooks(ArrayFactory.listOf(new HookParams[]{
                 new HookParams(
                         "P1",
                         "PowerKeeperApplication#onCreate",
@@ -220,14 +220,14 @@ public abstract class PowerKeeperHooks {
         }
         // The capability probes are logged before installation, so they appear ahead of the
         // install result.
-        HookLog.logWarnAlways(builder.append(", BRIGHT_WHITE_APPS=")
-                .append(HookResolver.hasDeclaredField("com.miui.powerkeeper.millet.MilletPolicy", "BRIGHT_WHITE_APPS", classLoader))
+        AppUtilKt.logWarnAlways(builder.append(", BRIGHT_WHITE_APPS=")
+                .append(CloudConfigs.hasDeclaredField("com.miui.powerkeeper.millet.MilletPolicy", "BRIGHT_WHITE_APPS", classLoader))
                 .append(", KillProcessController=")
-                .append(HookResolver.hasClass(classLoader, "com.miui.powerkeeper.controller.KillProcessController")).append(", MiGard=")
-                .append(HookResolver.hasClass(classLoader, "com.miui.server.migard.MiGardService")).toString());
+                .append(CloudConfigs.hasClass(classLoader, "com.miui.powerkeeper.controller.KillProcessController")).append(", MiGard=")
+                .append(CloudConfigs.hasClass(classLoader, "com.miui.server.migard.MiGardService")).toString());
         HookInstaller.installHooks(hookModule, classLoader, cfg);
         // The summary is read from StatusRegistry after installHooks has run.
-        HookLog.logWarnAlways("Hook \u5b89\u88c5\u7ed3\u679c[\u7535\u91cf\u4e0e\u6027\u80fd\u4fa7]: ".concat(StatusRegistry.INSTANCE.describe()));
+        AppUtilKt.logWarnAlways("Hook \u5b89\u88c5\u7ed3\u679c[\u7535\u91cf\u4e0e\u6027\u80fd\u4fa7]: ".concat(StatusRegistry.INSTANCE.describe()));
     }
 
     /**
@@ -269,7 +269,7 @@ public abstract class PowerKeeperHooks {
             String string = Settings.System.getString(context.getContentResolver(), "MILLET_NO_RESTRICT_APP");
             SystemBinderManager.reportNoRestrictApps(string);
         } catch (Throwable e) {
-            HookLog.logError("dealNoRestrictApp \u540c\u6b65\u65e0\u9650\u5236\u5e94\u7528\u5931\u8d25", e);
+            AppUtilKt.logError("dealNoRestrictApp \u540c\u6b65\u65e0\u9650\u5236\u5e94\u7528\u5931\u8d25", e);
         }
     }
 }

@@ -48,7 +48,7 @@ object PowerRestrictionUtils {
             if (separator > 0) {
                 val name = entry.substring(0, separator)
                 val category = (try {
-                    EventCategory.valueOf(name)
+                    SourceType.valueOf(name)
                 } catch (e: Throwable) {
                     null
                 }) ?: continue
@@ -93,7 +93,7 @@ object PowerRestrictionUtils {
             if (separator > 0) {
                 val name = entry.substring(0, separator)
                 val source = (try {
-                    EventSource.valueOf(name)
+                    KeyedEnum.valueOf(name)
                 } catch (e: Throwable) {
                     null
                 }) ?: continue
@@ -149,33 +149,33 @@ object PowerRestrictionUtils {
 
     @JvmStatic
     fun serializeConfig(ic: FreezeSnapshot): String {
-        val q = ic.label
+        val q = ic.sourceNote
 
         return StringBuilder(4096)
             .append("")
-            .append(ic.type.name)
+            .append(ic.window.name)
             .append('|')
             .append(
-                if (ic.enabled) '1' else '0'
+                if (ic.success) '1' else '0'
             )
             .append('|')
-            .append(ic.windowMs)
+            .append(ic.sinceMillis)
             .append('|')
-            .append(ic.threshold)
+            .append(ic.generatedAtMillis)
             .append('|')
-            .append(ic.delayMs)
+            .append(ic.freezeCount)
             .append('|')
-            .append(ic.limitSeconds)
+            .append(ic.screenOffWakeCount)
             .append('|')
-            .append(ic.packageFilter)
+            .append(ic.screenOffMillis)
             .append('|')
-            .append(ic.whitelistOnly)
+            .append(ic.protectedCount)
             .append('|')
-            .append(ic.batchSize)
+            .append(ic.killBlockedCount)
             .append('|')
-            .append(ic.maxEntries)
+            .append(ic.frozenMillisTotal)
             .append('|')
-            .append(ic.version)
+            .append(ic.memoryBytes)
             .append('|')
             .append(
                 if (q != null) '1' else '0'
@@ -185,43 +185,43 @@ object PowerRestrictionUtils {
                 escapeField(q ?: "")
             )
             .append('|')
-            .append(formatSourceCounts(ic.profile))
+            .append(formatSourceCounts(ic.wakeByCategory))
             .append('|')
-            .append(formatCategoryCounts(ic.uidCounts))
+            .append(formatCategoryCounts(ic.interceptByRule))
             .append('\n')
             .apply {
-                for (gz in ic.dayEntries as List<DayEntry>) {
+                for (gz in ic.buckets as List<DayEntry>) {
                     append("")
-                    append(escapeField(gz.date))
+                    append(escapeField(gz.label))
                     append('|')
-                    append(gz.count)
+                    append(gz.screenOn)
                     append('|')
-                    append(gz.total)
+                    append(gz.screenOff)
                     append('\n')
                 }
             }
             .apply {
-                for (cc1 in ic.freezeRecords as List<FreezeRecord>) {
+                for (cc1 in ic.apps as List<FreezeRecord>) {
                     append("")
                     append(cc1.uid)
                     append('|')
-                    append(escapeField(cc1.pkg))
+                    append(escapeField(cc1.packageName))
                     append('|')
-                    append(cc1.count)
+                    append(cc1.freezeCount)
                     append('|')
-                    append(cc1.durationMs)
+                    append(cc1.frozenMillis)
                     append('|')
-                    append(cc1.limitMs)
+                    append(cc1.observedMillis)
                     append('|')
-                    append(cc1.reason)
+                    append(cc1.protectedCount)
                     append('|')
-                    append(cc1.priority)
+                    append(cc1.killBlockedCount)
                     append('|')
-                    append(formatSourceCounts(cc1.typeCounts))
+                    append(formatSourceCounts(cc1.wakeByCategory))
                     append('|')
-                    append(formatCategoryCounts(cc1.extras))
+                    append(formatCategoryCounts(cc1.interceptByRule))
                     append('|')
-                    val tags = cc1.tags
+                    val tags = cc1.topRawReasons
                     append(
                         if (tags.isEmpty()) ""
                         else ao.n0(tags, ";", null, null, EntryFormatter(26), 30)
@@ -230,7 +230,7 @@ object PowerRestrictionUtils {
                 }
             }
             .apply {
-                for (o1 in ic.events) appendFrameRecord(this, o1 as FreezeEvent)
+                for (o1 in ic.recent) appendFrameRecord(this, o1 as FreezeEvent)
             }
             .toString()
     }
@@ -329,7 +329,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun solveToColor(hueDegrees: Double, chroma: Double, tone: Double): gf0 {
+    fun labToColor(hueDegrees: Double, chroma: Double, tone: Double): gf0 {
         val weights = ga2.U
         var hue = hueDegrees % 360.0
         if (hue < 0.0) {
@@ -362,7 +362,7 @@ object PowerRestrictionUtils {
                 val redGreen = gamma * hueCos
                 val yellowBlue = gamma * hueSin
                 val scaled = achromatic * 460.0
-                val linear = jy0.O(
+                val linear = multiplyVector3x3(
                     doubleArrayOf(
                         ga2.D((288.0 * yellowBlue + (451.0 * redGreen + scaled)) / 1403.0),
                         ga2.D((scaled - 891.0 * redGreen - 261.0 * yellowBlue) / 1403.0),
@@ -815,7 +815,7 @@ object PowerRestrictionUtils {
 
     @JvmStatic
     fun parseFrameRecord(fields: List<*>): FreezeEvent? {
-        var category: EventCategory? = null
+        var category: SourceType? = null
         if (fields.size >= 8) {
             val timestamp = tz1.o0(fields[1] as String)
             if (timestamp != null) {
@@ -824,18 +824,18 @@ object PowerRestrictionUtils {
                     val packageName = decodeField(fields[3] as String)
                     val typeName = fields[4] as String
                     val eventType = try {
-                        EventType.valueOf(typeName)
+                        ActionType.valueOf(typeName)
                     } catch (e: Throwable) {
                         null
                     }
                     if (eventType != null) {
-                        val source: EventSource?
+                        val source: KeyedEnum?
                         if ((fields[5] as CharSequence).length == 0) {
                             source = null
                         } else {
                             val sourceName = fields[5] as String
                             source = try {
-                                EventSource.valueOf(sourceName)
+                                KeyedEnum.valueOf(sourceName)
                             } catch (e: Throwable) {
                                 null
                             }
@@ -843,7 +843,7 @@ object PowerRestrictionUtils {
                         if ((fields[6] as CharSequence).length != 0) {
                             val categoryName = fields[6] as String
                             try {
-                                category = EventCategory.valueOf(categoryName)
+                                category = SourceType.valueOf(categoryName)
                             } catch (e: Throwable) {
                             }
                         }
@@ -1486,19 +1486,19 @@ object PowerRestrictionUtils {
     @JvmStatic
     fun appendFrameRecord(builder: StringBuilder, fz: FreezeEvent) {
         builder.append("")
-        builder.append(fz.timestamp)
+        builder.append(fz.time)
         builder.append('|')
         builder.append(fz.uid)
         builder.append('|')
-        builder.append(escapeField(fz.packageName))
+        builder.append(escapeField(fz.name))
         builder.append('|')
-        builder.append(fz.eventType.name)
+        builder.append(fz.action.name)
+        builder.append('|')
+        builder.append(fz.cause?.name.orEmpty())
         builder.append('|')
         builder.append(fz.source?.name.orEmpty())
         builder.append('|')
-        builder.append(fz.category?.name.orEmpty())
-        builder.append('|')
-        builder.append(escapeField(fz.detail))
+        builder.append(escapeField(fz.reason))
         builder.append('\n')
     }
 
@@ -1904,7 +1904,7 @@ object PowerRestrictionUtils {
                         if (split.size < 16) return@parse null
                         val modeName = split[1] as String
                         val mode = (try {
-                            SnapshotMode.valueOf(modeName)
+                            TriggerType.valueOf(modeName)
                         } catch (e: Throwable) {
                             null
                         }) ?: return@parse null

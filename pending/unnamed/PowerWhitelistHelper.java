@@ -65,11 +65,11 @@ public abstract class PowerWhitelistHelper {
                     // dropped.
                     list.addAll((Collection) customSnapshot.messageAppSet);
                     if (customSnapshot.isLog) {
-                        Logger.debug("设置消息应用:" + list);
+                        AppUtilKt.logDebug("设置消息应用:" + list);
                     }
                 }
             } catch (Throwable local) {
-                Logger.error("设置消息应用:" + local.getMessage(), null);
+                AppUtilKt.logError("设置消息应用:" + local.getMessage(), null);
             }
 
             try {
@@ -88,7 +88,7 @@ public abstract class PowerWhitelistHelper {
                         list.clear();
                         list.addAll(alternateConfig);
                         if (customSnapshot.isLog) {
-                            Logger.debug("系统内置亮屏白名单:" + list);
+                            AppUtilKt.logDebug("系统内置亮屏白名单:" + list);
                         }
                     }
                 }
@@ -125,7 +125,7 @@ public abstract class PowerWhitelistHelper {
                     }
                 }
             } catch (Throwable local2) {
-                Logger.error("系统内置亮屏白名单:" + local2.getMessage(), null);
+                AppUtilKt.logError("系统内置亮屏白名单:" + local2.getMessage(), null);
             }
 
             try {
@@ -140,11 +140,11 @@ public abstract class PowerWhitelistHelper {
                     Field field = ReflectHelper.findField(type, "whiteApps");
                     field.set(null, whiteApps);
                     if (customSnapshot.isLog) {
-                        Logger.debug("设置白名单:" + whiteApps);
+                        AppUtilKt.logDebug("设置白名单:" + whiteApps);
                     }
                 }
             } catch (Throwable local) {
-                Logger.error("设置白名单失败:" + local.getMessage(), null);
+                AppUtilKt.logError("设置白名单失败:" + local.getMessage(), null);
             }
 
             try {
@@ -159,11 +159,11 @@ public abstract class PowerWhitelistHelper {
                     Field field = ReflectHelper.findField(type, "mDataWhiteList");
                     field.set(null, dataWhiteApps);
                     if (customSnapshot.isLog) {
-                        Logger.debug("设置白名单:" + dataWhiteApps);
+                        AppUtilKt.logDebug("设置白名单:" + dataWhiteApps);
                     }
                 }
             } catch (Throwable local4) {
-                Logger.error("设置用户白名单失败:" + local4.getMessage(), null);
+                AppUtilKt.logError("设置用户白名单失败:" + local4.getMessage(), null);
             }
 
             try {
@@ -190,10 +190,10 @@ public abstract class PowerWhitelistHelper {
                     ReflectHelper.setField(brightScenario, newBlackList, "mUseSystemBlackList");
                 }
                 if (customSnapshot.isLog) {
-                    Logger.debug("内置黑名单:" + ReflectHelper.getField(brightScenario, "mUseSystemBlackList"));
+                    AppUtilKt.logDebug("内置黑名单:" + ReflectHelper.getField(brightScenario, "mUseSystemBlackList"));
                 }
             } catch (Throwable local5) {
-                Logger.error("设置内置黑名单失败:" + local5.getMessage(), null);
+                AppUtilKt.logError("设置内置黑名单失败:" + local5.getMessage(), null);
             }
 
             try {
@@ -217,10 +217,10 @@ public abstract class PowerWhitelistHelper {
                     ReflectHelper.setField(brightScenario, newDataWhiteList, "mUseDataWhiteList");
                 }
                 if (customSnapshot.isLog) {
-                    Logger.debug("内置用户白名单:" + ReflectHelper.getField(brightScenario, "mUseDataWhiteList"));
+                    AppUtilKt.logDebug("内置用户白名单:" + ReflectHelper.getField(brightScenario, "mUseDataWhiteList"));
                 }
             } catch (Throwable local6) {
-                Logger.error("设置内置用户白名单失败:" + local6.getMessage(), null);
+                AppUtilKt.logError("设置内置用户白名单失败:" + local6.getMessage(), null);
             }
         }
     }
@@ -258,7 +258,7 @@ public abstract class PowerWhitelistHelper {
                 field.set(null, base);
             }
         } catch (Throwable local) {
-            Logger.error("更新 preloadWhiteApps 失败:" + local.getMessage(), null);
+            AppUtilKt.logError("更新 preloadWhiteApps 失败:" + local.getMessage(), null);
         }
     }
 
@@ -381,7 +381,7 @@ public abstract class PowerWhitelistHelper {
                 list.clear();
             }
         } catch (Throwable e) {
-            Logger.error("设置音乐应用失败", e);
+            AppUtilKt.logError("设置音乐应用失败", e);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * kind chooses which boolean setting a call updates. Each branch sets toggleState before
@@ -31,49 +32,49 @@ public final class PreferenceToggle implements ActionCallback {
                 // out of step.
                 this.toggleState.setValue(Boolean.valueOf(enabled));
                 SettingsCache.saveBooleanSetting(this.prefs, "enableDoze", enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(enabled));
                 SettingsCache.saveBooleanSetting(this.prefs, "skipStateCheck", enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(enabled));
                 SettingsCache.saveBooleanSetting(this.prefs, "disableMotionListener", enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(enabled));
                 SettingsCache.saveBooleanSetting(this.prefs, "disableKill", enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(enabled));
                 SettingsCache.saveBooleanSetting(this.prefs, "disableCharge", enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(enabled));
                 SettingsCache.saveBooleanSetting(this.prefs, "disableScreenOnThaw", enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(enabled));
                 SettingsCache.saveBooleanSetting(this.prefs, "blockAddPowerSaveWhitelistApps", enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(enabled));
                 SettingsCache.saveBooleanSetting(this.prefs, "freezeDualApp", enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The default branch writes through a PreferenceUpdate passed to SettingsCache.apply
             // rather than a named key.
@@ -87,7 +88,7 @@ public final class PreferenceToggle implements ActionCallback {
                 // Publish the update's fields before handing it over.
                 VarHandle.storeStoreFence();
                 SettingsCache.apply(this.prefs, false, update);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions picked by kind, with value and target as arguments. The target's
@@ -23,7 +24,7 @@ public final class ProcessTask implements ValueSupplier2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // target must be a ProcessRecord and value its pid.

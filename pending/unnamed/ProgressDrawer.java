@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * kind 0 draws a circular progress indicator and any other kind draws a weighted segment bar. The
@@ -59,7 +60,7 @@ public final class ProgressDrawer implements ActionCallback {
                     } else if (ColorMath.areEqual(progressBarState, SpinnerIndicator.INSTANCE)) {
                         // Maps progress 0.2..1 onto 0..1 to fade the colour, e.g. 0.6 gives 0.5.
                         float fraction = ClampMath.clamp((arcState.progress() - 0.2f) / 0.8f, 0.0f, 1.0f);
-                        long fadedColor = ColorValue.withAlpha(color, ColorValue.alpha(color) * fraction);
+                        long fadedColor = ColorValue.withAlpha(color, ColorValue.alphaOf(color) * fraction);
                         // A missing animation leaves the dot at 0 degrees. The dot orbits two
                         // stroke widths inside the ring.
                         float angle = angleAnimation != null ? ((Number) angleAnimation.valueState.getValue()).floatValue() : 0.0f;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Animates pulser with target toward a fixed value chosen by caseId: 1.0 for 0, 0.0 for 1 and 2,
  * and 20.0 for any other case.
@@ -9,7 +11,7 @@ class PulseEmitter(
     @JvmField val target: MotionSpec,
     completion: SuspendContinuation,
     @JvmField val caseId: Int,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     @JvmField var label: Int = 0
 
@@ -18,7 +20,7 @@ class PulseEmitter(
      * does not keep it.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = o as TaskScope
         val completion = o1 as SuspendContinuation
         return when (caseId) {
@@ -44,16 +46,16 @@ class PulseEmitter(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         when (caseId) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     // Label 1 is the resume after animateTo suspended. The result is only checked
                     // for failure, and Unit is returned.
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(o)
+                        ResultHelper.throwIfError(o)
                     } else {
                         // Any other label is reported through Failures.illegalState and returns
                         // null.
@@ -61,7 +63,7 @@ class PulseEmitter(
                         result = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     val targetValue: Float = 1.0f
                     // The label is set before the call so that a resume lands in the label 1
                     // branch. If animateTo returns without suspending, Unit is returned directly.
@@ -73,17 +75,17 @@ class PulseEmitter(
                 return result
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(o)
+                        ResultHelper.throwIfError(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     val targetValue: Float = 0.0f
                     this.label = 1
                     if (AnimatedValue.animateTo(pulser, targetValue, target, null, this, 12) === suspended) {
@@ -93,17 +95,17 @@ class PulseEmitter(
                 return result
             }
             2 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(o)
+                        ResultHelper.throwIfError(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     val targetValue: Float = 0.0f
                     this.label = 1
                     if (AnimatedValue.animateTo(pulser, targetValue, target, null, this, 12) === suspended) {
@@ -113,17 +115,17 @@ class PulseEmitter(
                 return result
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(o)
+                        ResultHelper.throwIfError(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     val targetValue: Float = 20.0f
                     this.label = 1
                     if (AnimatedValue.animateTo(pulser, targetValue, target, null, this, 12) === suspended) {

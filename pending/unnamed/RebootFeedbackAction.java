@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.Window;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body whose work depends on caseIndex. Cases 0 and 1 show a toast, case 2 styles

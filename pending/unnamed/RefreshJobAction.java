@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starts a refresh worker for the float it receives. jobState holds at most one running job.
  */
@@ -48,6 +50,6 @@ public final class RefreshJobAction implements ActionCallback {
                 ),
                 3
         ));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs a [DispatchedBlock] on [Dispatcher2.INSTANCE] and then calls the release callback.
  */
@@ -7,13 +10,13 @@ class ReleaseAfterAwaitCoroutine(
   @JvmField val `$default`: Lambda0,
   completion: Continuation?,
   @JvmField val `$mode`: Int,
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambdaBase(2, completion), Lambda2 {
   @JvmField
   var label: Int = 0
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val mode = this.`$mode`
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val scope = p1 as CoroutineScope?
     val completion = p2 as Continuation?
     when (mode) {
@@ -33,11 +36,11 @@ class ReleaseAfterAwaitCoroutine(
 
   override fun invokeSuspend(result: Any?): Any? {
     val mode = this.`$mode`
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val release = this.`$default`
     when (mode) {
       0 -> {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
           // Any label other than 0 or 1 means a resume arrived before invoke.
@@ -45,9 +48,9 @@ class ReleaseAfterAwaitCoroutine(
             ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          ResultUtils.throwOnFailure(result)
+          ResultHelper.throwIfError(result)
         } else {
-          ResultUtils.throwOnFailure(result)
+          ResultHelper.throwIfError(result)
           val defaultDispatcher: Dispatcher = DispatcherProvider.defaultDispatcher
           val dispatcher = Dispatcher2.INSTANCE
           val block = DispatchedBlock(2, null, 4)
@@ -63,16 +66,16 @@ class ReleaseAfterAwaitCoroutine(
         return unit
       }
       else -> {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
           if (label != 1) {
             ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          ResultUtils.throwOnFailure(result)
+          ResultHelper.throwIfError(result)
         } else {
-          ResultUtils.throwOnFailure(result)
+          ResultHelper.throwIfError(result)
           val defaultDispatcher: Dispatcher = DispatcherProvider.defaultDispatcher
           val dispatcher = Dispatcher2.INSTANCE
           val block = DispatchedBlock(2, null, 5)

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Process-wide holder that mirrors whitelisted app settings into the framework's remote
@@ -41,7 +42,7 @@ public final class RemoteSettingsSync {
      */
     public static void broadcastReload(String str) {
         if (SystemBinderManager.binder == null) {
-            Logger.logWarn("系统服务 Binder 未就绪，配置将在连接后补推");
+            AppUtilKt.logWarn("系统服务 Binder 未就绪，配置将在连接后补推");
             return;
         }
         Object objInvoke;
@@ -66,11 +67,11 @@ public final class RemoteSettingsSync {
         }
         // Failures are logged and never thrown, so callers cannot tell whether the reload was
         // delivered.
-        Throwable thA = ResultUtils.exceptionOrNull(objInvoke);
+        Throwable thA = ResultHelper.exceptionOrNull(objInvoke);
         if (thA == null) {
             return;
         }
-        Logger.logWarn("通知 Hook 重读配置失败: " + thA.getClass().getSimpleName() + ": " + thA.getMessage());
+        AppUtilKt.logWarn("通知 Hook 重读配置失败: " + thA.getClass().getSimpleName() + ": " + thA.getMessage());
     }
 
     /**
@@ -108,7 +109,7 @@ public final class RemoteSettingsSync {
             } catch (Throwable th) {
                 scopeResult = ResultHelper.createFailure(th);
             }
-            List scope = (List) (scopeResult instanceof ResultFailure ? fallback : scopeResult);
+            List scope = (List) (scopeResult instanceof FailureResult ? fallback : scopeResult);
             // scope states are only queried from API version 102 on
             if (apiVersion >= 102) {
                 Object statesResult;
@@ -151,7 +152,7 @@ public final class RemoteSettingsSync {
                 } catch (Throwable th) {
                     statesResult = ResultHelper.createFailure(th);
                 }
-                if (!(statesResult instanceof ResultFailure)) {
+                if (!(statesResult instanceof FailureResult)) {
                     fallback = statesResult;
                 }
                 moduleStates = (List) fallback;
@@ -169,7 +170,7 @@ public final class RemoteSettingsSync {
         }
         // Any failure, including in the name or version calls, yields a default status rather than
         // a partial one.
-        FrameworkStatus status = (FrameworkStatus) (ResultUtils.exceptionOrNull(result) != null ? new FrameworkStatus() : result);
+        FrameworkStatus status = (FrameworkStatus) (ResultHelper.exceptionOrNull(result) != null ? new FrameworkStatus() : result);
         statusFlow.updateState(null, status);
         return status;
     }
@@ -190,7 +191,7 @@ public final class RemoteSettingsSync {
                     // The warning is logged once per process.
                     if (!warnedRemoteDisabled) {
                         warnedRemoteDisabled = true;
-                        Logger.logWarnAlways("当前 Xposed 框架未启用 PROP_CAP_REMOTE 远程配置能力，设置同步已跳过");
+                        AppUtilKt.logWarnAlways("当前 Xposed 框架未启用 PROP_CAP_REMOTE 远程配置能力，设置同步已跳过");
                     }
                     return false;
                 }
@@ -209,7 +210,7 @@ public final class RemoteSettingsSync {
                 boolean zSyncKeys = ((lastBackend != service) || set == null) ? syncFullSettings(service, all, sharedPreferences) : syncKeys(all, sharedPreferences, set);
                 return zSyncKeys;
             } catch (Throwable th) {
-                Logger.logWarn("镜像设置到 LibXposed 失败: " + th.getClass().getSimpleName() + ": " + th.getMessage());
+                AppUtilKt.logWarn("镜像设置到 LibXposed 失败: " + th.getClass().getSimpleName() + ": " + th.getMessage());
                 return false;
             }
         }
@@ -232,7 +233,7 @@ public final class RemoteSettingsSync {
             } catch (Throwable th) {
                 remoteValues = ResultHelper.createFailure(th);
             }
-            map2 = (Map) (ResultUtils.exceptionOrNull(remoteValues) != null ? EmptyValues.INSTANCE : remoteValues);
+            map2 = (Map) (ResultHelper.exceptionOrNull(remoteValues) != null ? EmptyValues.INSTANCE : remoteValues);
         }
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         int i = 0;
@@ -266,7 +267,7 @@ public final class RemoteSettingsSync {
         // are still replaced below.
         if (i > 0) {
             editorEdit.apply();
-            Logger.logInfoAlways("已增量同步 " + i + " 项设置到 LibXposed 远程配置 (共 " + synced.size() + " 项)");
+            AppUtilKt.logInfoAlways("已增量同步 " + i + " 项设置到 LibXposed 远程配置 (共 " + synced.size() + " 项)");
         }
         settingsCache.clear();
         settingsCache.putAll(synced);

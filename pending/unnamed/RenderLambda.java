@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for three recomposition callbacks, chosen by kind. The changed argument is only
  * null-checked, and the stored count supplies the flags instead.
@@ -19,7 +21,7 @@ public final class RenderLambda implements zc0 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         final int kind = this.kind;
-        sa2 unit = sa2.a;
+        sa2 unit = Unit.INSTANCE;
 
         final boolean flag = this.flag;
 

@@ -22,7 +22,7 @@ public final class RequestHolder {
             sb.append(")");
             return sb.toString();
         }
-        Errors.raise();
+        ContinuationErrors.raise();
         return null;
     }
 }

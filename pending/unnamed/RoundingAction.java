@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * target must be set before invoke. The default kind dereferences it unconditionally.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RtlMirrorAction implements ActionCallback {
     public LayoutDirection direction;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleAction implements ActionCallback {
 
 	public final int probeCount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that replays ProgressIndicator with the captured fields and fixed changed
  * flags of interleaveBits(1).

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScopedSuspendBlock implements zc0 {
     public List items;
@@ -18,7 +19,7 @@ public final class ScopedSuspendBlock implements zc0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        sa2 unit = sa2.a;
+        sa2 unit = Unit.INSTANCE;
         rd0 composer = (rd0) obj;
         switch (this.kind) {
             case 0:

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 // Bodies of several composable lambdas and preference listeners, chosen by kind.
 public final class ScreenRenderer implements ComposableFunction3 {
@@ -190,7 +191,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     ComposerUtils.set(setModifier, composer, modifier2);
                     CompositionLocalKey typographyKey = TypographyLocal.KEY;
                     TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle();
-                    FontWeightSpec weight = FontWeightSpec.emphasized;
+                    TextWeight weight = TextWeight.semiBold;
                     Widgets.text("正在读取墓碑统计…", null, ((ThemeColors) composer.consume(colorsKey)).textColor(), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0x180006, 0, 131002);
                     TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle();
                     Widgets.text("数据来自 system_server 内的聚合计数", null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 0x1FFFA);
@@ -434,9 +435,9 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 ScreenBatteryMonitor.setEnabled(info.isLog || info.batteryChangeObserve);
             }
             if (key.equals("freezeStats")) {
-                boolean statsEnabled = FreezeStats2.enabled;
+                boolean statsEnabled = FreezeStats2.initialized;
                 boolean keepStats = info.freezeStats;
-                UsageTracker usageTracker0 = FreezeStats2.tracker;
+                UsageTracker usageTracker0 = FreezeStats2.statsStore;
                 long now = ((Number) usageTracker0.clock.now()).longValue();
                 ReentrantLock trackerLock = usageTracker0.lock;
                 boolean shouldPersist = false;
@@ -444,26 +445,26 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 try {
                     // advance(now) runs first, under the lock, before the tracker is reset or
                     // started.
-                    usageTracker0.advance(now);
+                    usageTracker0.getOrCreateDay(now);
                     // Disabling flushes the tracker, drops pending entries and sets startTime to
                     // 0. The enable branch reads 0 as not yet started.
                     if (!keepStats) {
-                        usageTracker0.flush(now, null, now);
-                        usageTracker0.pending.clear();
-                        usageTracker0.startTime = 0L;
+                        usageTracker0.closeFreezes(now, null, now);
+                        usageTracker0.freezeTimes.clear();
+                        usageTracker0.pausedAt = 0L;
                         // dirty is read while the lock is held, and persist is called only after
                         // unlock, so it never runs while holding the tracker lock.
                         shouldPersist = usageTracker0.dirty;
                     }
-                    else if (!usageTracker0.paused && usageTracker0.startTime == 0L) {
-                        usageTracker0.startTime = now;
+                    else if (!usageTracker0.paused && usageTracker0.pausedAt == 0L) {
+                        usageTracker0.pausedAt = now;
                     }
                 }
                 finally {
                     trackerLock.unlock();
                 }
                 if (shouldPersist) {
-                    usageTracker0.persist();
+                    usageTracker0.flushIfDirty();
                 }
             }
             if (key.equals("freezeDualApp")) {

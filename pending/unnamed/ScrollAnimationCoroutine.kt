@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda that holds four coroutine bodies; [variant] selects the body that runs and the
  * remaining fields are shared between them.
@@ -37,7 +39,7 @@ class ScrollAnimationCoroutine : p02, zc0 {
     override fun g(o: Any?, o1: Any?): Any? {
         // g never runs this instance. It builds a fresh copy through p and starts that copy with
         // Unit.
-        return (p(o1 as wt, o) as ScrollAnimationCoroutine).r(sa2.a)
+        return (p(o1 as wt, o) as ScrollAnimationCoroutine).r(Unit)
     }
 
     /**
@@ -76,13 +78,13 @@ class ScrollAnimationCoroutine : p02, zc0 {
         val variant = this.variant
         var flag = 0
         val source = this.source
-        var unit: Any? = sa2.a
+        var unit: Any? = Unit
         val target = this.target
         when (variant) {
             0 -> {
                 val metrics = source as ScrollMetrics
                 val scope = receiver as hv?
-                val suspended = iv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = index
                 var value: Float
                 // true when resuming right after the delay, so the next animation starts at once
@@ -165,7 +167,7 @@ class ScrollAnimationCoroutine : p02, zc0 {
             }
             1 -> {
                 val scope = receiver as kc0?
-                val suspended = iv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step == 1) {
@@ -193,7 +195,7 @@ class ScrollAnimationCoroutine : p02, zc0 {
                 return unit
             }
             2 -> {
-                val suspended = iv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step == 1) {
@@ -269,7 +271,7 @@ class ScrollAnimationCoroutine : p02, zc0 {
                 val selection = target as be1
                 val owner = receiver as p12
                 val listState = owner.c
-                val suspended = iv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state
                 if (step == 0) {
                     jy0.W(o)

@@ -31,7 +31,7 @@ class ScrollAnimationLambda(
         val rangedA = scope as ValueSupplier2?
         when {
             label == 0 -> {
-                ComposeHelpersKt.throwIfError(output0)
+                ResultHelper.throwIfError(output0)
                 val animatableHost = state.animatable
                 val clampFraction = distance
                 val scrollAnimation = spec
@@ -44,7 +44,7 @@ class ScrollAnimationLambda(
                 }
             }
 
-            label == 1 -> ComposeHelpersKt.throwIfError(output0)
+            label == 1 -> ResultHelper.throwIfError(output0)
             else -> {
                 ContinuationErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ScrollController {
 
@@ -109,12 +110,12 @@ class ScrollController {
         // possible; otherwise the step runs directly. Both paths pass COROUTINE_SUSPENDED back up.
         if (config != null && canScroll()) {
             val playAnimation = config.runFling(packedVelocity, scrollStep, p)
-            if (playAnimation === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (playAnimation === COROUTINE_SUSPENDED) {
                 return playAnimation
             }
         } else {
             val scrollDrag = scrollStep.invoke(PackedVelocity.of(packedVelocity), p)
-            if (scrollDrag === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (scrollDrag === COROUTINE_SUSPENDED) {
                 return scrollDrag
             }
         }

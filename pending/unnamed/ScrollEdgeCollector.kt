@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * When visibleFlag is set, it marks the state shown and launches the show animations. Otherwise,
  * if shown, it hides, snaps all four values to 0, clears stateFlow and calls flagState's callback.
@@ -74,7 +77,7 @@ class ScrollEdgeCollector(
         // suspensions.
         val scope = animate as CoroutineScope?
         val suspended =
-            CoroutineSingletons.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
 
         // Step to continue with: 1 launches the show animations, 3..7 run the reset snaps in order.
         val stage = when (label) {

@@ -47,13 +47,13 @@ class ScrollTickLambda private constructor(
     override fun invokeSuspend(output0: Any?): Any? {
         when (kind) {
             0 -> {
-                ComposeHelpersKt.throwIfError(output0)
+                ResultHelper.throwIfError(output0)
                 owner.snapToItem(label, count)
             }
             else -> {
                 when {
                     label == 0 -> {
-                        ComposeHelpersKt.throwIfError(output0)
+                        ResultHelper.throwIfError(output0)
                         // label is set before the call, so a resume after suspension reaches the
                         // label 1 branch, which only rethrows a failure.
                         label = 1
@@ -62,7 +62,7 @@ class ScrollTickLambda private constructor(
                         }
                     }
 
-                    label == 1 -> ComposeHelpersKt.throwIfError(output0)
+                    label == 1 -> ResultHelper.throwIfError(output0)
                     else -> {
                         ContinuationErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Kind 0 emits one node per callback in items. Any other kind searches a CharSequence for the

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class SettingsObserver extends ContentObserver {
     public final int kind;
@@ -23,7 +24,7 @@ public final class SettingsObserver extends ContentObserver {
     public final void onChange(boolean z, Uri uri) {
         switch (this.kind) {
             case 1:
-                ((xk) this.target).t(sa2.a);
+                ((xk) this.target).t(Unit.INSTANCE);
                 return;
             default:
                 super.onChange(z, uri);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class SettingsScreen implements ad0 {
     public f71 colorScheme;
@@ -104,6 +105,6 @@ public final class SettingsScreen implements ad0 {
         } else {
             composer.T();
         }
-        return sa2.a;
+        return Unit.INSTANCE;
     }
 }

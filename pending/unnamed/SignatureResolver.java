@@ -7,6 +7,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds one of 29 behaviours, fixed by the kind passed to the constructor. g dispatches on it, and
@@ -31,7 +32,7 @@ public final class SignatureResolver implements zc0 {
    @Override
    public final Object g(Object first, Object second) {
       int kind = this.kind;
-      sa2 unit = sa2.a;
+      sa2 unit = Unit.INSTANCE;
       Object result = null;
       // index and nextIndex are shared scratch counters. Each case uses them from their initial
       // values, and case 13 reuses index as a flag.

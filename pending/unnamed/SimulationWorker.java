@@ -16,12 +16,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of seven coroutine bodies chosen by taskId: 0 to 5 each have a body, and any other
  * value runs the last one. owner and data are cast per task, so each task needs matching types.
  */
-public final class SimulationWorker extends SuspendLambda implements Function2 {
+public final class SimulationWorker extends SuspendLambdaBase implements Function2 {
     public final int taskId;
     public Object owner;
     public final Object data;
@@ -103,7 +109,7 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
         switch (taskId) {
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                ResultHelper.throwIfError(result);
                 Context context = (Context) this.owner;
                 BatteryTarget target = (BatteryTarget) data;
                 // The label depends on kf.x first, then on the battery-optimization check. A null
@@ -123,7 +129,7 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
                 return new EntryPair(boxed, label);
             case 1:
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                ResultHelper.throwIfError(result);
                 CoroutineScope scope = (CoroutineScope) this.owner;
                 JobHolder jobHolder = (JobHolder) data;
                 // The previous job is taken out before the new body is built, and the body
@@ -135,7 +141,7 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
             case 2:
                 CoroutineScope scope3 = (CoroutineScope) this.owner;
                 CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                ResultHelper.throwIfError(result);
                 AnimationConfig animationConfig = (AnimationConfig) data;
                 // Three variants (1, 2, 3) of the same config go to kf.A on one scope.
                 kf.A(scope3, null, new PresetAnimationCoroutine(animationConfig, null, 1), 3);
@@ -145,7 +151,7 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
             case 3:
                 // Builds a simulated statistics snapshot, seeded by the trigger type.
                 CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                ResultHelper.throwIfError(result);
                 LruCache cache = PackageInfoCache.cache;
                 Context context2 = (Context) this.owner;
                 TriggerType triggerType = (TriggerType) data;
@@ -180,7 +186,7 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
                     try {
                         installedApplications = packageManager.getInstalledApplications(0);
                     } catch (Throwable th) {
-                        installedApplications = ResultKt.createFailure(th);
+                        installedApplications = ResultHelper.createFailure(th);
                     }
                     boolean failed = installedApplications instanceof Failure;
                     List buckets = EmptyList.INSTANCE;
@@ -461,7 +467,7 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
                         }
 
                         String eventLabel = actionType == ActionType.FREEZE ? "IMMOBULUS" : "PACKET";
-                        simulatedEvents.add(new FreezeEvent(timestamp, eventUid, eventPkg, actionType, eventCategory, eventSource, eventLabel, eventPkg, null, false, false));
+                        simulatedEvents.add(new RecentEvent(timestamp, eventUid, eventPkg, actionType, eventCategory, eventSource, eventLabel, eventPkg, null, false, false));
                     }
                     // The window starts duration ms before now.
                     long startTime = now - duration;
@@ -475,7 +481,7 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
                     int calc_total = 0;
                     Iterator heatmapIterator = heatmap.iterator();
                     while (heatmapIterator.hasNext()) {
-                        calc_total += ((DayEntry) heatmapIterator.next()).count;
+                        calc_total += ((DayEntry) heatmapIterator.next()).total();
                     }
                     Integer heatmapTotal = calc_total;
                     // An empty or all-zero heatmap, which is always the case for ordinal 2, falls
@@ -516,10 +522,10 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
                     ArrayList enrichedEvents = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(eventsToEnrich, 10));
                     Iterator enrichIterator = eventsToEnrich.iterator();
                     while (enrichIterator.hasNext()) {
-                        FreezeEvent evt = (FreezeEvent) enrichIterator.next();
+                        RecentEvent evt = (RecentEvent) enrichIterator.next();
                         next_pm.getClass();
                         ResolvedPackage meta2 = PackageInfoCache.resolve(next_pm, evt.uid, evt.packageName);
-                        enrichedEvents.add(new FreezeEvent(evt.timestamp, evt.uid, meta2.packageName, evt.action, evt.category, evt.source, evt.label, meta2.label, meta2.applicationInfo, meta2.isSystem, meta2.isLaunchable));
+                        enrichedEvents.add(new RecentEvent(evt.timestamp, evt.uid, meta2.packageName, evt.action, evt.category, evt.source, evt.label, meta2.label, meta2.applicationInfo, meta2.isSystem, meta2.isLaunchable));
                     }
 
                     FreezeStatsSnapshot snapshot = new FreezeStatsSnapshot(triggerType, startTime, now, total_freezes, wakeTotals, total_heatmap, off_time, interceptTotals, protected_wakes, kill_blocked, frozen_sum, heatmap, enrichedStats, enrichedEvents, 65536L, null, true);
@@ -535,7 +541,7 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
                 return null;
             case 4:
                 CoroutineSingletons coroutineSuspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                ResultHelper.throwIfError(result);
                 // The scale is reset only when both sets are empty.
                 if (((TrackedSet) this.owner).isEmpty() && ((TrackedSet) data).isEmpty()) {
                     AnimationScale.value = 1.0f;
@@ -543,7 +549,7 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
                 return unit;
             case 5:
                 CoroutineSingletons coroutineSuspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                ResultHelper.throwIfError(result);
                 ModifierChain chain = (ModifierChain) this.owner;
                 // Triggers with 23 only when km0.k holds for the chain's kind and
                 // ProcessStates.ACTIVE.
@@ -553,7 +559,7 @@ public final class SimulationWorker extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 CoroutineSingletons coroutineSuspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                ResultHelper.throwIfError(result);
                 SimulationState state = (SimulationState) this.owner;
                 SimulationPlan plan = (SimulationPlan) data;
                 // The plan must be set before start runs.

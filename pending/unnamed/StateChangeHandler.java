@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reacts to a ToggleEvent by syncing the enabled flag and then starting or stopping related work.
  */
@@ -49,6 +51,6 @@ public final class StateChangeHandler implements ActionCallback {
                 job.cancel(null);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

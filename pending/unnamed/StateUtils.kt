@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 @JvmField
 val defaultRunner: IdentityFloatTransform = IdentityFloatTransform()
 
@@ -21,7 +23,7 @@ fun awaitValue(state: ur1, delta: Long, continuation: xt?): Any? {
             AwaitValueContinuation(continuation)
         }
     val result = frame.result
-    val marker = iv.COROUTINE_SUSPENDED
+    val marker = COROUTINE_SUSPENDED
     val label = frame.label
     val consumed: cm1
     val target: ur1

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs one of two pointer loops chosen by the constructor. caseId 0 tracks pressed state into a
  * PressTracker, and caseId 1 runs PointerGestures.detectGestures. owner, trigger and callback hold
  * different types in each case and are cast back by caseId.
  */
-class StateWatcher : RestrictedSuspendBlock, TwoArgFunction {
+class StateWatcher : SuspendLambdaBase, TwoArgFunction {
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
     @JvmField val caseId: Int
@@ -45,7 +47,7 @@ class StateWatcher : RestrictedSuspendBlock, TwoArgFunction {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = o as PointerScope
         val completion = o1 as SuspendContinuation
         return when (caseId) {
@@ -53,7 +55,7 @@ class StateWatcher : RestrictedSuspendBlock, TwoArgFunction {
             // case 0 never completes normally: it leaves only by suspending or throwing.
             0 -> {
                 (create(completion, scope) as StateWatcher).invokeSuspend(unit)
-                CoroutineMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(completion, scope) as StateWatcher).invokeSuspend(unit)
         }
@@ -92,7 +94,7 @@ class StateWatcher : RestrictedSuspendBlock, TwoArgFunction {
             0 -> {
                 val tracker = owner as PressTracker
                 val scope = this.scope as PointerScope
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var event: Any?
                 if (label != 0) {
@@ -100,11 +102,11 @@ class StateWatcher : RestrictedSuspendBlock, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     // On resume, the awaited event arrives as the result value.
                     event = o
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     this.scope = scope
                     this.label = 1
                     event = scope.awaitEvent(EventPass.Main, this)
@@ -165,16 +167,16 @@ class StateWatcher : RestrictedSuspendBlock, TwoArgFunction {
                 return result
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    ResultHelper.throwIfError(o)
                     val scope = this.scope as PointerScope
                     val config = owner as GestureConfig
                     val handler = trigger as GestureHandler
@@ -186,7 +188,7 @@ class StateWatcher : RestrictedSuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                result = UnitValue.INSTANCE
+                result = Unit
                 return result
             }
         }

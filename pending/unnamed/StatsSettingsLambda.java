@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Composable body shared by several call sites; variant picks the branch, and each branch reads
@@ -516,7 +517,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
                     if (((WindowFocusState) (WindowFocusInfo) composerState9.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isFocused()
                             && fieldState.hasFocus() && TextSpan.isCollapsed(selection) && colorSpecified != 0) {
                         composerState9.startReplaceGroup(-707487962);
-                        AnnotatedText text = textValue.text;
+                        StyledText text = textValue.text;
                         TextSpan range = TextSpan.box(selection);
                         boolean cursorChanged = composerState9.changedInstance(cursorAnimation);
                         Object blinkValue = composerState9.rememberedValue();

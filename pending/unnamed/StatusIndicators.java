@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * 状态指示区 - 显示各组件状态
@@ -204,6 +205,6 @@ public final class StatusIndicators implements ad0 {
             composer.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

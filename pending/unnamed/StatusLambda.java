@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one ComposeRenderer.render call so the call can be made later with a

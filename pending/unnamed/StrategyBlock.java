@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Composable content lambda with three variants selected by mode.
 public final class StrategyBlock implements FreezeCallback {
@@ -19,7 +20,7 @@ public final class StrategyBlock implements FreezeCallback {
 
     @Override
     public final Object apply(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 wraps the content in a provided local, mode 1 draws a header titled with the list
         // count, and every other mode draws a section card.
         switch (mode) {

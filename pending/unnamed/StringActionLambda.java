@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lambda for two titled rows; variant 0 draws a navigation item, any other value a titled section,
  * both from the same fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceContent implements ActionCallback {
     public FillBrush brush;
     public long topLeft;

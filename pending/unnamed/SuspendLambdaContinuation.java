@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendLambdaContinuation extends ContinuationBase {
     public PendingState pendingState;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class SuspendLambdaContinuation extends ContinuationFrame {
         return CacheLoadingJob.load(null, null, this);
     }
 
-    public SuspendLambdaContinuation(ContinuationRef completion) {
+    public SuspendLambdaContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResumeContinuation extends xt {
     public Object result;
     public int label;
@@ -19,6 +21,6 @@ public final class SuspendResumeContinuation extends xt {
 
         this.owner.handleTouch(null, this);
 
-        return iv.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

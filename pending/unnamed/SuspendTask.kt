@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.widget.Toast
 import io.github.obsara.millet.ui.MainActivity
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseId] selects which one runs,
@@ -24,7 +25,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
     @JvmField
     val third: Any?
 
-    constructor(context: Context, info: ApplicationInfo, size: Int, cacheKey: String, completion: CoroutineContinuation?) : super(
+    constructor(context: Context, info: ApplicationInfo, size: Int, cacheKey: String, completion: Continuation?) : super(
         2,
         completion
     ) {
@@ -41,7 +42,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * Only the third value is captured. first and second are left null until create or
      * invokeSuspend sets them.
      */
-    constructor(thirdValue: Any?, completion: CoroutineContinuation?, id: Int) : super(2, completion) {
+    constructor(thirdValue: Any?, completion: Continuation?, id: Int) : super(2, completion) {
         this.caseId = id
         this.third = thirdValue
     }
@@ -50,7 +51,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * Captures second and third. first stays null and is filled from the receiver in create where
      * that case needs it.
      */
-    constructor(secondValue: Any?, thirdValue: Any?, completion: CoroutineContinuation?, id: Int) : super(2, completion) {
+    constructor(secondValue: Any?, thirdValue: Any?, completion: Continuation?, id: Int) : super(2, completion) {
         this.caseId = id
         this.second = secondValue
         this.third = thirdValue
@@ -59,7 +60,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
     /**
      * Captures all three values. label starts at 0.
      */
-    constructor(firstValue: Any?, secondValue: Any?, thirdValue: Any?, completion: CoroutineContinuation?, id: Int) : super(2, completion) {
+    constructor(firstValue: Any?, secondValue: Any?, thirdValue: Any?, completion: Continuation?, id: Int) : super(2, completion) {
         this.caseId = id
         this.first = firstValue
         this.second = secondValue
@@ -71,14 +72,14 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * another. The copy starts at label 0 with Unit as the result.
      */
     override fun apply(arg: Any?, completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation, arg) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation, arg) as SuspendTask).invokeSuspend(Unit)
     }
 
     /**
      * value is the lambda's receiver. Cases 2, 6, 7 and 18 to 22 store it in first, and case 15
      * stores it in second. All other cases copy only their captured values.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         return when (this.caseId) {
             0 -> SuspendTask(this.first, this.second, third, completion, 0)
             1 -> SuspendTask(this.first, this.second, third, completion, 1)
@@ -157,16 +158,16 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (this.caseId) {
             0 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val sink = this.first as InteractionSink
                     val event = this.second as PressEvent
                     this.label = 1
@@ -180,19 +181,19 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 if (callback != null) {
                     callback.onComplete()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val receiver = this.first as EventReceiver
                     val event = this.second as GestureEvent
                     // The holder's value is boxed before being passed to handle, which takes it as
@@ -203,20 +204,20 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val source = this.second as ObservedSource
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val scope = this.first as ChannelScope
                     // The source is read through a snapshot reader turned into a flow. Each
                     // emitted value is collected with the channel scope, the source and the state
@@ -232,10 +233,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
-                CoroutineUtils.throwOnFailure(result)
+                ResultHelper.throwIfError(result)
                 try {
                     // This case never suspends. label carries the icon size in pixels rather than
                     // a resume point.
@@ -263,13 +264,13 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 }
             }
             4 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val cursor: ChannelCursor
                 var more: Any?
                 if (step == 1) {
                     cursor = this.first as ChannelCursor
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     more = result
                 } else {
                     if (step != 0) {
@@ -278,9 +279,9 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             return null
                         }
                         cursor = this.first as ChannelCursor
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                     } else {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         cursor = (this.second as ReceivingChannel).iterator()
                     }
                     this.first = cursor
@@ -294,7 +295,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 do {
                     if (!(more as Boolean)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // Channel elements are taken as any Number and narrowed to Float before being
                     // applied.
@@ -314,18 +315,18 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
             5 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val requester = this.first as ViewRequester
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val node = requester.container
                     val target = this.second as LayoutTarget
                     val fallback = this.third as RectSource
@@ -414,7 +415,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         // getResult returns a value instead of COROUTINE_SUSPENDED; any result
                         // other than suspended is treated as Unit.
                         outcome = continuation.getResult()
-                        if (outcome !== CoroutineState.COROUTINE_SUSPENDED) {
+                        if (outcome !== COROUTINE_SUSPENDED) {
                             outcome = unit
                         }
                     } else {
@@ -427,17 +428,17 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             6 -> {
-                val unit: Any = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val scope = this.first as TaskScope
                     val sink = this.second as FlowSink
                     // The channel is produced in the receiver scope. The true flag tells
@@ -453,7 +454,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             }
             7 -> {
                 val inProgress = (this.second as ScrollableStateImpl).scrollInProgress
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var failure: Throwable? = null
                 if (step != 0) {
@@ -464,12 +465,12 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // A failure delivered on resume is caught rather than thrown at once, so the
                     // flag below is still reset.
                     try {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val scope = this.first as ScrollingScope
                     // The in-progress flag is raised before the block runs and lowered on both
                     // normal and exceptional completion. The failure is rethrown only after the
@@ -490,19 +491,19 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     throw failure
                 }
                 inProgress.value = false
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val state = this.first as ScrollableStateImpl
                     val mutex = state.mutex
                     val scrollScope = state.scope
@@ -519,19 +520,19 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val owner = this.first as ValueSourceOwner
                     val reader = StateReader(1)
                     reader.captured1 = owner
@@ -546,19 +547,19 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val sink = this.first as InteractionSink
                     val event = this.second as HoverEvent
                     this.label = 1
@@ -571,10 +572,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 if (callback != null) {
                     callback.onComplete()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val channel: ReceivingChannel
                 var failure: Throwable? = null
@@ -588,13 +589,13 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     cursor = this.second as ChannelCursor
                     channel = this.first as ReceivingChannel
                     try {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         more = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val queue = this.third as BufferedQueue
                     channel = queue
                     try {
@@ -620,7 +621,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             if (!(more as Boolean)) {
                                 finished = true
                             } else {
-                                cursor.next() as UnitValue
+                                cursor.next() as Unit
                                 // The scheduled flag is cleared before the modified set is read. A
                                 // change made after the read can then schedule another signal
                                 // instead of being lost.
@@ -640,7 +641,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         // cause and the coroutine ends with Unit.
                         if (finished) {
                             channel.cancel(null)
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         // The global snapshot is advanced only when it actually has modified
                         // entries. A signal with nothing pending costs only the flag reset and the
@@ -685,7 +686,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 throw thrown
             }
             12 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val target: MutableValue
                 if (step != 0) {
@@ -694,11 +695,11 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                     target = this.first as MutableValue
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val loaded = result
                     target.value = loaded as LoadedData
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     // Loading happens only while the flag in second is true. Otherwise the target
                     // keeps its current value.
                     if ((this.second as MutableValue).value as Boolean) {
@@ -716,23 +717,23 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         target.value = loaded as LoadedData
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 val active: ReadableValue = this.third as MutableValue
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val enabled: ReadableValue = this.second as MutableValue
                     if (!(enabled.value as Boolean) || !(active.value as Boolean)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // The first action waits a full 5000 ms and does not happen at start. If
                     // either flag is false on entry, the loop never starts.
@@ -757,17 +758,17 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 val targetApp = this.second as String
                 val mainActivity: MainActivity = this.first as MainActivity
                 val status: ReadableValue = this.third as MutableValue
-                val unit: Any = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     // The system service must be connected first, then PowerKeeper. The diagnosis
                     // runs only when both are connected, and each earlier failure shows only its
                     // own toast.
@@ -803,10 +804,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             15 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val node = this.third as ScrollingTextNode
                 val offset = node.offset
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var failure: Throwable? = null
                 var outcome: Any? = null
@@ -822,17 +823,17 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                                 // failure reset.
                                 if (step == 4) {
                                     val error = this.second as Throwable
-                                    CoroutineUtils.throwOnFailure(result)
+                                    ResultHelper.throwIfError(result)
                                     throw error
                                 }
                                 EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                             return unit
                         }
                         try {
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                             outcome = result
                         } catch (e: Throwable) {
                             failure = e
@@ -840,11 +841,11 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     } else {
                         spec = this.first as AnimationSpecBase
                         targetValue = this.second as Float?
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultHelper.throwIfError(result)
                         animate = true
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     targetValue = this.second as Float?
                     if (targetValue == null) {
                         return unit
@@ -934,17 +935,17 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
             16 -> {
-                val unit: Any = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val context = this.first as Context
                     val primary = this.second as MutableValue
                     val secondary = this.third as MutableValue
@@ -959,16 +960,16 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             17 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val dispatcher = this.first as ActionDispatcher
                     val current: ReadableValue = this.third as MutableValue
                     val value = current.value as Action
@@ -980,21 +981,21 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var outcome: Any? = null
                 if (step != 0) {
                     if (step == 1) {
-                        CoroutineUtils.throwOnFailure(result)
-                        outcome = UnitValue.INSTANCE
+                        ResultHelper.throwIfError(result)
+                        outcome = Unit
                     } else {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val scope = this.first as TaskScope
                     val host = this.second as ListenerHost
                     val handler = this.third as EventHandler
@@ -1007,16 +1008,16 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 return outcome
             }
             19 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val scope = this.first as NestedScrollingScope
                     val session = this.second as ScrollSession
                     val logic = this.third as ScrollLogic
@@ -1030,19 +1031,19 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val scope = this.first as ScrollingScope
                     val logic = this.second as ScrollLogic
                     // latestScope is set before the block runs, so the nested scope the block uses
@@ -1055,19 +1056,19 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val scope = this.first as TaskScope
                     val source = this.second as ReadableValue
                     val producer = ValueProducer(1)
@@ -1084,15 +1085,15 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 val upstream = this.third as UpstreamFlow
                 val context = this.second as TaskContext
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step == 0) {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val scope = this.first as ChannelScope
                     // With NoContext the upstream is collected directly in the current context.
                     // Any other context goes through withContext. Labels 1 and 2 tell the two
@@ -1116,21 +1117,21 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             23 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
                         EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     val receiver = this.first as GestureReceiver
                     val event = this.second as DragEvent
                     val boxed = BoxedValue.box((this.third as ValueHolder).value)
@@ -1141,14 +1142,14 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 // The owner is read from second on every entry, because both hooks and the action
                 // receive it across resumes.
                 val owner = this.second as SessionOwner
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var failure: Throwable? = null
                 var runAction = false
@@ -1159,17 +1160,17 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             if (step != 3) {
                                 if (step == 4) {
                                     val error = this.first as Throwable
-                                    CoroutineUtils.throwOnFailure(result)
+                                    ResultHelper.throwIfError(result)
                                     throw error
                                 }
                                 EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                             return unit
                         }
                         try {
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                             completed = true
                         } catch (e: Throwable) {
                             failure = e
@@ -1178,14 +1179,14 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         // Resuming at label 1 means the before hook finished, so the action runs
                         // next. A failed hook is recorded instead, and the action is skipped.
                         try {
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultHelper.throwIfError(result)
                             runAction = true
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultHelper.throwIfError(result)
                     try {
                         // The before hook is optional. Without it, control goes straight to the
                         // action without suspending at label 1.

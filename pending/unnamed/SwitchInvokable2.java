@@ -5,6 +5,7 @@ import io.github.obsara.millet.ui.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind in apply, and kind never changes. delegate must be set before apply

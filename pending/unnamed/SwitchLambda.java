@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Three-argument lambda shared by several call sites; {@code caseIndex} selects the body
@@ -46,7 +47,7 @@ public final class SwitchLambda implements ComposableFunction3 {
         float result = 0.0F;
         NodeConstructor nodeConstructor = NodeFactories.DEFAULT;
         EmptyMarker empty = Sentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only case 6 reads this, as the true result when the scope-changed bits equal 4.
         boolean alwaysTrue = true;
         // Only case 14 assigns direction, setting 1 or 2 from the fling. Everywhere else it stays
@@ -323,7 +324,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                             String countText = StatsUi.formatCount(count);
                             long countSize = ProcessParser.sp(13);
-                            FontWeightValue medium = FontWeightValue.MEDIUM;
+                            TextWeight medium = TextWeight.medium;
                             ResultHelper.text(countText, null, ((AppColors) composer.consume(colorsKey)).mutedColor(),
                                     countSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                     262058);
@@ -372,12 +373,12 @@ public final class SwitchLambda implements ComposableFunction3 {
                                 // Reason text uses a monospace family and is weighted to fill the
                                 // row. The count sits after an 8-wide spacer.
                                 ResultHelper.text(reason, new WeightModifier(1.0F, true), muted, reasonSize, null,
-                                        FontFamilyValue.MONOSPACE, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
+                                        FontFamilySpec.MONOSPACE, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                                         24960, 241512);
                                 HookInstaller.spacer(composer, Sizes.width(base, 8.0F));
                                 String countText = StatsUi.formatCount(count);
                                 long countSize = ProcessParser.sp(13);
-                                FontWeightValue medium = FontWeightValue.MEDIUM;
+                                TextWeight medium = TextWeight.medium;
                                 ResultHelper.text(countText, null, ((AppColors) composer.consume(colorsKey)).mutedColor(),
                                         countSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                         0, 262058);
@@ -730,7 +731,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : direction != 0)) {
                         ResultHelper.text(((Boolean) firstState.getValue()).booleanValue()
                                 && ((Boolean) secondState.getValue()).booleanValue() ? "完成并进入" : "完成", null, 0L,
-                                ProcessParser.sp(16), FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                                ProcessParser.sp(16), TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262062);
                     } else {
                         composer.skipToGroupEnd();
@@ -899,12 +900,12 @@ public final class SwitchLambda implements ComposableFunction3 {
                     SpanStyleInfo style = (SpanStyleInfo) param1;
                     int start = (Integer) param2;
                     int end = (Integer) param3;
-                    FontFamilyValue family = style.fontFamily;
-                    FontWeightValue weight = style.fontWeight;
+                    FontFamilySpec family = style.fontFamily;
+                    TextWeight weight = style.fontWeight;
                     // A missing weight falls back to NORMAL. A missing style falls back to the
                     // value 0 held in direction, and missing synthesis falls back to 65535. These
                     // values go to the resolver unchanged.
-                    FontWeightValue resolvedWeight = weight == null ? FontWeightValue.NORMAL : weight;
+                    TextWeight resolvedWeight = weight == null ? TextWeight.normal : weight;
                     FontStyleValue fontStyle = style.fontStyle;
                     FontStyleValue resolvedStyle = FontStyleValue.box(fontStyle != null ? fontStyle.value : direction);
                     FontSynthesisValue synthesis = style.fontSynthesis;

@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Client side of the module's system-service binder. It finds the binder through a sticky
@@ -74,7 +75,7 @@ public final class SystemBinderManager {
             }
             Bundle extras = stickyIntent != null ? stickyIntent.getExtras() : null;
             if (extras == null) {
-                Logger.logWarn("acquireSystemBinder: stickyIntent extras 为空 (stickyIntent=" + stickyIntent + ")");
+                AppUtilKt.logWarn("acquireSystemBinder: stickyIntent extras 为空 (stickyIntent=" + stickyIntent + ")");
                 return null;
             }
             IBinder binder = extras.getBinder("system");
@@ -85,17 +86,17 @@ public final class SystemBinderManager {
                 try {
                     isDescriptorOk = DescriptorMatcher.matches(binder.getInterfaceDescriptor(), "io.github.obsara.millet.SystemInterface");
                 } catch (Throwable probeFailure) {
-                    Logger.logWarn("acquireSystemBinder: 描述符探测失败 " + probeFailure.getClass().getSimpleName());
+                    AppUtilKt.logWarn("acquireSystemBinder: 描述符探测失败 " + probeFailure.getClass().getSimpleName());
                     isDescriptorOk = false;
                 }
                 if (!isDescriptorOk) {
-                    Logger.logWarn("acquireSystemBinder: 返回的 Binder 描述符不是本模块（疑似其他模块抢答），已丢弃");
+                    AppUtilKt.logWarn("acquireSystemBinder: 返回的 Binder 描述符不是本模块（疑似其他模块抢答），已丢弃");
                     return null;
                 }
             }
             if (binder != null) {
                 systemBinder = binder;
-                Logger.logInfo("App 成功连接系统服务 Binder: " + binder);
+                AppUtilKt.logInfo("App 成功连接系统服务 Binder: " + binder);
                 Object readyResult;
                 try {
                     // A failing ready callback is logged, but it does not undo the caching or
@@ -103,23 +104,23 @@ public final class SystemBinderManager {
                     StartupCallback cb = systemBinderCallback;
                     if (cb != null) {
                         cb.onReady();
-                        readyResult = UnitValue.INSTANCE;
+                        readyResult = Unit.INSTANCE;
                     } else {
                         readyResult = null;
                     }
                 } catch (Throwable callbackFailure) {
-                    readyResult = ResultBuilder.failure(callbackFailure);
+                    readyResult = ResultHelper.createFailure(callbackFailure);
                 }
                 Throwable it = ResultInspector.exceptionOrNull(readyResult);
                 if (it != null) {
-                    Logger.logError("onSystemBinderReady 回调失败", it);
+                    AppUtilKt.logError("onSystemBinderReady 回调失败", it);
                 }
             } else {
-                Logger.logWarn("acquireSystemBinder: 未在 bundle 中找到 system binder: " + extras.keySet());
+                AppUtilKt.logWarn("acquireSystemBinder: 未在 bundle 中找到 system binder: " + extras.keySet());
             }
             return binder;
         } catch (Throwable failure) {
-            Logger.logError("acquireSystemBinder failed", failure);
+            AppUtilKt.logError("acquireSystemBinder failed", failure);
             return null;
         }
     }
@@ -155,9 +156,9 @@ public final class SystemBinderManager {
         context.getClass();
         IBinder binder = acquireSystemBinder(context);
         if (binder == null) {
-            Logger.logError("PK绑定系统服务为空", null);
+            AppUtilKt.logError("PK绑定系统服务为空", null);
         } else if (isServiceReady(binder)) {
-            Logger.logInfo("电量与性能绑定系统服务成功");
+            AppUtilKt.logInfo("电量与性能绑定系统服务成功");
             Context appCtx = context.getApplicationContext();
             ClientStub pk = powerKeeperClient;
             if (pk == null) {
@@ -179,12 +180,12 @@ public final class SystemBinderManager {
                 loaded = Class.forName("com.miui.powerkeeper.provider.GlobalFeatureConfigureHelper", false,
                         context.getClassLoader());
             } catch (Throwable loadFailure) {
-                loaded = ResultBuilder.failure(loadFailure);
+                loaded = ResultHelper.createFailure(loadFailure);
             }
             Class helperClass = (Class) (loaded instanceof FailedResult ? null : loaded);
             CloudLists cloudLists;
             if (helperClass == null) {
-                Logger.logNotice("云名单: 本版本没有 com.miui.powerkeeper.provider.GlobalFeatureConfigureHelper，改用 App 侧兜底");
+                AppUtilKt.logInfoAlways("云名单: 本版本没有 com.miui.powerkeeper.provider.GlobalFeatureConfigureHelper，改用 App 侧兜底");
                 cloudLists = null;
             } else {
                 Set dozeWhitelist = EmptySetValue.INSTANCE;
@@ -294,7 +295,7 @@ public final class SystemBinderManager {
             n = retryCount;
         }
         if (n > 8) {
-            Logger.logError("PK绑定系统服务失败已达 8 次，停止重试（下次亮灭屏或进程重启时再试）", null);
+            AppUtilKt.logError("PK绑定系统服务失败已达 8 次，停止重试（下次亮灭屏或进程重启时再试）", null);
             return false;
         }
         // Exponential backoff starting at 500 ms, capped at 8 s
@@ -303,7 +304,7 @@ public final class SystemBinderManager {
         if (delay > 8000L) {
             delay = 8000L;
         }
-        Logger.logWarn("PK绑定系统服务失败，" + delay + "ms 后重试（第 " + n + " 次）");
+        AppUtilKt.logWarn("PK绑定系统服务失败，" + delay + "ms 后重试（第 " + n + " 次）");
         Object postResult;
         try {
             Handler handler = (Handler) mainHandlerLazy.getValue();
@@ -315,11 +316,11 @@ public final class SystemBinderManager {
             VarHandle.storeStoreFence();
             postResult = handler.postDelayed(task, delay);
         } catch (Throwable postFailure) {
-            postResult = ResultBuilder.failure(postFailure);
+            postResult = ResultHelper.createFailure(postFailure);
         }
         Throwable it = ResultInspector.exceptionOrNull(postResult);
         if (it != null) {
-            Logger.logError("PK绑定重试调度失败", it);
+            AppUtilKt.logError("PK绑定重试调度失败", it);
         }
         return false;
     }
@@ -369,7 +370,7 @@ public final class SystemBinderManager {
             binder.transact(1, data, null, 1);
         } catch (Throwable failure) {
             try {
-                Logger.logError("registerClient(" + packageName + ") failed", failure);
+                AppUtilKt.logError("registerClient(" + packageName + ") failed", failure);
             } finally {
                 data.recycle();
             }
@@ -395,7 +396,7 @@ public final class SystemBinderManager {
             binder.transact(5, data, null, 1);
         } catch (Throwable failure) {
             try {
-                Logger.logError("reportNoRestrictApps failed", failure);
+                AppUtilKt.logError("reportNoRestrictApps failed", failure);
             } finally {
                 data.recycle();
             }
@@ -493,7 +494,7 @@ public final class SystemBinderManager {
                     categoryDesc = "未知";
                 }
                 String cloudDesc = cloudLists2 != null ? cloudLists2.dozeWhitelist.size() + "/" + cloudLists2.frozenWhitelist.size() + "/" + cloudLists2.launchWhitelist.size() : "未知";
-                Logger.logInfo("运行状态: binderAlive=true, greezeReady=" + greezeReady + ", aurogonReady=" + aurogonReady + ", dozeReady=" + dozeReady + ", pkConnected=" + pkConnected + ", frozen=" + opsCount + ", frameworkApiVersion=" + frameworkApiVersion + ", hooks=" + categoryDesc + ", cloud=" + cloudDesc);
+                AppUtilKt.logInfo("运行状态: binderAlive=true, greezeReady=" + greezeReady + ", aurogonReady=" + aurogonReady + ", dozeReady=" + dozeReady + ", pkConnected=" + pkConnected + ", frozen=" + opsCount + ", frameworkApiVersion=" + frameworkApiVersion + ", hooks=" + categoryDesc + ", cloud=" + cloudDesc);
                 // Cleared on success, so the next failure is logged again even if its text matches
                 // the previous one.
                 lastErrorMessage = null;
@@ -502,7 +503,7 @@ public final class SystemBinderManager {
                 String msg = th.getClass().getSimpleName() + ": " + th.getMessage();
                 if (!msg.equals(lastErrorMessage)) {
                     lastErrorMessage = msg;
-                    Logger.logWarn("queryRuntimeStatus 事务失败，回退到兜底状态: " + msg);
+                    AppUtilKt.logWarn("queryRuntimeStatus 事务失败，回退到兜底状态: " + msg);
                 }
                 // Fall back to only asking whether PowerKeeper is connected
                 boolean pkFallback = false;
@@ -558,7 +559,7 @@ public final class SystemBinderManager {
             }
         } catch (Throwable failure) {
             try {
-                Logger.logError("queryProcessSnapshot failed", failure);
+                AppUtilKt.logError("queryProcessSnapshot failed", failure);
             } catch (Throwable logFailure) {
                 // If logging itself throws, the parcels are recycled before the error is rethrown.
                 reply.recycle();
@@ -615,7 +616,7 @@ public final class SystemBinderManager {
             }
         } catch (Throwable failure) {
             try {
-                Logger.logError("queryKernelFreezer failed", failure);
+                AppUtilKt.logError("queryKernelFreezer failed", failure);
             } catch (Throwable logFailure) {
                 reply.recycle();
                 data.recycle();
@@ -651,7 +652,7 @@ public final class SystemBinderManager {
             applied = reply.readInt() != 0;
         } catch (Throwable failure) {
             try {
-                Logger.logError("applyBatteryPolicy failed", failure);
+                AppUtilKt.logError("applyBatteryPolicy failed", failure);
             } finally {
                 reply.recycle();
                 data.recycle();

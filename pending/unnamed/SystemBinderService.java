@@ -8,6 +8,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import io.github.libxposed.api.XposedModule;
+import kotlin.enums.EnumEntries;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
@@ -102,7 +103,7 @@ public final class SystemBinderService extends Binder {
         } catch (Throwable linkEx) {
             Object current = holder.entry;
             if (current == null) {
-                ColorMath.requireNonNullField("entry");
+                ColorMath.throwUninitialized("entry");
                 throw null;
             }
             SystemBridge.unregisterBinder(identifier, (BinderEntry) current);
@@ -121,7 +122,7 @@ public final class SystemBinderService extends Binder {
         ConfigValue accountConfig = StatusRegistry.parseConfig(reportAccount);
         ProcessCategory defaultCategory = ProcessCategory.DEFAULT;
         Context context = AurogonHelper.getContext();
-        Map<String, Boolean> feature = HookResolver.buildFeatureMap(context != null ? context.getClassLoader() : null);
+        Map<String, Boolean> feature = CloudConfigs.buildFeatureMap(context != null ? context.getClassLoader() : null);
         Map<String, Boolean> cb = HandlerRunner.parseFlags(capabilityBits);
         Map<String, Boolean> cbMap = feature.isEmpty() ? cb : (cb.isEmpty() ? feature : mergeUnionMap(feature, cb));
         return new ProcessCategory(statusConfig, accountConfig, cbMap);
@@ -444,7 +445,7 @@ public final class SystemBinderService extends Binder {
                     data.enforceInterface(DESCRIPTOR);
                     String typeName = data.readString();
                     TriggerType period;
-                    EnumEntries entries = TriggerType.entries;
+                    EnumEntries entries = TriggerType.ENTRIES;
                     ReadOnlyIterator iterator = new ReadOnlyIterator(entries);
                     period = null;
                     while (iterator.hasNext()) {

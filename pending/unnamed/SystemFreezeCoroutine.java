@@ -12,6 +12,9 @@ import io.github.obsara.millet.ui.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each $switch_field value selects one suspend body. $this_unsafeFlow holds that case's input, and

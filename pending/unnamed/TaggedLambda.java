@@ -7,6 +7,7 @@ import io.github.obsara.millet.ui.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // One-argument callback whose body is chosen by kind; first and second hold the captured values.
 public final class TaggedLambda implements ActionCallback {

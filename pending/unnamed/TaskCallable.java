@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by kind; first and second carry that action's two
@@ -36,11 +37,11 @@ public final class TaskCallable implements ValueSupplier2 {
      * Any kind outside 0 to 28 runs the default branch, the pending-counter check.
      */
     @Override // unnamed.ValueSupplier2
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AppUtilKt.openUrl((Context) this.first, ((PackageHolder) this.second).packageName);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 MutexHolder mutexHolder = (MutexHolder) this.first;
                 AnimationSpecHolder animationSpecHolder = (AnimationSpecHolder) this.second;
@@ -114,27 +115,27 @@ public final class TaskCallable implements ValueSupplier2 {
                 if (valueRef2 != null) {
                     selfContainedNode.endScale = (Float) valueRef2.supplier.get();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                ((StopHolder) this.first).value = ((ValueSupplier2) this.second).call();
-                return UnitValue.INSTANCE;
+                ((StopHolder) this.first).value = ((ValueSupplier2) this.second).invoke();
+                return Unit.INSTANCE;
             case 5:
                 ((TargetValueHolder) this.first).setTarget(this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((ActionCallback) this.first).accept(((ActionEvent) this.second).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 AnimationSpecHolder animationSpecHolder2 = (AnimationSpecHolder) this.second;
                 ((MutableValue) this.first).setValue("");
                 // Clears the text and resets the count that kind 26 increments.
                 animationSpecHolder2.setCount(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 MeasurePolicyHolder measurePolicyHolder = (MeasurePolicyHolder) this.first;
                 MeasuringNode measuringNode = (MeasuringNode) this.second;
                 measurePolicyHolder.result = measurePolicyHolder.policy.measure(measuringNode.input.get(), measuringNode.getLayoutDirection(), measuringNode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Launcher launcher = (Launcher) this.first;
                 MutableValue mutableValue = (MutableValue) this.second;
@@ -143,14 +144,14 @@ public final class TaskCallable implements ValueSupplier2 {
                 if (!Constants52.areSame(launcher.range, ((Launcher) mutableValue.getValue()).range) || !ColorMath.areEqual(launcher.composingRange, ((Launcher) mutableValue.getValue()).composingRange)) {
                     mutableValue.setValue(launcher);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ValueSupplier2 supplier2 = (ValueSupplier2) this.first;
                 PendingFrame pendingFrame = (PendingFrame) this.second;
                 // A non-null payload from the supplier wins. A null supplier or a null payload
                 // falls back to the pending frame, and an inactive frame gives null.
                 if (supplier2 != null) {
-                    Payload payload = (Payload) supplier2.call();
+                    Payload payload = (Payload) supplier2.invoke();
                     if (payload != null) {
                         return payload;
                     }
@@ -166,7 +167,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 EventDispatcher dispatcher = (EventDispatcher) this.first;
                 Event event = (Event) this.second;
                 dispatcher.queue.offer(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 CompositionLookup lookup = (CompositionLookup) this.first;
                 Object target = this.second;
@@ -227,18 +228,18 @@ public final class TaskCallable implements ValueSupplier2 {
                 return new SearchResult(resultList, composerState.source);
             }
             case 13:
-                return EventValues.unwrap(HandlerRunner.getEventOrThrow(((ValueProvider) this.first).resolve((LookupKey) ((ValueSupplier2) this.second).call())));
+                return EventValues.unwrap(HandlerRunner.getEventOrThrow(((ValueProvider) this.first).resolve((LookupKey) ((ValueSupplier2) this.second).invoke())));
             case 14:
                 Enqueuer enqueuer = (Enqueuer) this.first;
                 Item item = (Item) this.second;
                 enqueuer.queue.offer(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((StopHolder) this.first).value = ((ReadSource) this.second).read();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((StopHolder) this.first).value = HandlerRunner.executeBlocking((BlockingRequest) this.second, RunOptions.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 List list = (List) this.first;
                 String eventName = (String) this.second;
@@ -251,15 +252,15 @@ public final class TaskCallable implements ValueSupplier2 {
                         FreezeStats2.recordEvent(uid, eventName, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ComposerState composerState2 = (ComposerState) this.first;
                 CacheKeyEntry cacheKeyEntry = (CacheKeyEntry) this.second;
                 composerState2.record(cacheKeyEntry.key, cacheKeyEntry.count, cacheKeyEntry.scope, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((NodeEventSink) this.first).dispatch((NodeBase) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 NodeInfo nodeInfo = (NodeInfo) this.first;
                 StopHolder stopHolder = (StopHolder) this.second;
@@ -320,7 +321,7 @@ public final class TaskCallable implements ValueSupplier2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 ObservedValue observedValue = (ObservedValue) this.first;
@@ -341,7 +342,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 return new ScopedResult(scopeSource, EmptyValues.EMPTY, scopeArgs);
             case 23:
                 CoroutineBuilders.launch$default((TaskScope) this.first, null, new AnimationLauncher((AnimatedValue) this.second, null, 13), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24: {
                 LogTarget logTarget = (LogTarget) this.first;
                 String message = (String) this.second;
@@ -369,7 +370,7 @@ public final class TaskCallable implements ValueSupplier2 {
                     fileWriter.close();
                 } catch (Throwable ignored) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 MainActivity mainActivity = (MainActivity) this.first;
@@ -379,7 +380,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 // state flag is set without waiting for it.
                 mainActivity.getSharedPreferences("pref_oobe_state", 0).edit().putBoolean("is_provisioned", true).apply();
                 mutableValue2.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ValueSupplier2 valueSupplier2 = (ValueSupplier2) this.first;
@@ -387,8 +388,8 @@ public final class TaskCallable implements ValueSupplier2 {
                 int companionValue = MainActivity.companionValue;
                 // The count goes up before the supplier runs, so the supplier sees the new value.
                 animationSpecHolder3.setCount(animationSpecHolder3.getCount() + 1);
-                valueSupplier2.call();
-                return UnitValue.INSTANCE;
+                valueSupplier2.invoke();
+                return Unit.INSTANCE;
             }
             case 27: {
                 ResultSink resultSink = (ResultSink) this.first;
@@ -397,7 +398,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 // The sink completes with 0 before the runner starts.
                 resultSink.complete(0);
                 runner.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 LayoutHost layoutHost = (LayoutHost) this.second;
@@ -415,7 +416,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 if (((AtomicCounter) pendingCounter.counter).get() == 0) {
                     listener.onComplete();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects owner events into an EventCollector whose mode follows caseIndex, gathering into a
@@ -43,7 +45,7 @@ class TaskCollector(
     ): Any? {
 
         val suspended =
-            CoroutineSingletons.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
 
         return when (label) {
 

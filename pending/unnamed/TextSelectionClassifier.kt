@@ -79,7 +79,7 @@ class TextSelectionClassifier {
                 // result!! throws when cachedResult is null, but finally still releases the lock.
                 val value = result!!.value as TextSelection?
                 if (value != null && h52.c(range, value.range) && text == value.text) {
-                    return sa2.a
+                    return Unit
                 }
             } finally {
                 lock.f(null)
@@ -101,7 +101,7 @@ class TextSelectionClassifier {
             } finally {
                 lock.f(null)
             }
-            return sa2.a
+            return Unit
         }
     }
 }

@@ -9,36 +9,36 @@ public class ThemeColorConfig {
 
     public final gf0 color;
 
-    public final eb2 contrastLevel;
+    public final SchemeVariant contrastLevel;
     public final boolean dark;
-    public final f82 primary;
-    public final f82 onPrimary;
-    public final f82 surface;
-    public final f82 onSurface;
-    public final f82 outline;
+    public final TonalPalette primary;
+    public final TonalPalette onPrimary;
+    public final TonalPalette surface;
+    public final TonalPalette onSurface;
+    public final TonalPalette outline;
 
     public final FormFactor formFactor;
-    public final f82 scrim;
-    public final Spec spec;
+    public final TonalPalette scrim;
+    public final ColorSpec spec;
     public final BugReportGenerator cache = new BugReportGenerator(14);
 
     public ThemeColorConfig(
             gf0 color,
-            eb2 contrastLevel,
+            SchemeVariant contrastLevel,
             boolean dark,
-            Spec spec,
-            f82 primaryPalette,
-            f82 secondaryPalette,
-            f82 tertiaryPalette,
-            f82 neutralPalette,
-            f82 neutralVariantPalette,
-            f82 errorPalette) {
+            ColorSpec spec,
+            TonalPalette primaryPalette,
+            TonalPalette secondaryPalette,
+            TonalPalette tertiaryPalette,
+            TonalPalette neutralPalette,
+            TonalPalette neutralVariantPalette,
+            TonalPalette errorPalette) {
         // Defaults to the PHONE form factor. A null error palette is replaced by one built from
         // hue 25 and chroma 84.
-        this(color, contrastLevel, dark, primaryPalette, secondaryPalette, tertiaryPalette, neutralPalette, neutralVariantPalette, FormFactor.PHONE, spec, errorPalette == null ? ModuleHolder.fromHueAndChroma(25.0, 84.0) : errorPalette);
+        this(color, contrastLevel, dark, primaryPalette, secondaryPalette, tertiaryPalette, neutralPalette, neutralVariantPalette, FormFactor.PHONE, spec, errorPalette == null ? TonalPalette.fromHueAndChroma(25.0, 84.0) : errorPalette);
     }
 
-    public ThemeColorConfig(gf0 color, eb2 contrastLevel, boolean dark, f82 primaryPalette, f82 secondaryPalette, f82 tertiaryPalette, f82 neutralPalette, f82 neutralVariantPalette, FormFactor formFactor, Spec spec, f82 errorPalette) {
+    public ThemeColorConfig(gf0 color, SchemeVariant contrastLevel, boolean dark, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, FormFactor formFactor, ColorSpec spec, TonalPalette errorPalette) {
         // Every reference argument must be non-null; the check throws before any field is set.
         color.getClass();
         contrastLevel.getClass();
@@ -63,7 +63,7 @@ public class ThemeColorConfig {
         this.outline = neutralVariantPalette;
         this.formFactor = formFactor;
         this.scrim = errorPalette;
-        Spec selectedSpec = spec;
+        ColorSpec selectedSpec = spec;
         // contrastLevel ordinals 0 and 5 to 8 force SPEC_2021 whatever spec was passed. Only
         // ordinals 1 to 4 keep the requested spec.
         switch (contrastLevel.ordinal()) {
@@ -72,7 +72,7 @@ public class ThemeColorConfig {
             case 6:
             case 7:
             case 8:
-                selectedSpec = Spec.SPEC_2021;
+                selectedSpec = ColorSpec.Spec2021;
                 break;
             case 1:
             case 2:
@@ -87,11 +87,11 @@ public class ThemeColorConfig {
     }
 
     public final int resolveArgb(ResolveContext context) {
-        AlphaOverride alphaOverride = context.alphaOverride;
+        ActionCallback alphaOverride = context.alphaOverride;
         HashMap colorCache = context.colorCache;
         gf0 resolved = (gf0) colorCache.get(this);
         if (resolved == null) {
-            resolved = (this.spec == Spec.SPEC_2025 ? ColorSpecs.spec2025 : ColorSpecs.spec2021).resolve(this, context);
+            resolved = (this.spec == ColorSpec.Spec2025 ? ColorSpecs.spec2025 : ColorSpecs.spec2021).resolve(this, context);
             // Keeps the per-context cache small.
             if (colorCache.size() > 4) {
                 // The whole map is dropped once it holds 5 entries, so it never grows past 5.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThreePartLayout implements ActionCallback {
     public Placeable bottomStart;
     public long constraints;

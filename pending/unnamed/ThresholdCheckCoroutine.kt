@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * On press, it launches StateChange with the press position, waits for release, then launches
  * ThresholdResult with the release outcome.
@@ -44,7 +47,7 @@ class ThresholdCheckCoroutine(
     ): Any? {
 
         val suspended =
-            CoroutineSingletons.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
 
         var outcome = result
 

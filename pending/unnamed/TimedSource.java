@@ -25,4 +25,34 @@ public interface TimedSource {
         // past.
         return j >= deadlineMillis();
     }
+    // The animation vocabulary of the frame loop (ComposeHelpersKt.runAnimation) names the same
+    // members: the deadline is the duration in nanoseconds, fetch the value at a play time, lookup
+    // the velocity vector at a play time, getState the converter and getValue the target value.
+    default long durationNanos() {
+        return deadlineMillis();
+    }
+
+    default Object valueAt(long playTimeNanos) {
+        return fetch(playTimeNanos);
+    }
+
+    default VectorValue velocityAt(long playTimeNanos) {
+        return lookup(playTimeNanos);
+    }
+
+    default boolean isFinishedAt(long playTimeNanos) {
+        return isPastDeadline(playTimeNanos);
+    }
+
+    default boolean isInfinite() {
+        return isActive();
+    }
+
+    default ActionPair converter() {
+        return getState();
+    }
+
+    default Object targetValue() {
+        return getValue();
+    }
 }

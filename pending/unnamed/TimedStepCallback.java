@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Runs one animation frame and stores the resulting snapshot on the target.
@@ -34,12 +35,12 @@ public final class TimedStepCallback implements ActionCallback {
         holder.stateData = collector;
         VarHandle.storeStoreFence();
         // The same frame time fills both time slots of the snapshot.
-        ClipCalculator stepSnapshot = new ClipCalculator(payload, state, mapper, nanos, value, nanos, holder);
+        TimedSource2 stepSnapshot = new TimedSource2(payload, state, mapper, nanos, value, nanos, holder);
         
         ComposeHelpersKt.advanceAnimation(stepSnapshot, nanos, scale, source, collector, next);
         // Stored only after advanceAnimation has run on it.
         callback.snapshot = stepSnapshot;
         
-        return sa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,24 +9,39 @@ import java.util.HashMap;
 public final class TonalPalette {
     public final double hue;
     public final double chroma;
-    public final ArgbColor keyColor;
+    public final gf0 keyColor;
     public final HashMap cache;
 
-    public TonalPalette(double hue, double chroma, ArgbColor keyColor) {
+    public TonalPalette(double hue, double chroma, gf0 keyColor) {
         this.hue = hue;
         this.chroma = chroma;
         this.keyColor = keyColor;
         cache = new HashMap();
     }
 
-    public final ArgbColor tone(double t) {
+    /** A palette of the given hue and chroma; its key colour is that hue and chroma at tone 50. */
+    public static TonalPalette fromHueAndChroma(double hue, double chroma) {
+        return new TonalPalette(hue, chroma, PowerRestrictionUtils.labToColor(hue, chroma, 50.0));
+    }
+
+    /** True for cyan hues, [170, 207). */
+    public final boolean isInFirstRange() {
+        return hue >= 170.0 && hue < 207.0;
+    }
+
+    /** True for yellow hues, [105, 125), the range where tone 99 is averaged. */
+    public final boolean isInSecondRange() {
+        return hue >= 105.0 && hue < 125.0;
+    }
+
+    public final gf0 tone(double t) {
         // Only exactly 99.0 takes the cached averaged path for hues in [105, 125); every other
         // tone, such as 99.5, is computed directly and not cached.
         if (t == 99.0) {
             double h = hue;
             if (h >= 105.0 && h < 125.0) {
                 int argb = toneArgb(99);
-                return new ArgbColor(argb);
+                return new gf0(argb);
             }
         }
         return PowerRestrictionUtils.labToColor(hue, chroma, t);

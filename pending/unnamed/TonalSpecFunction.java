@@ -12,7 +12,7 @@ public final class TonalSpecFunction implements ActionCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return ((ThemeColorConfig) obj).primary;
@@ -28,7 +28,7 @@ public final class TonalSpecFunction implements ActionCallback {
                 themeColorConfig.getClass();
                 // Non-phone gives 25 and phone dark gives 12. Phone light gives 94 when the
                 // onSurface hue isInSecondRange, else 90 for VIBRANT and 92 otherwise.
-                return themeColorConfig.formFactor == FormFactor.PHONE ? themeColorConfig.dark ? Double.valueOf(12.0d) : themeColorConfig.onSurface.hue.isInSecondRange() ? Double.valueOf(94.0d) : themeColorConfig.contrastLevel != SchemeVariant.VIBRANT ? Double.valueOf(92.0d) : Double.valueOf(90.0d) : Double.valueOf(25.0d);
+                return themeColorConfig.formFactor == FormFactor.PHONE ? themeColorConfig.dark ? Double.valueOf(12.0d) : themeColorConfig.onSurface.isInSecondRange() ? Double.valueOf(94.0d) : themeColorConfig.contrastLevel != SchemeVariant.VIBRANT ? Double.valueOf(92.0d) : Double.valueOf(90.0d) : Double.valueOf(25.0d);
             case 5:
                 ThemeColorConfig themeColorConfig2 = (ThemeColorConfig) obj;
                 themeColorConfig2.getClass();
@@ -44,7 +44,7 @@ public final class TonalSpecFunction implements ActionCallback {
                     }
                     if (variant == SchemeVariant.EXPRESSIVE) {
                         // EXPRESSIVE gives 1.95 when the onSurface hue isInSecondRange, else 1.45.
-                        return themeColorConfig2.onSurface.hue.isInSecondRange() ? Double.valueOf(1.95d) : Double.valueOf(1.45d);
+                        return themeColorConfig2.onSurface.isInSecondRange() ? Double.valueOf(1.95d) : Double.valueOf(1.45d);
                     }
                     if (variant == SchemeVariant.VIBRANT) {
                         return Double.valueOf(1.22d);
@@ -70,7 +70,7 @@ public final class TonalSpecFunction implements ActionCallback {
             case 11:
                 ThemeColorConfig themeColorConfig4 = (ThemeColorConfig) obj;
                 themeColorConfig4.getClass();
-                PaletteColor paletteColor = themeColorConfig4.onPrimary;
+                TonalPalette paletteColor = themeColorConfig4.onPrimary;
                 boolean dark = themeColorConfig4.dark;
                 // WATCH gives 30 regardless of dark. VIBRANT uses clampMinTarget(30, 40) when dark
                 // and clampMaxTarget(84, 90) when light. EXPRESSIVE gives 15 when dark, else
@@ -90,7 +90,7 @@ public final class TonalSpecFunction implements ActionCallback {
                 // Kinds 14 and 25 share this logic. For a phone with EXPRESSIVE and the hue in the
                 // second range, the result is 3.0 dark or 2.3 light. Outside that range it is 1.6
                 // either way, and non-phone is always 1.0.
-                return themeColorConfig5.formFactor == FormFactor.PHONE ? themeColorConfig5.contrastLevel == SchemeVariant.NEUTRAL ? Double.valueOf(2.2d) : themeColorConfig5.contrastLevel == SchemeVariant.TONAL_SPOT ? Double.valueOf(1.7d) : themeColorConfig5.contrastLevel == SchemeVariant.EXPRESSIVE ? themeColorConfig5.onSurface.hue.isInSecondRange() ? themeColorConfig5.dark ? Double.valueOf(3.0d) : Double.valueOf(2.3d) : Double.valueOf(1.6d) : Double.valueOf(1.0d) : Double.valueOf(1.0d);
+                return themeColorConfig5.formFactor == FormFactor.PHONE ? themeColorConfig5.contrastLevel == SchemeVariant.NEUTRAL ? Double.valueOf(2.2d) : themeColorConfig5.contrastLevel == SchemeVariant.TONAL_SPOT ? Double.valueOf(1.7d) : themeColorConfig5.contrastLevel == SchemeVariant.EXPRESSIVE ? themeColorConfig5.onSurface.isInSecondRange() ? themeColorConfig5.dark ? Double.valueOf(3.0d) : Double.valueOf(2.3d) : Double.valueOf(1.6d) : Double.valueOf(1.0d) : Double.valueOf(1.0d);
             case 15:
                 ColorPolicy policy = BugReportGenerator.POLICY_DEFAULT;
                 ThemeColorConfig themeColorConfig6 = (ThemeColorConfig) obj;
@@ -107,7 +107,7 @@ public final class TonalSpecFunction implements ActionCallback {
             case 18:
                 ThemeColorConfig themeColorConfig8 = (ThemeColorConfig) obj;
                 themeColorConfig8.getClass();
-                PaletteColor paletteColor2 = themeColorConfig8.onPrimary;
+                TonalPalette paletteColor2 = themeColorConfig8.onPrimary;
                 boolean dark2 = themeColorConfig8.dark;
                 // On WATCH, NEUTRAL gives 90 and the rest clampMaxTarget(0, 90). Elsewhere NEUTRAL
                 // gives clampMinTarget(0, 98) dark or clampMaxTarget(0, 100) light. VIBRANT caps
@@ -117,7 +117,7 @@ public final class TonalSpecFunction implements ActionCallback {
             case 19:
                 ThemeColorConfig themeColorConfig9 = (ThemeColorConfig) obj;
                 themeColorConfig9.getClass();
-                PaletteColor paletteColor3 = themeColorConfig9.surface;
+                TonalPalette paletteColor3 = themeColorConfig9.surface;
                 boolean dark3 = themeColorConfig9.dark;
                 // On WATCH, TONAL_SPOT caps at 90 and every other variant at 100.
                 if (themeColorConfig9.formFactor == FormFactor.WATCH) {
@@ -126,7 +126,7 @@ public final class TonalSpecFunction implements ActionCallback {
                 // EXPRESSIVE raises the lower bound to 75. Its cap is 88 when the surface hue
                 // isInFirstRange, else 93 dark or 100 light. The final light fallback uses a lower
                 // bound of 72.
-                return themeColorConfig9.contrastLevel == SchemeVariant.NEUTRAL ? dark3 ? Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 0.0d, 93.0d)) : Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 0.0d, 96.0d)) : themeColorConfig9.contrastLevel == SchemeVariant.TONAL_SPOT ? Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 0.0d, dark3 ? 93 : 100)) : themeColorConfig9.contrastLevel == SchemeVariant.EXPRESSIVE ? Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 75.0d, paletteColor3.hue.isInFirstRange() ? 88 : dark3 ? 93 : 100)) : dark3 ? Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 0.0d, 93.0d)) : Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 72.0d, 100.0d));
+                return themeColorConfig9.contrastLevel == SchemeVariant.NEUTRAL ? dark3 ? Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 0.0d, 93.0d)) : Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 0.0d, 96.0d)) : themeColorConfig9.contrastLevel == SchemeVariant.TONAL_SPOT ? Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 0.0d, dark3 ? 93 : 100)) : themeColorConfig9.contrastLevel == SchemeVariant.EXPRESSIVE ? Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 75.0d, paletteColor3.isInFirstRange() ? 88 : dark3 ? 93 : 100)) : dark3 ? Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 0.0d, 93.0d)) : Double.valueOf(LayoutStrategy.clampMaxTarget(paletteColor3, 72.0d, 100.0d));
             case 20:
                 ((ThemeColorConfig) obj).getClass();
                 FormFactor formFactor2 = FormFactor.PHONE;
@@ -144,7 +144,7 @@ public final class TonalSpecFunction implements ActionCallback {
             case 25:
                 ThemeColorConfig themeColorConfig11 = (ThemeColorConfig) obj;
                 themeColorConfig11.getClass();
-                return themeColorConfig11.formFactor == FormFactor.PHONE ? themeColorConfig11.contrastLevel == SchemeVariant.NEUTRAL ? Double.valueOf(2.2d) : themeColorConfig11.contrastLevel == SchemeVariant.TONAL_SPOT ? Double.valueOf(1.7d) : themeColorConfig11.contrastLevel == SchemeVariant.EXPRESSIVE ? themeColorConfig11.onSurface.hue.isInSecondRange() ? themeColorConfig11.dark ? Double.valueOf(3.0d) : Double.valueOf(2.3d) : Double.valueOf(1.6d) : Double.valueOf(1.0d) : Double.valueOf(1.0d);
+                return themeColorConfig11.formFactor == FormFactor.PHONE ? themeColorConfig11.contrastLevel == SchemeVariant.NEUTRAL ? Double.valueOf(2.2d) : themeColorConfig11.contrastLevel == SchemeVariant.TONAL_SPOT ? Double.valueOf(1.7d) : themeColorConfig11.contrastLevel == SchemeVariant.EXPRESSIVE ? themeColorConfig11.onSurface.isInSecondRange() ? themeColorConfig11.dark ? Double.valueOf(3.0d) : Double.valueOf(2.3d) : Double.valueOf(1.6d) : Double.valueOf(1.0d) : Double.valueOf(1.0d);
             case 26:
                 ColorPolicy policy2 = BugReportGenerator.POLICY_DEFAULT;
                 ThemeColorConfig themeColorConfig12 = (ThemeColorConfig) obj;

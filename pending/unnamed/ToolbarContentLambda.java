@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ToolbarContentLambda implements ComposableFunction3 {
     public UiModifier modifier;
@@ -69,6 +70,6 @@ public final class ToolbarContentLambda implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

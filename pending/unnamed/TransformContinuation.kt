@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Three-argument suspend frame that applies transform to value and emits the result to collector.
  * Label 1 resumes after the transform. Label 2 resumes after the emit and returns unit.
@@ -22,11 +24,11 @@ class TransformContinuation(
         val continuation = TransformContinuation(transform, o1 as wt)
         continuation.collector = collector
         continuation.value = j
-        return continuation.r(sa2.a)
+        return continuation.r(Unit)
     }
 
     override fun r(o: Any?): Any? {
-        val marker = iv.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         val label = this.label
         var result: Any? = o
         val collector: e80?
@@ -34,7 +36,7 @@ class TransformContinuation(
             if (label != 1) {
                 if (label == 2) {
                     jy0.W(o)
-                    return sa2.a
+                    return Unit
                 }
                 yd.n("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -58,6 +60,6 @@ class TransformContinuation(
         if (collector!!.n(result, this) === marker) {
             return marker
         }
-        return sa2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours, chosen by mode. The constructor taking f92 first sets mode 1, and the other sets
  * mode 0.
@@ -123,7 +125,7 @@ public final class TransformLambda extends io0 implements vc0 {
 
                 layer.j0(originValue);
 
-                return sa2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Picks the origin by phase ordinal. 0 takes the translation lines, falling back

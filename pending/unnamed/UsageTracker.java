@@ -24,8 +24,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * and a uid-to-name cache, all persisted in a line-based v1 text file.
  */
 public final class UsageTracker {
-    public static final int CATEGORY_COUNT = KeyedEnum.ENTRIES.a();
-    public static final int KIND_COUNT = SourceType.ENTRIES.a();
+    public static final int CATEGORY_COUNT = SourceType.ENTRIES.size();
+    public static final int KIND_COUNT = KeyedEnum.ENTRIES.size();
     public long version;
     public ActionDispatcher2 dispatcher;
     public ValueSupplier2 enabled;
@@ -394,7 +394,7 @@ public final class UsageTracker {
                 now = value;
             }
 
-            ClusterSnapshot snapshot = state.boot;
+            BootRecord snapshot = state.boot;
             if (snapshot != null) {
                 statsHistory.freezeCount = snapshot.size;
                 statsHistory.wakeCount = snapshot.version;
@@ -446,7 +446,7 @@ public final class UsageTracker {
         ArrayList keptEvents = new ArrayList();
 
         for (FreezeEvent event : (List<FreezeEvent>) state.recent) {
-            long eventTime = event.timeMillis;
+            long eventTime = event.time;
             // Events are kept only within [start of the oldest kept day, value]. An in-window
             // event is accepted for a tracked uid, or when it is an INTERCEPT from uid 1000.
             // In-window rejects set changed, and out-of-window events are dropped silently.
@@ -457,11 +457,11 @@ public final class UsageTracker {
             } else {
                 boolean isTrackedUid = isTrackedUid(event.uid);
                 int eventUid = event.uid;
-                acceptedEvent = isTrackedUid || event.kind == ActionType.INTERCEPT && eventUid == 1000;
+                acceptedEvent = isTrackedUid || event.action == ActionType.INTERCEPT && eventUid == 1000;
             }
 
-            if (windowStart <= event.timeMillis
-                    && event.timeMillis <= value
+            if (windowStart <= event.time
+                    && event.time <= value
                     && !acceptedEvent) {
                 changed = true;
             }
@@ -612,7 +612,7 @@ public final class UsageTracker {
      * copied, so the unlocked write that follows does not see later updates.
      */
     public final PersistedStatsState buildState(long value) {
-        long baseline = ((Number) this.baseline.get()).longValue();
+        long baseline = ((Number) this.baseline.invoke()).longValue();
         ArrayList recent = new ArrayList(eventCount);
 
         // Reads the ring oldest first. Example: eventHead 3 and eventCount 5 give slots 254, 255,
@@ -691,7 +691,7 @@ public final class UsageTracker {
             todayEntries.add(toRecord(session));
         }
 
-        ClusterSnapshot boot = new ClusterSnapshot(
+        BootRecord boot = new BootRecord(
                 todaySize,
                 todayVersion,
                 todayTimestamp,
@@ -713,7 +713,7 @@ public final class UsageTracker {
                 uptimeBefore,
                 baseline,
                 value,
-                (String) label.get(),
+                (String) label.invoke(),
                 boot,
                 dayEntries,
                 new LinkedHashMap(freezeTimes),
@@ -827,7 +827,7 @@ public final class UsageTracker {
      * and enabled, and is 0 otherwise.
      */
     public final void setPaused(boolean value) {
-        long timestamp = ((Number) clock.get()).longValue();
+        long timestamp = ((Number) clock.invoke()).longValue();
         ReentrantLock lock = this.lock;
         lock.lock();
 
@@ -836,7 +836,7 @@ public final class UsageTracker {
             // state.
             getOrCreateDay(timestamp);
             paused = value;
-            if (value || !((Boolean) enabled.get()).booleanValue()) {
+            if (value || !((Boolean) enabled.invoke()).booleanValue()) {
                 pausedAt = 0L;
             } else {
                 pausedAt = timestamp;
@@ -861,7 +861,7 @@ public final class UsageTracker {
      */
     public final void setPausedAndNotify(boolean value) {
         boolean shouldFlush = false;
-        long timestamp = ((Number) clock.get()).longValue();
+        long timestamp = ((Number) clock.invoke()).longValue();
         ReentrantLock lock = this.lock;
         lock.lock();
 
@@ -880,7 +880,7 @@ public final class UsageTracker {
                 paused = true;
             } else if (currentPaused && !value) {
                 paused = false;
-                if (!((Boolean) enabled.get()).booleanValue()) {
+                if (!((Boolean) enabled.invoke()).booleanValue()) {
                     pausedAt = 0L;
                 } else {
                     pausedAt = timestamp;
@@ -1112,7 +1112,7 @@ public final class UsageTracker {
                             switch (((String) typeField).hashCode()) {
                                 case 68:
                                     if (((String) type).equals("D")) {
-                                        DayRecord day = null;
+                                        PersistedDay day = null;
                                         // A D row needs at least 12 fields. Any numeric field that
                                         // fails to parse, or a null hourly array, drops the whole
                                         // row. Negative counts and times are raised to 0. A later
@@ -1163,13 +1163,13 @@ public final class UsageTracker {
                                                                             observed = 0L;
                                                                         }
 
-                                                                        Map kindCounts = PowerRestrictionUtils.parseCommaTypeCounts((String) fields.get(8));
-                                                                        Map categoryCounts = PowerRestrictionUtils.parseCommaEnumCounts((String) fields.get(9));
+                                                                        Map kindCounts = PowerRestrictionUtils.parseSourceCounts((String) fields.get(8));
+                                                                        Map categoryCounts = PowerRestrictionUtils.parseCategoryCounts((String) fields.get(9));
                                                                         int[] hourly = PowerRestrictionUtils.parseIntArray((String) fields.get(10));
                                                                         if (hourly != null) {
                                                                             int[] extraHourly = PowerRestrictionUtils.parseIntArray((String) fields.get(11));
                                                                             if (extraHourly != null) {
-                                                                                day = new DayRecord();
+                                                                                day = new PersistedDay();
                                                                                 day.epochDay = dayValue;
                                                                                 day.freezeCount = freezes;
                                                                                 day.wakeCount = wakes;
@@ -1239,7 +1239,7 @@ public final class UsageTracker {
                                                         Long savedAt = tz1.o0((String) fields.get(5));
                                                         if (savedAt != null) {
                                                             long saved = savedAt.longValue();
-                                                            String bootId = PowerRestrictionUtils.decodePercent((String) fields.get(6));
+                                                            String bootId = PowerRestrictionUtils.decodeField((String) fields.get(6));
                                                             StateHeader parsedHeader = new StateHeader();
                                                             parsedHeader.baselineSinceMillis = baseline;
                                                             parsedHeader.bootSinceMillis = boot2;
@@ -1273,7 +1273,7 @@ public final class UsageTracker {
                                             Integer appUid = tz1.m0((String) fields.get(1));
                                             if (appUid != null) {
                                                 int uid = appUid.intValue();
-                                                String name = PowerRestrictionUtils.decodePercent((String) fields.get(2));
+                                                String name = PowerRestrictionUtils.decodeField((String) fields.get(2));
                                                 Integer count = tz1.m0((String) fields.get(3));
                                                 if (count != null) {
                                                     int countValue = count.intValue();
@@ -1302,9 +1302,9 @@ public final class UsageTracker {
                                                                     missCount = 0;
                                                                 }
 
-                                                                Map typeCounts = PowerRestrictionUtils.parseCommaTypeCounts((String) fields.get(7));
-                                                                Map categoryCounts = PowerRestrictionUtils.parseCommaEnumCounts((String) fields.get(8));
-                                                                Map entries = PowerRestrictionUtils.parseEncodedCounts((String) fields.get(9));
+                                                                Map typeCounts = PowerRestrictionUtils.parseSourceCounts((String) fields.get(7));
+                                                                Map categoryCounts = PowerRestrictionUtils.parseCategoryCounts((String) fields.get(8));
+                                                                Map entries = PowerRestrictionUtils.parseNamedCounts((String) fields.get(9));
                                                                 app = new AppEntry(uid, name, countValue, last, hitCount, missCount, typeCounts, categoryCounts, entries);
                                                             }
                                                         }
@@ -1366,8 +1366,8 @@ public final class UsageTracker {
                                                                         access = 0L;
                                                                     }
 
-                                                                    Map counters = PowerRestrictionUtils.parseCommaTypeCounts((String) fields.get(7));
-                                                                    Map histogram = PowerRestrictionUtils.parseCommaEnumCounts((String) fields.get(8));
+                                                                    Map counters = PowerRestrictionUtils.parseSourceCounts((String) fields.get(7));
+                                                                    Map histogram = PowerRestrictionUtils.parseCategoryCounts((String) fields.get(8));
                                                                     BootRecord parsedBoot = new BootRecord();
                                                                     parsedBoot.size = size;
                                                                     parsedBoot.version = version;
@@ -1397,7 +1397,7 @@ public final class UsageTracker {
                                                 Integer appUid = tz1.m0((String) fields.get(2));
                                                 if (appUid != null) {
                                                     int uid = appUid.intValue();
-                                                    String name = PowerRestrictionUtils.decodePercent((String) fields.get(3));
+                                                    String name = PowerRestrictionUtils.decodeField((String) fields.get(3));
                                                     Integer count = tz1.m0((String) fields.get(4));
                                                     if (count != null) {
                                                         int countValue = count.intValue();
@@ -1426,9 +1426,9 @@ public final class UsageTracker {
                                                                         missCount = 0;
                                                                     }
 
-                                                                    Map typeCounts = PowerRestrictionUtils.parseCommaTypeCounts((String) fields.get(8));
-                                                                    Map categoryCounts = PowerRestrictionUtils.parseCommaEnumCounts((String) fields.get(9));
-                                                                    Map entries = PowerRestrictionUtils.parseEncodedCounts((String) fields.get(10));
+                                                                    Map typeCounts = PowerRestrictionUtils.parseSourceCounts((String) fields.get(8));
+                                                                    Map categoryCounts = PowerRestrictionUtils.parseCategoryCounts((String) fields.get(9));
+                                                                    Map entries = PowerRestrictionUtils.parseNamedCounts((String) fields.get(10));
                                                                     AppEntry app = new AppEntry(uid, name, countValue, last, hitCount, missCount, typeCounts, categoryCounts, entries);
                                                                     parsedPair = new sd1(epochDay, app);
                                                                 }
@@ -1463,7 +1463,7 @@ public final class UsageTracker {
                 }
 
                 if (header != null) {
-                    ClusterSnapshot parsedSnapshot = null;
+                    BootRecord parsedSnapshot = null;
                     if (boot != null) {
                         int size = boot.size;
                         int version = boot.version;
@@ -1473,7 +1473,7 @@ public final class UsageTracker {
                         long lastAccess = boot.lastAccess;
                         Map counters = boot.counters;
                         Map histogram = boot.histogram;
-                        parsedSnapshot = new ClusterSnapshot(size, version, timestamp, hits, misses, lastAccess, counters, histogram, parsedApps);
+                        parsedSnapshot = new BootRecord(size, version, timestamp, hits, misses, lastAccess, counters, histogram, parsedApps);
                     }
 
                     Collection dayRecords = parsedDays.values();
@@ -1481,7 +1481,7 @@ public final class UsageTracker {
                     Iterable dayIterable = (Iterable) dayRecords;
                     ArrayList dayList = new ArrayList(bo.a0(dayIterable, 10));
 
-                    for (DayRecord day : (Iterable<DayRecord>) dayIterable) {
+                    for (PersistedDay day : (Iterable<PersistedDay>) dayIterable) {
                         long dayValue = day.epochDay;
                         int freezeCount = day.freezeCount;
                         int wakeCount = day.wakeCount;
@@ -1527,9 +1527,9 @@ public final class UsageTracker {
         // The clock, baseline and label are read before taking lock, and the parsed state is then
         // applied under it.
         if (state != null) {
-            long now = ((Number) clock.get()).longValue();
-            long baseline = ((Number) this.baseline.get()).longValue();
-            String label = (String) this.label.get();
+            long now = ((Number) clock.invoke()).longValue();
+            long baseline = ((Number) this.baseline.invoke()).longValue();
+            String label = (String) this.label.invoke();
             ReentrantLock lock = this.lock;
             lock.lock();
 
@@ -1559,7 +1559,7 @@ public final class UsageTracker {
         lock.lock();
 
         try {
-            closeTime = ((Number) clock.get()).longValue();
+            closeTime = ((Number) clock.invoke()).longValue();
             // Any day rollover is handled before the dirty check, so a rollover alone marks the
             // state dirty and gets saved.
             getOrCreateDay(closeTime);
@@ -1600,7 +1600,7 @@ public final class UsageTracker {
         builder.append(state.savedAtMillis).append('|');
         builder.append(PowerRestrictionUtils.escapeField(state.bootId)).append('\n');
 
-        ClusterSnapshot snapshot = state.boot;
+        BootRecord snapshot = state.boot;
         if (snapshot != null) {
             builder.append("BT|");
             builder.append(snapshot.size).append('|');
@@ -1609,8 +1609,8 @@ public final class UsageTracker {
             builder.append(snapshot.hits).append('|');
             builder.append(snapshot.misses).append('|');
             builder.append(snapshot.lastAccess).append('|');
-            builder.append(PowerRestrictionUtils.joinCounts(snapshot.counters)).append('|');
-            builder.append(PowerRestrictionUtils.joinEntries(snapshot.histogram)).append('\n');
+            builder.append(PowerRestrictionUtils.formatSourceCounts(snapshot.counters)).append('|');
+            builder.append(PowerRestrictionUtils.formatCategoryCounts(snapshot.histogram)).append('\n');
 
             for (AppEntry entry : (List<AppEntry>) snapshot.entries) {
                 builder.append("BA|");
@@ -1620,9 +1620,9 @@ public final class UsageTracker {
                 builder.append(entry.lastTime).append('|');
                 builder.append(entry.hits).append('|');
                 builder.append(entry.misses).append('|');
-                builder.append(PowerRestrictionUtils.joinCounts(entry.typeCounts)).append('|');
-                builder.append(PowerRestrictionUtils.joinEntries(entry.categoryCounts)).append('|');
-                builder.append(PowerRestrictionUtils.joinEntriesSemicolon(entry.entries)).append('\n');
+                builder.append(PowerRestrictionUtils.formatSourceCounts(entry.typeCounts)).append('|');
+                builder.append(PowerRestrictionUtils.formatCategoryCounts(entry.categoryCounts)).append('|');
+                builder.append(PowerRestrictionUtils.formatNamedCounts(entry.entries)).append('\n');
             }
         }
 
@@ -1635,8 +1635,8 @@ public final class UsageTracker {
             builder.append(day.protectedCount).append('|');
             builder.append(day.killBlockedCount).append('|');
             builder.append(day.observedMillis).append('|');
-            builder.append(PowerRestrictionUtils.joinCounts(day.kindCounts)).append('|');
-            builder.append(PowerRestrictionUtils.joinEntries(day.categoryCounts)).append('|');
+            builder.append(PowerRestrictionUtils.formatSourceCounts(day.kindCounts)).append('|');
+            builder.append(PowerRestrictionUtils.formatCategoryCounts(day.categoryCounts)).append('|');
             builder.append(PowerRestrictionUtils.serializeIntArray(day.hourlyCounts)).append('|');
             builder.append(PowerRestrictionUtils.serializeIntArray(day.hourlyExtra)).append('\n');
 
@@ -1649,9 +1649,9 @@ public final class UsageTracker {
                 builder.append(entry.lastTime).append('|');
                 builder.append(entry.hits).append('|');
                 builder.append(entry.misses).append('|');
-                builder.append(PowerRestrictionUtils.joinCounts(entry.typeCounts)).append('|');
-                builder.append(PowerRestrictionUtils.joinEntries(entry.categoryCounts)).append('|');
-                builder.append(PowerRestrictionUtils.joinEntriesSemicolon(entry.entries)).append('\n');
+                builder.append(PowerRestrictionUtils.formatSourceCounts(entry.typeCounts)).append('|');
+                builder.append(PowerRestrictionUtils.formatCategoryCounts(entry.categoryCounts)).append('|');
+                builder.append(PowerRestrictionUtils.formatNamedCounts(entry.entries)).append('\n');
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is picked by kind. Each case casts p0 to its own expected
@@ -45,7 +46,7 @@ public final class ValueWriter implements ActionCallback {
                 ValueSupplier2 supplier = (ValueSupplier2) this.state.getValue();
                 // state may hold null here, and then nothing is called.
                 if (supplier != null) {
-                    supplier.get();
+                    supplier.invoke();
                 }
 
                 return Unit.INSTANCE;

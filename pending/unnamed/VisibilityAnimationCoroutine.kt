@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Animates the height value in (label 1) or out (labels 2 and 3), then marks the expanded state
  * as false and calls the dismiss callback held by the snackbar state.
@@ -16,7 +19,7 @@ class VisibilityAnimationCoroutine(
   @JvmField val `$animatable`: AnimatedValue,
   @JvmField val `$snackbarState`: StateHolder,
   completion: Continuation?,
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambdaBase(2, completion), Lambda2 {
   @JvmField
   var `Z$0`: Boolean = false
 
@@ -28,7 +31,7 @@ class VisibilityAnimationCoroutine(
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val scope = p1 as CoroutineScope?
-    return (create(p2 as Continuation?, scope) as VisibilityAnimationCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    return (create(p2 as Continuation?, scope) as VisibilityAnimationCoroutine).invokeSuspend(Unit)
   }
 
   override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -53,9 +56,9 @@ class VisibilityAnimationCoroutine(
 
   override fun invokeSuspend(result: Any?): Any? {
     val scope = `L$0` as CoroutineScope?
-    val suspended = CoroutineState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val label = this.label
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val expanded = `$expanded$delegate`
     val animatable = `$animatable`
     // Leaving this block goes on to clear the expanded state and dismiss.
@@ -64,12 +67,12 @@ class VisibilityAnimationCoroutine(
       if (label != 0) {
         // The enter animation ends here with Unit, without clearing expanded or dismissing.
         if (label == 1) {
-          ResultUtils.throwOnFailure(result)
+          ResultHelper.throwIfError(result)
           return unit
         }
         if (label != 2) {
           if (label == 3) {
-            ResultUtils.throwOnFailure(result)
+            ResultHelper.throwIfError(result)
             return@snap
           }
           ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -77,9 +80,9 @@ class VisibilityAnimationCoroutine(
         }
         // Visible is restored from Z$0, which was saved before suspending.
         visible = `Z$0`
-        ResultUtils.throwOnFailure(result)
+        ResultHelper.throwIfError(result)
       } else {
-        ResultUtils.throwOnFailure(result)
+        ResultHelper.throwIfError(result)
         val animateOnEnter = `$animateOnEnter`
         val showAnimation = `$showAnimation`
         visible = `$isVisible`

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class WidgetItemContent implements ComposableFunction4 {
     public List items;
@@ -31,6 +32,6 @@ public final class WidgetItemContent implements ComposableFunction4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

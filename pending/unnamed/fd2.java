@@ -21,9 +21,9 @@ public final class fd2 {
 
     // Precomputes the default colour-appearance parameters.
     static {
-        float[] whitePoint = km0.j;
+        float[] whitePoint = CieConstants.whitePoint;
         float luminance = (float) (km0.S() * 63.66197723675813 / 100.0);
-        float[][] matrix = km0.h;
+        float[][] matrix = CieConstants.matrix;
         float whiteX = whitePoint[0];
         float whiteY = whitePoint[1];
         float whiteZ = whitePoint[2];

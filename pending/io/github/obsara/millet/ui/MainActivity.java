@@ -34,7 +34,7 @@ import unnamed.ColorLambda;
 import unnamed.ColorLocals;
 import unnamed.ColorPalette;
 import unnamed.ColorSpec;
-import unnamed.ColorValues;
+import unnamed.ColorValue;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
 import unnamed.Composer;
@@ -112,7 +112,7 @@ import unnamed.TargetLambda;
 import unnamed.TwoArgFunction;
 import unnamed.UiScope;
 import unnamed.UiSettingLocals;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueState;
 import unnamed.ViewTreeLifecycle;
 
@@ -486,7 +486,7 @@ public final class MainActivity extends BaseActivity {
             OneArgFunction disposeEffect = (OneArgFunction) disposeValue;
             // Keyed by Unit, so the effect starts once when this composable enters and disposes
             // once when it leaves.
-            Effects.disposableEffect(UnitValue.INSTANCE, disposeEffect, composer);
+            Effects.disposableEffect(Unit.INSTANCE, disposeEffect, composer);
             // The state holders captured here are remembered once with no keys. Their identity
             // never changes, so only the scope and the activity need to be change keys.
             boolean refreshInputsChanged = composer.changedInstance(scope) | composer.changedInstance(this);
@@ -624,7 +624,7 @@ public final class MainActivity extends BaseActivity {
             }
             ModifierHolder tintState = ModifierUtils.rememberModifier((OneArgFunction) tintValue, composer, 1);
             LayoutModifier modifier = SizeModifiers.FILL_MAX_SIZE;
-            long containerColor = ColorValues.TRANSPARENT;
+            long containerColor = ColorValue.TRANSPARENT;
             ContentInsets insets = new ContentInsets();
             // The content object is rebuilt on every composition. It is passed through
             // rememberLambda, which holds one lambda per call site.

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Install outcome of one hook entry in StatusRegistry. */
+public enum EntryStatus {
+    INSTALLED,
+    FAILED,
+    SKIPPED_UNSUPPORTED,
+    SKIPPED_GATED
+}

@@ -4,14 +4,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class AbstractRunner(
     @JvmField val context: RunnerContext,
-    @JvmField val handler: TwoArgFunction,
+    @JvmField val handler: SuspendFunction2,
     @JvmField var config: RunnerConfig,
 ) {
     @JvmField var running: Boolean = false
     @JvmField val state: StateHolder = StateHolder(6).apply { first = BooleanState(true); second = BooleanState(true) }
 
     /** Runs a [SuspendTask] for [block] in a nested coroutine; [running] is set while it runs. */
-    fun runSuspending(block: TwoArgFunction, continuation: Continuation): Any? {
+    fun runSuspending(block: SuspendFunction2, continuation: Continuation): Any? {
         val frame: RunContinuation
         // A RunContinuation with the sign bit of label set means this method is being resumed. The
         // bit is cleared and the frame reused; otherwise a new frame wraps the caller's

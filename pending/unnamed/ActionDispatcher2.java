@@ -142,7 +142,7 @@ public final class ActionDispatcher2 implements ActionCallback {
                 // symmetric. The same easing drives the 230 ms step after a 60 ms delay and the
                 // 360 ms tween.
                 CubicBezier easing = new CubicBezier(0.37f, 0.0f, 0.63f, 1.0f);
-                SpecChain spec1 = SpecFactory.repeatable(AnimationFactory.spring(0.65f, 130.5f, null, 4), 1.3f, 4);
+                ColorAnimationSpec spec1 = SpecFactory.repeatable(AnimationFactory.spring(0.65f, 130.5f, null, 4), 1.3f, 4);
                 TimingSpec timing = new TimingSpec();
                 timing.durationMillis = 230;
                 timing.delayMillis = 60;

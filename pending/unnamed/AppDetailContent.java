@@ -19,7 +19,7 @@ public final class AppDetailContent implements ad0 {
 
     @Override
     public final Object f(Object receiver, Object p1, Object p2) {
-        sa2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Compact row: icon, then a text column with badges, then a trailing arrow.
             case 0: {

@@ -364,7 +364,7 @@ public abstract class AurogonHelper {
      * not change. Example: {100=true, 101=false} yields a frozen count of 1 and a total of 2. An
      * unknown uid yields zeros and an empty map.
      */
-    public static FreezeSnapshot getFreezeSnapshot(int uid) {
+    public static CountTriple getFreezeSnapshot(int uid) {
         int frozenCount = 0;
         Integer zero = 0;
         ReentrantLock reentrantLock = stateLock;
@@ -372,7 +372,7 @@ public abstract class AurogonHelper {
         try {
             UidPidFreezeRecord uidPidFreezeRecord = (UidPidFreezeRecord) uidFreezeStates.get(uid);
             if (uidPidFreezeRecord == null) {
-                return new FreezeSnapshot(zero, zero, EmptyValues.EMPTY);
+                return new CountTriple(zero, zero, EmptyValues.EMPTY);
             }
             LinkedHashMap pidStates = new LinkedHashMap(uidPidFreezeRecord.pidStates);
             for (Object value : pidStates.values()) {
@@ -380,7 +380,7 @@ public abstract class AurogonHelper {
                     frozenCount++;
                 }
             }
-            return new FreezeSnapshot(frozenCount, pidStates.size(), pidStates);
+            return new CountTriple(frozenCount, pidStates.size(), pidStates);
         } finally {
             reentrantLock.unlock();
         }

@@ -18,7 +18,7 @@ public final class AuthorizeButtonContent implements ad0 {
     @Override
     public final Object f(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final sa2 unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final fp palette = this.palette;
         final jy1 enabledState = this.enabledState;
 

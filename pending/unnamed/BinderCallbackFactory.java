@@ -263,7 +263,7 @@ public final class BinderCallbackFactory implements ActionCallback {
             }
             case 15: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
-                sa2 u = Unit.INSTANCE;
+                Unit u = Unit.INSTANCE;
                 c.getClass();
                 if (PowerWhitelistHelper.cachedWhiteListHolder == null) {
                     Object result = c.target;
@@ -302,7 +302,7 @@ public final class BinderCallbackFactory implements ActionCallback {
             }
             case 16: {
                 ShortCircuitCall c = (ShortCircuitCall) p01;
-                sa2 u = Unit.INSTANCE;
+                Unit u = Unit.INSTANCE;
                 c.getClass();
                 Object p = oe.p(0, c.args);
                 Integer intValue = p instanceof Integer ? (Integer) p : null;

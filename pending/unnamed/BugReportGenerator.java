@@ -529,7 +529,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                     if (largeAnimation) {
                         rememberedValue7 = AnimationDefaults.tweenTo(AnimationFactory.tweenSpec(200, new LinearEasing(1), 2), 2).then(AnimationDefaults.tweenFrom(AnimationFactory.tweenSpec(200, new LinearEasing(1), 2), 4));
                     } else {
-                        ea2 tweenSpec = AnimationFactory.tweenSpec(200, new LinearEasing(1), 2);
+                        TimingSpec tweenSpec = AnimationFactory.tweenSpec(200, new LinearEasing(1), 2);
                         SpecOp action2 = new SpecOp(21);
                         DefaultSpecs defaults2 = AnimationDefaults.defaults;
                         SpecLambda specLambda2 = new SpecLambda(action2, 23);

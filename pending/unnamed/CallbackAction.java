@@ -13,7 +13,7 @@ public final class CallbackAction implements ValueSupplier2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        sa2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         j42 job = this.job;
         switch (mode) {
             case 0:

@@ -197,8 +197,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                // Trailing content shows exactly when the placeholder is hidden, that is for a
                // non-empty query. A null query already threw at the first length() call.
                final boolean showTrailing = query.length() > 0;
-               final EnterSpec enter = Transitions.fadeIn(null, 3).plus(Transitions.expand(null, 0.000000f, 7));
-               final ExitSpec exit = Transitions.fadeOut(null, 3).plus(Transitions.shrink(null, 7));
+               final ColorAnimationSpec enter = Transitions.fadeIn(null, 3).plus(Transitions.expand(null, 0.000000f, 7));
+               final SizeAnimationSpec exit = Transitions.fadeOut(null, 3).plus(Transitions.shrink(null, 7));
                // A new TrailingContent is built on every pass, capturing only onClear.
                final TrailingContent trailing = new TrailingContent(4);
                trailing.captured1 = onClear;

@@ -3032,8 +3032,8 @@ public abstract class ComposeSupport {
 			composer.endGroup(true);
 			boolean visible = (Boolean) expandedState.getValue();
 			// The list fades and expands in, and fades and shrinks out.
-			EnterSpec enter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn());
-			ExitSpec exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut());
+			ColorAnimationSpec enter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn());
+			SizeAnimationSpec exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut());
 			// The list content captures events, the group map and actions. Changes reach it only
 			// through a new lambda at this call.
 			RecentListContent content = new RecentListContent(0);

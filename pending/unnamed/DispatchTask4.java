@@ -158,10 +158,10 @@ public final class DispatchTask4 implements kc0 {
                         boolean isVersionTwo = true;
                         if (cl != null) {
                            Class<?> milletUtils = null;
-                           try { milletUtils = ReflectionHelper.findClass(cl, "com.miui.powerkeeper.millet.MilletUtils"); } catch (Throwable ignored) {}
+                           try { milletUtils = ReflectHelper.findClass(cl, "com.miui.powerkeeper.millet.MilletUtils"); } catch (Throwable ignored) {}
                            if (milletUtils != null) {
                               try {
-                                 isVersionTwo = ReflectionHelper.findField(milletUtils, "VERSION_TWO").getBoolean(null);
+                                 isVersionTwo = ReflectHelper.findField(milletUtils, "VERSION_TWO").getBoolean(null);
                               } catch (Throwable ignored) { isVersionTwo = true; }
                            }
                         }
@@ -191,7 +191,7 @@ public final class DispatchTask4 implements kc0 {
                               Set<String> noRestrict = null;
                               if (millet != null) {
                                  try {
-                                    Object v = ReflectionHelper.getFieldValue(millet, "mNoRestrictSet");
+                                    Object v = ReflectHelper.getFieldValue(millet, "mNoRestrictSet");
                                     if (v instanceof Set) noRestrict = (Set<String>) v;
                                  } catch (Throwable ignored) { noRestrict = null; }
                               }
@@ -223,10 +223,10 @@ public final class DispatchTask4 implements kc0 {
                                        int activeVpnUid = 0;
                                        if (cl != null) {
                                           Class<?> milletUtils2 = null;
-                                          try { milletUtils2 = ReflectionHelper.findClass(cl, "com.miui.powerkeeper.millet.MilletUtils"); } catch (Throwable ignored) {}
+                                          try { milletUtils2 = ReflectHelper.findClass(cl, "com.miui.powerkeeper.millet.MilletUtils"); } catch (Throwable ignored) {}
                                           if (milletUtils2 != null) {
                                              try {
-                                                Object vpnObj = ReflectionHelper.callStaticMethod(milletUtils2, "getActiveVpnUid", Arrays.copyOf(args, 1));
+                                                Object vpnObj = ReflectHelper.callStaticMethod(milletUtils2, "getActiveVpnUid", Arrays.copyOf(args, 1));
                                                 Integer vpnUid = vpnObj instanceof Integer ? (Integer) vpnObj : null;
                                                 activeVpnUid = vpnUid != null ? vpnUid : 0;
                                              } catch (Throwable ignored) { activeVpnUid = 0; }
@@ -252,7 +252,7 @@ public final class DispatchTask4 implements kc0 {
                                        if (millet != null) {
                                           // 0 is the fallback when the read fails. It cannot
                                           // match, because uid is non-zero by this point.
-                                          try { deviceOwner = ReflectionHelper.getIntField(millet, "mDeviceOwner"); } catch (Throwable ignored) { deviceOwner = 0; }
+                                          try { deviceOwner = ReflectHelper.getIntField(millet, "mDeviceOwner"); } catch (Throwable ignored) { deviceOwner = 0; }
                                        }
                                        if (deviceOwner == uid) {
                                           reason = "设备拥有者";
@@ -261,7 +261,7 @@ public final class DispatchTask4 implements kc0 {
                                           Set<Integer> access = null;
                                           if (millet != null) {
                                              try {
-                                                Object v = ReflectionHelper.getFieldValue(millet, "mAccessibilityUids");
+                                                Object v = ReflectHelper.getFieldValue(millet, "mAccessibilityUids");
                                                 if (v instanceof Set) access = (Set<Integer>) v;
                                              } catch (Throwable ignored) { access = null; }
                                           }
@@ -279,7 +279,7 @@ public final class DispatchTask4 implements kc0 {
                                                 Collection<String> musicApp = null;
                                                 if (milletCls != null) {
                                                    try {
-                                                      Object v = ReflectionHelper.getStaticFieldValue(milletCls, "musicApp");
+                                                      Object v = ReflectHelper.getStaticFieldValue(milletCls, "musicApp");
                                                       if (v instanceof Collection) musicApp = (Collection<String>) v;
                                                    } catch (Throwable ignored) { musicApp = null; }
                                                 }
@@ -291,7 +291,7 @@ public final class DispatchTask4 implements kc0 {
                                                    Set<Integer> sync = null;
                                                    if (milletCls2 != null) {
                                                       try {
-                                                         Object v = ReflectionHelper.getStaticFieldValue(milletCls2, "SYNC_UIDS");
+                                                         Object v = ReflectHelper.getStaticFieldValue(milletCls2, "SYNC_UIDS");
                                                          if (v instanceof Set) sync = (Set<Integer>) v;
                                                       } catch (Throwable ignored) { sync = null; }
                                                    }
@@ -303,12 +303,12 @@ public final class DispatchTask4 implements kc0 {
 
                                                       Class<?> milletUtilsCls = null;
                                                       if (cl != null) {
-                                                         try { milletUtilsCls = ReflectionHelper.findClass(cl, "com.miui.powerkeeper.millet.MilletUtils"); } catch (Throwable ignored) { milletUtilsCls = null; }
+                                                         try { milletUtilsCls = ReflectHelper.findClass(cl, "com.miui.powerkeeper.millet.MilletUtils"); } catch (Throwable ignored) { milletUtilsCls = null; }
                                                       }
                                                       Set<Integer> downloadApp = null;
                                                       if (milletUtilsCls != null) {
                                                          try {
-                                                            Object v = ReflectionHelper.getStaticFieldValue(milletUtilsCls, "Downloadapp");
+                                                            Object v = ReflectHelper.getStaticFieldValue(milletUtilsCls, "Downloadapp");
                                                             if (v instanceof Set) downloadApp = (Set<Integer>) v;
                                                          } catch (Throwable ignored) { downloadApp = null; }
                                                       }
@@ -328,7 +328,7 @@ public final class DispatchTask4 implements kc0 {
                                                             Class<?> cls = millet != null ? millet.getClass() : null;
                                                             if (cls != null) {
                                                                try {
-                                                                  Object v = ReflectionHelper.getStaticFieldValue(cls, "BRIGHT_WHITE_APPS");
+                                                                  Object v = ReflectHelper.getStaticFieldValue(cls, "BRIGHT_WHITE_APPS");
                                                                   if (v instanceof Collection) brightWhiteApps = (Collection<String>) v;
                                                                } catch (Throwable ignored) { brightWhiteApps = null; }
                                                             }
@@ -348,9 +348,9 @@ public final class DispatchTask4 implements kc0 {
                                                             if (cl != null) {
                                                                try {
                                                                   Class<?> bright = null;
-                                                                  try { bright = ReflectionHelper.findClass(cl, "com.miui.powerkeeper.millet.bright.BrightScenarioBase"); } catch (Throwable ignored) {}
+                                                                  try { bright = ReflectHelper.findClass(cl, "com.miui.powerkeeper.millet.bright.BrightScenarioBase"); } catch (Throwable ignored) {}
                                                                   if (bright != null) {
-                                                                     Object field = ReflectionHelper.getStaticFieldValue(bright, "preloadWhiteApps");
+                                                                     Object field = ReflectHelper.getStaticFieldValue(bright, "preloadWhiteApps");
                                                                      if (field instanceof Collection) preloadWhiteApps = (Collection<String>) field;
                                                                   }
                                                                } catch (Throwable ignored) { preloadWhiteApps = null; }
@@ -469,7 +469,7 @@ public final class DispatchTask4 implements kc0 {
                                     controller = null;
                                  } else {
                                     try {
-                                       controller = ReflectionHelper.callMethod(service, "getActiveStateController");
+                                       controller = ReflectHelper.callMethod(service, "getActiveStateController");
                                     } catch (Throwable e) {
                                        controller = jy0.B(e);
                                     }
@@ -479,7 +479,7 @@ public final class DispatchTask4 implements kc0 {
 
                                     if (controller == null) {
                                        try {
-                                          controller = ReflectionHelper.getFieldValue(service, "mActiveStateController");
+                                          controller = ReflectHelper.getFieldValue(service, "mActiveStateController");
                                        } catch (Throwable e) {
                                           controller = jy0.B(e);
                                        }
@@ -503,7 +503,7 @@ public final class DispatchTask4 implements kc0 {
                                        frozenController = null;
                                     } else {
                                        try {
-                                          frozenController = ReflectionHelper.callMethod(service, "getFrozenAppController");
+                                          frozenController = ReflectHelper.callMethod(service, "getFrozenAppController");
                                        } catch (Throwable e) {
                                           frozenController = jy0.B(e);
                                        }
@@ -513,7 +513,7 @@ public final class DispatchTask4 implements kc0 {
 
                                        if (frozenController == null) {
                                           try {
-                                             frozenController = ReflectionHelper.getFieldValue(service, "mFrozenAppController");
+                                             frozenController = ReflectHelper.getFieldValue(service, "mFrozenAppController");
                                           } catch (Throwable e) {
                                              frozenController = jy0.B(e);
                                           }
@@ -529,7 +529,7 @@ public final class DispatchTask4 implements kc0 {
 
                                     Object mAppFrozenControls;
                                     try {
-                                       Object v = ReflectionHelper.getFieldValue(frozenController, "mAppFrozenControls");
+                                       Object v = ReflectHelper.getFieldValue(frozenController, "mAppFrozenControls");
                                        mAppFrozenControls = v instanceof SparseArray ? (SparseArray)v : null;
                                     } catch (Throwable e) {
                                        mAppFrozenControls = jy0.B(e);
@@ -544,7 +544,7 @@ public final class DispatchTask4 implements kc0 {
                                        if (ctl != null) {
                                           Object reasonResult;
                                           try {
-                                             reasonResult = ReflectionHelper.getIntField(ctl, "mFrozenFailedReason");
+                                             reasonResult = ReflectHelper.getIntField(ctl, "mFrozenFailedReason");
                                           } catch (Throwable e) {
                                              reasonResult = jy0.B(e);
                                           }

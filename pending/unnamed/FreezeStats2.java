@@ -89,7 +89,7 @@ public abstract class FreezeStats2 {
         // Fixed 256-slot ring of recent events, indexed through eventHead and eventCount.
         tracker.recentEvents = new FreezeEvent[256];
         // The first clock reading becomes both the earliest-data baseline and the all-range start.
-        long startMillis = ((Number) clock.a()).longValue();
+        long startMillis = ((Number) clock.invoke()).longValue();
         tracker.earliest = startMillis;
         tracker.now = startMillis;
         Long startDay = tracker.lastDay = tracker.toEpochDay2(startMillis);
@@ -106,15 +106,15 @@ public abstract class FreezeStats2 {
         HashMap days = tracker.days;
         int categoryCount = UsageTracker.CATEGORY_COUNT;
         int typeCount = UsageTracker.KIND_COUNT;
-        boolean enabled = (Boolean) tracker.enabled.a();
-        kc0 clock = tracker.clock;
+        boolean enabled = (Boolean) tracker.enabled.invoke();
+        ValueSupplier2 clock = tracker.clock;
         // Read before taking the lock. It is used as the close time for intervals of uids no
         // longer frozen.
-        long closeTime = ((Number) clock.a()).longValue();
+        long closeTime = ((Number) clock.invoke()).longValue();
         // The frozen-uid set is fetched only when enabled; closeFreezes never runs with the null
         // value.
-        Set frozenSet = enabled ? (Set) tracker.flag.a() : null;
-        boolean hasThawEvent = (Boolean) tracker.provider.a();
+        Set frozenSet = enabled ? (Set) tracker.flag.invoke() : null;
+        boolean hasThawEvent = (Boolean) tracker.provider.invoke();
         ReentrantLock trackerLock = tracker.lock;
         trackerLock.lock();
         long now;
@@ -134,7 +134,7 @@ public abstract class FreezeStats2 {
         int activeThaws;
         long storeSize;
         try {
-            now = ((Number) clock.a()).longValue();
+            now = ((Number) clock.invoke()).longValue();
             long day = tracker.toEpochDay2(now);
             // Ensures a bucket exists for the current day before any range reads the day map.
             tracker.getOrCreateDay(now);
@@ -526,11 +526,11 @@ public abstract class FreezeStats2 {
     public static void recordEvent(int uid, String watchKey, String uidName) {
         UsageTracker uTrackers = statsStore;
         // Untracked uids and a disabled recorder are ignored before any lock or clock read.
-        if (!UsageTracker.isTrackedUid(uid) || !((Boolean) uTrackers.enabled.a()).booleanValue()) return;
+        if (!UsageTracker.isTrackedUid(uid) || !((Boolean) uTrackers.enabled.invoke()).booleanValue()) return;
 
         // Names are stored before the lock is taken. Null or empty names are skipped.
         if (uidName != null && uidName.length() != 0) uTrackers.rememberName(uidName, uid);
-        long nowCnt = ((Number) uTrackers.clock.a()).longValue();
+        long nowCnt = ((Number) uTrackers.clock.invoke()).longValue();
         ReentrantLock reentrantLock = uTrackers.lock;
         reentrantLock.lock();
         try {
@@ -548,10 +548,10 @@ public abstract class FreezeStats2 {
     /** 记录拦截 */
     public static void recordIntercept(int uid, SourceType type, String rule, String uidName) {
         UsageTracker uTrackers = statsStore;
-        if (!UsageTracker.isTrackedUid(uid) || !((Boolean) uTrackers.enabled.a()).booleanValue()) return;
+        if (!UsageTracker.isTrackedUid(uid) || !((Boolean) uTrackers.enabled.invoke()).booleanValue()) return;
 
         if (uidName != null && uidName.length() != 0) uTrackers.rememberName(uidName, uid);
-        long nowCnt = ((Number) uTrackers.clock.a()).longValue();
+        long nowCnt = ((Number) uTrackers.clock.invoke()).longValue();
         ReentrantLock reentrantLock = uTrackers.lock;
         reentrantLock.lock();
         try {
@@ -583,10 +583,10 @@ public abstract class FreezeStats2 {
     /** 记录保护命中 */
     public static void recordProtect(int uid, String reason, String uidName) {
         UsageTracker uTrackers = statsStore;
-        if (!UsageTracker.isTrackedUid(uid) || !((Boolean) uTrackers.enabled.a()).booleanValue()) return;
+        if (!UsageTracker.isTrackedUid(uid) || !((Boolean) uTrackers.enabled.invoke()).booleanValue()) return;
 
         if (uidName != null && uidName.length() != 0) uTrackers.rememberName(uidName, uid);
-        long nowCnt = ((Number) uTrackers.clock.a()).longValue();
+        long nowCnt = ((Number) uTrackers.clock.invoke()).longValue();
         ReentrantLock reentrantLock = uTrackers.lock;
         reentrantLock.lock();
         try {
@@ -611,7 +611,7 @@ public abstract class FreezeStats2 {
     /** 记录一次解冻：按原因归类，结算冻结区间并计入日/小时统计。 */
     public static void recordThaw(int uid, String thawReason, String uidName) {
         UsageTracker uTrackers = statsStore;
-        if (!UsageTracker.isTrackedUid(uid) || !((Boolean) uTrackers.enabled.a()).booleanValue()) return;
+        if (!UsageTracker.isTrackedUid(uid) || !((Boolean) uTrackers.enabled.invoke()).booleanValue()) return;
 
         if (uidName != null && uidName.length() != 0) uTrackers.rememberName(uidName, uid);
         Set keywords = ThawReasons.keywords;
@@ -656,7 +656,7 @@ public abstract class FreezeStats2 {
         // The paused flag is read before locking, so a screen change during this call can shift
         // one thaw to the other bucket.
         boolean paused = uTrackers.paused;
-        long nowCnt = ((Number) uTrackers.clock.a()).longValue();
+        long nowCnt = ((Number) uTrackers.clock.invoke()).longValue();
         // Clamped to 0..23, so the hour always indexes the 24-slot hourly arrays.
         int hourOfDay = uy0.s(Instant.ofEpochMilli(nowCnt).atZone(uTrackers.zone).getHour(), 0, 23);
         ReentrantLock reentrantLock = uTrackers.lock;
@@ -749,7 +749,7 @@ public abstract class FreezeStats2 {
     /** 清空全部统计（开区间一并丢弃），基线重置为当前时刻。 */
     public static void reset() {
         UsageTracker uTrackers = statsStore;
-        long nowCnt = ((Number) uTrackers.clock.a()).longValue();
+        long nowCnt = ((Number) uTrackers.clock.invoke()).longValue();
         ReentrantLock reentrantLock = uTrackers.lock;
         reentrantLock.lock();
         try {
@@ -761,7 +761,7 @@ public abstract class FreezeStats2 {
             uTrackers.today = new StatsHistory();
             uTrackers.freezeTimes.clear();
             // 重置时统计处于活跃才计本段
-            uTrackers.pausedAt = !uTrackers.paused && ((Boolean) uTrackers.enabled.a()).booleanValue() ? nowCnt : 0L;
+            uTrackers.pausedAt = !uTrackers.paused && ((Boolean) uTrackers.enabled.invoke()).booleanValue() ? nowCnt : 0L;
             // 事件环形置空。
             int recentSize = uTrackers.recentEvents.length;
             // Clearing the slots keeps stale events from showing once new events overwrite only

@@ -21,7 +21,7 @@ public final class FreezeStatusContent implements ad0 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         final int kind = this.kind;
-        sa2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         FreezeStats freezeStats = this.state;
 

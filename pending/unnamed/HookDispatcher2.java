@@ -31,7 +31,7 @@ public final class HookDispatcher2 implements vc0 {
      */
     @Override
     public final Object h(Object itemData) {
-        sa2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 nh1 state = (nh1) itemData;

@@ -10,7 +10,7 @@ class MapEntryFlow(
     @JvmField val source: Any?,
     completion: SuspendContinuation,
     @JvmField val caseId: Int,
-) : SuspendLambdaBase(completion), TwoArgFunction {
+) : SuspendLambdaBase(completion), SuspendFunction2 {
 
     /**
      * These fields hold the walk position between yields. Each yield writes them and sets label to

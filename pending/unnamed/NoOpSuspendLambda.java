@@ -17,7 +17,7 @@ public final class NoOpSuspendLambda extends p02 implements ad0 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        sa2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 long position = ((c81) obj2).a;
@@ -44,7 +44,7 @@ public final class NoOpSuspendLambda extends p02 implements ad0 {
 
     @Override
     public final Object r(Object obj) {
-        sa2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 iv suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -11,7 +11,7 @@ class PulseEmitter(
     @JvmField val target: MotionSpec,
     completion: SuspendContinuation,
     @JvmField val caseId: Int,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
 
     @JvmField var label: Int = 0
 

@@ -21,7 +21,7 @@ public final class RenderLambda implements zc0 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         final int kind = this.kind;
-        sa2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         final boolean flag = this.flag;
 

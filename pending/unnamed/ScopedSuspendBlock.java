@@ -19,7 +19,7 @@ public final class ScopedSuspendBlock implements zc0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        sa2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         rd0 composer = (rd0) obj;
         switch (this.kind) {
             case 0:

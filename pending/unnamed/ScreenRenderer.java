@@ -438,7 +438,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 boolean statsEnabled = FreezeStats2.initialized;
                 boolean keepStats = info.freezeStats;
                 UsageTracker usageTracker0 = FreezeStats2.statsStore;
-                long now = ((Number) usageTracker0.clock.now()).longValue();
+                long now = ((Number) usageTracker0.clock.invoke()).longValue();
                 ReentrantLock trackerLock = usageTracker0.lock;
                 boolean shouldPersist = false;
                 trackerLock.lock();

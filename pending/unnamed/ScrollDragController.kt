@@ -17,7 +17,7 @@ class ScrollDragController : ScrollConnection {
     var inverted: Boolean = false
     var thresholdSource: ScreenDensity? = null
     var limitState: MutableValue? = null
-    var clampFunction: BinaryFunction? = null
+    var clampFunction: SuspendFunction2? = null
 
     override suspend fun onPreFling(available: Long): Any? {
         val lastEnabled = lastEnabledState

@@ -32,7 +32,7 @@ public final class SignatureResolver implements zc0 {
    @Override
    public final Object g(Object first, Object second) {
       int kind = this.kind;
-      sa2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object result = null;
       // index and nextIndex are shared scratch counters. Each case uses them from their initial
       // values, and case 13 reuses index as a flag.

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * PressTracker, and caseId 1 runs PointerGestures.detectGestures. owner, trigger and callback hold
  * different types in each case and are cast back by caseId.
  */
-class StateWatcher : SuspendLambdaBase, TwoArgFunction {
+class StateWatcher : SuspendLambdaBase, SuspendFunction2 {
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
     @JvmField val caseId: Int

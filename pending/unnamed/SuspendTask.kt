@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body shared by several suspend lambdas; [caseId] selects which one runs,
  * [label] holds the resume point and [first], [second], [third] hold captured values.
  */
-class SuspendTask : SuspendLambdaBase, TwoArgFunction {
+class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
     @JvmField
     val caseId: Int
     @JvmField
@@ -477,7 +477,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // flag is cleared.
                     inProgress.value = true
                     try {
-                        val block = this.third as TwoArgFunction
+                        val block = this.third as SuspendFunction2
                         this.label = 1
                         if (block.apply(scope, this) === suspended) {
                             return suspended
@@ -508,7 +508,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     val mutex = state.mutex
                     val scrollScope = state.scope
                     val priority = this.second as MutationPriority
-                    val block = this.third as TwoArgFunction
+                    val block = this.third as SuspendFunction2
                     // This uses the two-value constructor, so state goes to second and block to
                     // third, matching what case 7 reads. Case 7's scope arrives in first through
                     // create.
@@ -1049,7 +1049,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // latestScope is set before the block runs, so the nested scope the block uses
                     // can reach the current scrolling scope.
                     logic.latestScope = scope
-                    val block = this.third as TwoArgFunction
+                    val block = this.third as SuspendFunction2
                     val nested = logic.nestedScope
                     this.label = 1
                     if (block.apply(nested, this) === suspended) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class TargetedRetryCoroutine(
     val owner: ScrollController,
     continuation: Continuation<*>?,
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
     /**
      * previousDelta keeps the remaining or left velocity, and startTime keeps the packed available
      * velocity from create, so both survive suspension.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Suspend lambda shared by three call sites; [variant] selects the body. */
-class TimedRetryCoroutine : SuspendLambdaBase, BinaryFunction {
+class TimedRetryCoroutine : SuspendLambdaBase, SuspendFunction2 {
     /**
      * Resume point: 0 starts the body, 1 and 2 follow the first and second suspension, and any
      * other value reports the 'resume before invoke' error.

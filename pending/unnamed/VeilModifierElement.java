@@ -1,8 +1,8 @@
 package unnamed;
 
 final class VeilModifierElement extends ModifierElement {
-    public EnterSpec enter;
-    public ExitSpec exit;
+    public ColorAnimationSpec enter;
+    public SizeAnimationSpec exit;
     public VeilAnimation veilAnimation;
     public TransitionState transition;
     public TransformState mutableTransformState;
@@ -54,8 +54,8 @@ final class VeilModifierElement extends ModifierElement {
     public final String toString() {
         TransitionState transitionState = this.transition;
         VeilAnimation veilAnimation = this.veilAnimation;
-        EnterSpec enterSpec = this.enter;
-        ExitSpec exitSpec = this.exit;
+        ColorAnimationSpec enterSpec = this.enter;
+        SizeAnimationSpec exitSpec = this.exit;
         TransformState transformState = this.mutableTransformState;
         return "VeilModifierElement(transition=" + transitionState + ", veilAnimation=" + veilAnimation + ", enter=" + enterSpec + ", exit=" + exitSpec
                 + ", mutableTransformState=" + transformState + ")";

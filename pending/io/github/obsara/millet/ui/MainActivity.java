@@ -109,7 +109,7 @@ import unnamed.StateList;
 import unnamed.StatusCoroutine;
 import unnamed.SystemBinderManager;
 import unnamed.TargetLambda;
-import unnamed.TwoArgFunction;
+import unnamed.SuspendFunction2;
 import unnamed.UiScope;
 import unnamed.UiSettingLocals;
 import kotlin.Unit;
@@ -355,7 +355,7 @@ public final class MainActivity extends BaseActivity {
                 screenSyncValue = new ScreenSyncCoroutine(screens, settledPage, currentScreen, null);
                 composer.updateRememberedValue(screenSyncValue);
             }
-            Effects.launchedEffect((TwoArgFunction) screenSyncValue, composer, settledPageKey);
+            Effects.launchedEffect((SuspendFunction2) screenSyncValue, composer, settledPageKey);
             boolean screensEffectChanged = composer.changedInstance(screens) | composer.changed(pagerState) | composer.changedInstance(navigator);
             Object screensEffectValue = composer.rememberedValue();
             if (screensEffectChanged || screensEffectValue == empty) {
@@ -364,7 +364,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Keyed by the screens list, so hiding or showing tomb stats restarts it with the new
             // list.
-            Effects.launchedEffect((TwoArgFunction) screensEffectValue, composer, screens);
+            Effects.launchedEffect((SuspendFunction2) screensEffectValue, composer, screens);
             Integer currentPageKey = currentPage;
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object pageSyncValue = composer.rememberedValue();
@@ -374,7 +374,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Keyed by the current page rather than the settled one, so it runs during scrolling
             // too.
-            Effects.launchedEffect((TwoArgFunction) pageSyncValue, composer, currentPageKey);
+            Effects.launchedEffect((SuspendFunction2) pageSyncValue, composer, currentPageKey);
             BackDispatcherOwner backOwner = BackHandlers.currentBackDispatcherOwner(composer);
             // Back goes to the first page only from the root entry on another page
             boolean backEnabled;
@@ -528,7 +528,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(statusEffectValue);
             }
             // Restarts when either the active flag or the service availability changes.
-            Effects.launchedEffectPair(active, available, (TwoArgFunction) statusEffectValue, composer);
+            Effects.launchedEffectPair(active, available, (SuspendFunction2) statusEffectValue, composer);
             Boolean activeKey = (Boolean) activityFlag.getValue();
             boolean reloadInputsChanged = composer.changed(activityFlag) | composer.changed(loadAction);
             Object reloadEffectValue = composer.rememberedValue();
@@ -537,7 +537,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(reloadEffectValue);
             }
             // Restarts only when the active flag changes, independently of availability.
-            Effects.launchedEffect((TwoArgFunction) reloadEffectValue, composer, activeKey);
+            Effects.launchedEffect((SuspendFunction2) reloadEffectValue, composer, activeKey);
             boolean navigationInputsChanged = composer.changed(backStack) | composer.changedInstance(this);
             Object navigationValue = composer.rememberedValue();
             if (navigationInputsChanged || navigationValue == empty) {
@@ -548,7 +548,7 @@ public final class MainActivity extends BaseActivity {
                 backStackLambda.secondaryItems = secondaryItems;
                 composer.updateRememberedValue(navigationValue);
             }
-            TwoArgFunction navigationHandler = (TwoArgFunction) navigationValue;
+            SuspendFunction2 navigationHandler = (SuspendFunction2) navigationValue;
             boolean actionInputsChanged = composer.changedInstance(scope) | composer.changedInstance(this);
             Object actionValue = composer.rememberedValue();
             if (actionInputsChanged || actionValue == empty) {
@@ -592,7 +592,7 @@ public final class MainActivity extends BaseActivity {
                 refreshEffectValue = new ReloadCoroutine(refreshAction, loadAction, activityFlag, null, 2);
                 composer.updateRememberedValue(refreshEffectValue);
             }
-            Effects.launchedEffect((TwoArgFunction) refreshEffectValue, composer, refreshKey);
+            Effects.launchedEffect((SuspendFunction2) refreshEffectValue, composer, refreshKey);
             Boolean resumeKey = (Boolean) activityFlag.getValue();
             Boolean firstResumeKey = (Boolean) firstResume.getValue();
             boolean resumeInputsChanged = composer.changed(activityFlag) | composer.changed(refreshAction);
@@ -603,7 +603,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Keyed by both the active flag and firstResume, so changing either one restarts the
             // resume handling.
-            Effects.launchedEffectPair(resumeKey, firstResumeKey, (TwoArgFunction) resumeEffectValue, composer);
+            Effects.launchedEffectPair(resumeKey, firstResumeKey, (SuspendFunction2) resumeEffectValue, composer);
             boolean blurEnabled = (Boolean) composer.consume(UiSettingLocals.LOCAL_BLUR);
             boolean floatingBar = (Boolean) composer.consume(UiSettingLocals.LOCAL_FLOATING_BAR);
             boolean floatingBarBlur = (Boolean) composer.consume(UiSettingLocals.LOCAL_FLOATING_BAR_BLUR);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A pointer element found under a touch, with the level (and so the size) it acts at. */
+public final class HitTarget {
+    public final PointerElement element;
+    public final NodeCoordinator coordinator;
+
+    public HitTarget(PointerElement element, NodeCoordinator coordinator) {
+        this.element = element;
+        this.coordinator = coordinator;
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A node of the UI tree the composer builds: children, a {@link MeasurePolicy} that measures and
+ * places them, and a modifier whose elements wrap the node (padding, size, background, clicks).
+ * <p>
+ * The composer changes the children with {@link #insertAt}, {@link #removeAt} and {@link #move},
+ * and sets properties through the {@link NodeSetter}s of {@link LayoutConstants}.
+ * The owner ({@link AppComposeView}) measures the root with {@link #measure}, draws it with
+ * {@link #draw} and hit-tests touches through {@link #outer}.
+ */
+public class LayoutNode implements Measurable {
+
+    /** Creates a fresh layout node; what the composer's createNode calls. */
+    public static final NodeFactory FACTORY = LayoutNode::new;
+
+    /** Children measure where they are put unless a policy is set: stacked at the top start. */
+    public static final MeasurePolicy DEFAULT_POLICY = BoxLayouts.boxPolicy(BugReportGenerator.alignTopStart, false);
+
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public MeasurePolicy measurePolicy = DEFAULT_POLICY;
+    public UiModifier modifier = EmptyModifier.INSTANCE;
+    /** The composition locals in force where the node was emitted. */
+    public Object compositionLocals;
+    public int compositeKeyHash;
+    public LayoutOwner owner;
+
+    /** Outermost level of the modifier chain, and the innermost one that holds the children. */
+    public NodeCoordinator outer;
+    public NodeCoordinator inner;
+
+    /** Whether the parent placed this node in its last layout. */
+    public boolean placed;
+    public float zIndex;
+
+    public LayoutNode() {
+        inner = new NodeCoordinator(this, null, null);
+        outer = inner;
+    }
+
+    // ---- tree changes (used by the composer) ----
+
+    public void insertAt(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+        child.attach(owner);
+        invalidate();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            LayoutNode child = children.remove(index);
+            child.parent = null;
+            child.attach(null);
+        }
+        invalidate();
+    }
+
+    /** Moves {@code count} children starting at {@code from} so that they start at {@code to}. */
+    public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int target = to > from ? to - count : to;
+        children.addAll(target, moved);
+        invalidate();
+    }
+
+    public void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    /** Gives this node and its subtree to {@code newOwner} (null when taken out of the tree). */
+    public void attach(LayoutOwner newOwner) {
+        owner = newOwner;
+        for (int i = 0; i < children.size(); i++) {
+            children.get(i).attach(newOwner);
+        }
+    }
+
+    // ---- properties ----
+
+    public void setMeasurePolicy(MeasurePolicy policy) {
+        if (policy != measurePolicy) {
+            measurePolicy = policy;
+            invalidate();
+        }
+    }
+
+    /** Sets the modifier and rebuilds the levels its layout elements make. */
+    public void setModifier(UiModifier newModifier) {
+        if (newModifier == null) {
+            newModifier = EmptyModifier.INSTANCE;
+        }
+        if (newModifier.equals(modifier)) {
+            return;
+        }
+        modifier = newModifier;
+        List<BaseModifier> elements = new ArrayList<>();
+        newModifier.collect(elements);
+        // Built from the inside out: each layout element wraps the levels after it, and the other
+        // elements act at the level of the next layout element after them.
+        NodeCoordinator current = inner;
+        inner.elements.clear();
+        List<BaseModifier> pending = new ArrayList<>();
+        for (int i = elements.size() - 1; i >= 0; i--) {
+            BaseModifier element = elements.get(i);
+            if (element instanceof LayoutModifier) {
+                current.elements.addAll(0, pending);
+                pending.clear();
+                current = new NodeCoordinator(this, (LayoutModifier) element, current);
+            } else {
+                pending.add(0, element);
+            }
+        }
+        current.elements.addAll(0, pending);
+        outer = current;
+        invalidate();
+    }
+
+    /** Parent data of the modifier (the last one given wins): weights and alignments. */
+    @Override
+    public Object getParentData() {
+        List<BaseModifier> elements = new ArrayList<>();
+        modifier.collect(elements);
+        Object data = null;
+        for (int i = 0; i < elements.size(); i++) {
+            BaseModifier element = elements.get(i);
+            if (element instanceof WeightModifier) {
+                data = element;
+            }
+        }
+        return data;
+    }
+
+    // ---- measuring, drawing ----
+
+    float density() {
+        return owner != null ? owner.getDensity() : 1f;
+    }
+
+    MeasureScope measureScope() {
+        LayoutDirection direction = owner != null ? owner.getLayoutDirection() : LayoutDirection.Ltr;
+        return new MeasureScope(density(), direction);
+    }
+
+    @Override
+    public Placeable measure(long constraints) {
+        return outer.measure(constraints);
+    }
+
+    public int getWidth() {
+        return outer.width;
+    }
+
+    public int getHeight() {
+        return outer.height;
+    }
+
+    /** Children in drawing order: by z index, then by position among the children. */
+    public List<LayoutNode> zOrderedChildren() {
+        List<LayoutNode> ordered = new ArrayList<>(children);
+        Collections.sort(ordered, (a, b) -> Float.compare(a.zIndex, b.zIndex));
+        return ordered;
+    }
+
+    /** Draws the node at its place in the parent's content. */
+    public void draw(Canvas canvas) {
+        int save = canvas.save();
+        canvas.translate(outer.x, outer.y);
+        outer.draw(canvas);
+        canvas.restoreToCount(save);
+    }
+
+    /** Asks the owner to measure and draw again. */
+    public void invalidate() {
+        if (owner != null) {
+            owner.onNodeInvalidated(this);
+        }
+    }
+
+    public void requestRemeasure() {
+        invalidate();
+    }
+
+    /** Remeasure request with the unused force flag and defaults mask of the callers. */
+    public static void requestRemeasure(LayoutNode node, boolean force, int mask) {
+        node.invalidate();
+    }
+
+    /** There is no lookahead pass here, so this is a remeasure request. */
+    public static void requestLookaheadRemeasure(LayoutNode node, boolean force, int mask) {
+        node.invalidate();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The host a layout-node tree lives in (the compose view): density, direction, redraw. */
+public interface LayoutOwner {
+    float getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+    /** A node's size, placement or drawing changed; measure and draw again. */
+    void onNodeInvalidated(LayoutNode node);
+}

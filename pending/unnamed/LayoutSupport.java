@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Arrangements under the names some screens use (see {@link Arrangements}). */
+public final class LayoutSupport {
+    private LayoutSupport() {
+    }
+
+    public static final SpacedArrangement horizontalStart = Arrangements.start;
+    public static final SpacedArrangement arrangementStart = Arrangements.start;
+    public static final SpacedArrangement verticalTop = Arrangements.top;
+    public static final SpacedArrangement arrangementTop = Arrangements.top;
+
+    public static SpacedArrangement spacedBy(float spacing) {
+        return Arrangements.spacedBy(spacing);
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One level of a layout node: either a {@link LayoutModifier} of its chain, measuring the next
+ * level inward ({@link #wrapped}), or, when {@link #layoutModifier} is null, the innermost level
+ * that measures the node's children with its measure policy. The drawing and input elements of
+ * the chain that sit before a layout modifier act at that modifier's level (with its size).
+ */
+public final class NodeCoordinator extends Placeable implements Measurable {
+    public final LayoutNode layoutNode;
+    public final LayoutModifier layoutModifier;
+    public final NodeCoordinator wrapped;
+
+    /** Draw, clip and pointer elements acting at this level, outermost first. */
+    public final List<BaseModifier> elements = new ArrayList<>();
+
+    /** Position within the level outside this one (or, for the outermost, the parent's content). */
+    public int x;
+    public int y;
+
+    public NodeCoordinator(LayoutNode layoutNode, LayoutModifier layoutModifier, NodeCoordinator wrapped) {
+        this.layoutNode = layoutNode;
+        this.layoutModifier = layoutModifier;
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public Placeable measure(long constraints) {
+        MeasureScope scope = layoutNode.measureScope();
+        MeasureResult result;
+        if (layoutModifier != null) {
+            result = layoutModifier.measure(scope, wrapped, constraints);
+        } else {
+            List<LayoutNode> children = layoutNode.children;
+            for (int i = 0; i < children.size(); i++) {
+                children.get(i).placed = false;
+            }
+            result = layoutNode.measurePolicy.measure(scope, children, constraints);
+        }
+        width = Constraints.constrainWidth(constraints, result.width);
+        height = Constraints.constrainHeight(constraints, result.height);
+        // Children positions are relative to this level, so they can be placed right away.
+        result.placeChildren(new NodePlacement(scope.layoutDirection, width));
+        return this;
+    }
+
+    @Override
+    public Object getParentData() {
+        return layoutNode.getParentData();
+    }
+
+    @Override
+    public void placeAt(long position, float zIndex, Object layerBlock) {
+        x = (int) (position >> 32);
+        y = (int) position;
+        if (this == layoutNode.outer) {
+            layoutNode.placed = true;
+            layoutNode.zIndex = zIndex;
+        }
+    }
+
+    /** Draws this level's elements, then the levels inside it, in this level's coordinates. */
+    public void draw(Canvas canvas) {
+        int save = canvas.save();
+        DrawScope scope = new DrawScope(canvas, width, height, layoutNode.density());
+        for (int i = 0; i < elements.size(); i++) {
+            BaseModifier element = elements.get(i);
+            if (element instanceof DrawingElement) {
+                ((DrawingElement) element).draw(scope);
+            }
+        }
+        if (wrapped != null) {
+            canvas.translate(wrapped.x, wrapped.y);
+            wrapped.draw(canvas);
+        } else {
+            List<LayoutNode> children = layoutNode.zOrderedChildren();
+            for (int i = 0; i < children.size(); i++) {
+                LayoutNode child = children.get(i);
+                if (child.placed) {
+                    child.draw(canvas);
+                }
+            }
+        }
+        canvas.restoreToCount(save);
+    }
+
+    /**
+     * Collects the pointer elements under (px, py), given in this level's coordinates, outermost
+     * first; the children on top come before those beneath them.
+     */
+    public void hitTest(float px, float py, List<HitTarget> out) {
+        if (px < 0 || py < 0 || px >= width || py >= height) {
+            return;
+        }
+        for (int i = 0; i < elements.size(); i++) {
+            BaseModifier element = elements.get(i);
+            if (element instanceof PointerElement) {
+                out.add(new HitTarget((PointerElement) element, this));
+            }
+        }
+        if (wrapped != null) {
+            wrapped.hitTest(px - wrapped.x, py - wrapped.y, out);
+            return;
+        }
+        List<LayoutNode> children = layoutNode.zOrderedChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode child = children.get(i);
+            if (child.placed) {
+                int before = out.size();
+                child.outer.hitTest(px - child.outer.x, py - child.outer.y, out);
+                if (out.size() > before) {
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A measured layout that its parent places. Positions are packed as x in the high 32 bits and y
+ * in the low 32 bits, relative to the parent's content.
+ */
+public abstract class Placeable {
+    public int width;
+    public int height;
+
+    /** Offset between where the parent asks to place this and where it lands; 0 here. */
+    public long apparentOffset;
+
+    /** Places this at {@code position}; {@code layerBlock} (a graphics layer setup) is unused. */
+    public abstract void placeAt(long position, float zIndex, Object layerBlock);
+}

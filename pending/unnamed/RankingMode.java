@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ranking of the app list on the statistics page: by wake count, by active time or by frozen
+ * time. ProcessStatusRow picks the shown figure by ordinal.
+ */
+public enum RankingMode {
+    WAKE,
+    ACTIVE,
+    FROZEN
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The shapes the screens clip to and fill. */
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static final CornerShape RECTANGLE = new CornerShape(0f, 0f);
+    public static final CornerShape CIRCLE = new CornerShape(0f, 50f);
+    public static final CornerShape pill = CIRCLE;
+    /** The rounded chip and badge outline. */
+    public static final CornerShape CHIP = new CornerShape(8f, 0f);
+
+    public static CornerShape rounded(float radiusDp) {
+        return new CornerShape(radiusDp, 0f);
+    }
+
+    public static CornerShape pill() {
+        return CIRCLE;
+    }
+}

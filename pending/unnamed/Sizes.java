@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Size modifiers under the names some screens use (see {@link SizeModifiers}). */
+public final class Sizes {
+    private Sizes() {
+    }
+
+    public static final FillModifier FILL_WIDTH = SizeModifiers.fillWidth;
+    public static final FillModifier FILL_SIZE = SizeModifiers.fillSize;
+
+    public static ModifierChain width(UiModifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    public static ModifierChain sizedWidth(UiModifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    /** A fixed height, as the vertical gaps between rows use it. */
+    public static ModifierChain padded(UiModifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    /** A fixed width, as the horizontal gaps between items use it. */
+    public static ModifierChain offset(UiModifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reads the saveable form of a value for a key.
+ */
+public interface SpecReader {
+    Object read(SpecKey key, Object value);
+}

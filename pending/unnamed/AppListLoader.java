@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Suspend lambda with two jobs chosen by caseIndex. Case 0 launches two child coroutines, and any

@@ -28,7 +28,7 @@ public final class NodeUpdater implements NodeSetter {
     }
 
     @Override
-    public void apply(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         LayoutNode layoutNode = (LayoutNode) node;
         switch (property) {
             case MEASURE_POLICY:
@@ -44,6 +44,7 @@ public final class NodeUpdater implements NodeSetter {
                 layoutNode.setModifier((UiModifier) value);
                 break;
         }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Sets {@code value} on the current node when inserting or when it differs from last time. */

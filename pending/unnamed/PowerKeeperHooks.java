@@ -12,6 +12,7 @@ import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Installs the hooks into the PowerKeeper process and holds the helpers those hooks share for

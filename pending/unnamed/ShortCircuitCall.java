@@ -8,6 +8,8 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds one intercepted call and the result to substitute for it. resultSet tells a stored null

@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of seven coroutine bodies chosen by taskId: 0 to 5 each have a body, and any other

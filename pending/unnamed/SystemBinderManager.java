@@ -19,6 +19,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Client side of the module's system-service binder. It finds the binder through a sticky
@@ -188,7 +190,7 @@ public final class SystemBinderManager {
                 AppUtilKt.logInfoAlways("云名单: 本版本没有 com.miui.powerkeeper.provider.GlobalFeatureConfigureHelper，改用 App 侧兜底");
                 cloudLists = null;
             } else {
-                Set dozeWhitelist = EmptySetValue.INSTANCE;
+                Set dozeWhitelist = EmptySet.INSTANCE;
                 Object dozeRaw = ReflectUtils.invokeMethod(helperClass, "getDozeWhiteListApps", context);
                 if (dozeRaw != null) {
                     Objects.checkIndex(0, 3);
@@ -463,7 +465,7 @@ public final class SystemBinderManager {
                 if (pids != null) {
                     pidList = IntArrayUtil.toList(pids);
                 } else {
-                    pidList = EmptyListValue.INSTANCE;
+                    pidList = EmptyList.INSTANCE;
                 }
                 // Older system services may not send the trailing fields
                 int frameworkApiVersion = reply.dataAvail() >= 4 ? reply.readInt() : 102;

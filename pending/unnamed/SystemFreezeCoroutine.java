@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Each $switch_field value selects one suspend body. $this_unsafeFlow holds that case's input, and

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Android view that hosts the composed UI: it owns the root {@link LayoutNode}, runs the
+ * composition of its content into it, measures and draws the tree, and turns touches into taps
+ * and drags for the pointer elements under the finger (innermost first).
+ */
+public class AppComposeView extends ViewGroup implements LayoutOwner {
+
+    /** The content, as a state the activity may replace. */
+    public MutableState contentState;
+
+    public final LayoutNode root = new LayoutNode();
+    private Object parentContext;
+    private ComposerState composer;
+
+    private final int touchSlop;
+    private List<HitTarget> touchTargets = new ArrayList<>();
+    private float downX;
+    private float downY;
+    private float lastX;
+    private float lastY;
+    private boolean dragging;
+    private VelocityTracker velocityTracker;
+
+    public AppComposeView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        root.attach(this);
+    }
+
+    /**
+     * The composition this view's composition runs under; the app passes null (a root
+     * composition), the only case there is.
+     */
+    public void setParentCompositionContext(Object parent) {
+        parentContext = parent;
+    }
+
+    /** Composes {@code content} into the root node, replacing what was there. */
+    public void setContent(Object content) {
+        if (composer == null) {
+            composer = new ComposerState(root, null);
+        }
+        composer.setContent(content);
+        requestLayout();
+        invalidate();
+    }
+
+    // ---- LayoutOwner ----
+
+    @Override
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return getLayoutDirectionValue() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    private int getLayoutDirectionValue() {
+        return super.getLayoutDirection();
+    }
+
+    @Override
+    public void onNodeInvalidated(LayoutNode node) {
+        requestLayout();
+        invalidate();
+    }
+
+    // ---- measure, layout, draw ----
+
+    private static int bound(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int maxWidth = bound(widthMeasureSpec);
+        int maxHeight = bound(heightMeasureSpec);
+        int minWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? maxWidth : 0;
+        int minHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? maxHeight : 0;
+        Placeable placeable = root.measure(Constraints.create(minWidth, maxWidth, minHeight, maxHeight));
+        placeable.placeAt(0L, 0f, null);
+        setMeasuredDimension(placeable.width, placeable.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (root.getWidth() != right - left || root.getHeight() != bottom - top) {
+            root.measure(Constraints.fixed(right - left, bottom - top)).placeAt(0L, 0f, null);
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    // ---- touches ----
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                touchTargets = new ArrayList<>();
+                root.outer.hitTest(x - root.outer.x, y - root.outer.y, touchTargets);
+                downX = lastX = x;
+                downY = lastY = y;
+                dragging = false;
+                velocityTracker = VelocityTracker.obtain();
+                velocityTracker.addMovement(event);
+                return !touchTargets.isEmpty();
+            case MotionEvent.ACTION_MOVE:
+                velocityTracker.addMovement(event);
+                if (!dragging && Math.hypot(x - downX, y - downY) > touchSlop) {
+                    dragging = true;
+                    lastX = x;
+                    lastY = y;
+                }
+                if (dragging) {
+                    dispatchDrag(x - lastX, y - lastY);
+                    lastX = x;
+                    lastY = y;
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                velocityTracker.addMovement(event);
+                if (dragging) {
+                    velocityTracker.computeCurrentVelocity(1000);
+                    float vx = velocityTracker.getXVelocity();
+                    float vy = velocityTracker.getYVelocity();
+                    for (int i = touchTargets.size() - 1; i >= 0; i--) {
+                        touchTargets.get(i).element.onDragEnd(vx, vy);
+                    }
+                } else {
+                    for (int i = touchTargets.size() - 1; i >= 0; i--) {
+                        if (touchTargets.get(i).element.onTap(x, y)) {
+                            break;
+                        }
+                    }
+                }
+                endTouch();
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                endTouch();
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    /** Offers the move to the innermost element first; each passes on what it did not consume. */
+    private void dispatchDrag(float dx, float dy) {
+        float leftX = dx;
+        float leftY = dy;
+        for (int i = touchTargets.size() - 1; i >= 0 && (leftX != 0f || leftY != 0f); i--) {
+            float consumed = touchTargets.get(i).element.onDrag(leftX, leftY);
+            if (Math.abs(leftY) >= Math.abs(leftX)) {
+                leftY -= consumed;
+            } else {
+                leftX -= consumed;
+            }
+        }
+    }
+
+    private void endTouch() {
+        touchTargets = new ArrayList<>();
+        dragging = false;
+        if (velocityTracker != null) {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
+    }
+}

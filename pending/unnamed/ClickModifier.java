@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Runs {@code onClick} when a tap ends on the node (unless disabled). */
+public final class ClickModifier extends PointerElement {
+    public final boolean enabled;
+    public final Function0<?> onClick;
+
+    public ClickModifier(boolean enabled, Function0<?> onClick) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public boolean onTap(float x, float y) {
+        if (!enabled || onClick == null) {
+            return false;
+        }
+        onClick.invoke();
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClickModifier && ((ClickModifier) other).enabled == enabled
+                && ((ClickModifier) other).onClick == onClick;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(enabled) * 31 + System.identityHashCode(onClick);
+    }
+}

@@ -97,21 +97,21 @@ public final class ActionListContent implements ComposableFunction3 {
                                 // The selected and unselected branches use different group keys,
                                 // so the composer can tell them apart when the selection flips.
                                 composer.startGroup(-1726305231);
-                                backgroundColor = ((LocalColors) composer.consume(LocalColorsKey.key)).getAccentColor();
+                                backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).getAccentColor();
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-1726208604);
-                                backgroundColor = ((LocalColors) composer.consume(LocalColorsKey.key)).getSurfaceColor();
+                                backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSurfaceColor();
                                 composer.endGroup(false);
                             }
                             long textColor;
                             if (selected != 0) {
                                 composer.startGroup(-1726044273);
-                                textColor = ((LocalColors) composer.consume(LocalColorsKey.key)).getOnAccentColor();
+                                textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).getOnAccentColor();
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-1725945631);
-                                textColor = ((LocalColors) composer.consume(LocalColorsKey.key)).getSecondaryTextColor();
+                                textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSecondaryTextColor();
                                 composer.endGroup(false);
                             }
                             UiModifier tabBackground = LayoutModifiers.background(DrawModifiers.clip(modifier, Shapes.pill),
@@ -193,18 +193,18 @@ public final class ActionListContent implements ComposableFunction3 {
                             composer.endGroup(false);
                         }
                         if ((0 & 1) != 0) {
-                            backgroundColor = ((LocalColors) composer.consume(LocalColorsKey.key)).getTextColor();
+                            backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).getTextColor();
                         }
                         if ((0 & 2) != 0) {
-                            contentColor = ((LocalColors) composer.consume(LocalColorsKey.key)).getSecondaryTextColor();
+                            contentColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSecondaryTextColor();
                         }
                         if ((0 & 4) != 0) {
-                            outlineColor = ((LocalColors) composer.consume(LocalColorsKey.key)).getIconColor();
+                            outlineColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).getIconColor();
                         }
                         // indicatorColor ends up as themeColor, the dark or light color picked
                         // above.
                         long indicatorColor = (0 & 8) != 0
-                                ? ((LocalColors) composer.consume(LocalColorsKey.key)).getShadowColor()
+                                ? ((ThemeColors) composer.consume(ThemeLocals.colors)).getShadowColor()
                                 : themeColor;
                         // Non-short-circuit | so all four changed() calls run on every
                         // composition.

@@ -66,12 +66,8 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
     }
 
     @Override
-    public LayoutDirection getLayoutDirection() {
-        return getLayoutDirectionValue() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
-    }
-
-    private int getLayoutDirectionValue() {
-        return super.getLayoutDirection();
+    public LayoutDirection getNodeLayoutDirection() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
     @Override

@@ -1,6 +1,9 @@
+@file:JvmName("ComposeHelpersKt")
+
 package unnamed
 
 import android.content.ComponentName
+import io.github.obsara.millet.R
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Rect
@@ -74,7 +77,7 @@ fun rememberTransitionState(state: TransitionState, callbacks: ActionPair, key: 
     return it
 }
 
-fun unwrapFailure(d: Throwable): FailureResult {
+fun wrapError(d: Throwable): FailureResult {
     return FailureResult(d)
 }
 
@@ -171,8 +174,8 @@ fun measureSpannedText(paint: TextPaint, sequence: CharSequence, start: Int, end
     return result
 }
 
-fun getLocalDensity(composer: ComposerState): ColorPalette {
-    return composer.consume(PaletteLocals.current) as ColorPalette
+fun getLocalDensity(composer: ComposerState): ThemeColors {
+    return composer.consume(ThemeLocals.colors) as ThemeColors
 }
 
 /**
@@ -612,7 +615,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
         // position does not clash between the two branches.
         if (!selected) {
             composer.startReplaceableGroup(67250500)
-            unselectedHaloLight = (composer.consume(PaletteLocals.current) as ColorPalette).outline()
+            unselectedHaloLight = (composer.consume(ThemeLocals.colors) as ThemeColors).outline()
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(67249762)
@@ -626,7 +629,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
         border.brush = brush
         border.shape = borderShape
         val bordered = clipped.then(border)
-        val surface = (composer.consume(PaletteLocals.current) as ColorPalette).surface()
+        val surface = (composer.consume(ThemeLocals.colors) as ThemeColors).surface()
         val rectangle = Singletons.rectangleShape
         val clickable = Interop.clickable(Builders.background(bordered, surface, rectangle), false, null, null, null, onClick, 15)
         val empty = ComposerMarkers.EMPTY
@@ -1100,7 +1103,7 @@ fun SettingsScreen(
             barColor = ColorValue.TRANSPARENT
         } else {
             composer.startReplaceableGroup(-1191149303)
-            barColor = (composer.consume(PaletteLocals.current) as ColorPalette).background()
+            barColor = (composer.consume(ThemeLocals.colors) as ThemeColors).background()
             composer.endGroup(false)
         }
         // 32 in the index slot means index changed. Each flag below is then read again from
@@ -1570,7 +1573,7 @@ fun ThemeSettingsScreen(args: ScreenArgs, onBack: ValueSupplier2, composer: Comp
             barColor = ColorValue.TRANSPARENT
         } else {
             composer.startReplaceableGroup(1317874224)
-            barColor = (composer.consume(PaletteLocals.current) as ColorPalette).background()
+            barColor = (composer.consume(ThemeLocals.colors) as ThemeColors).background()
             composer.endGroup(false)
         }
         val mode = (args.mode as IntValue).intValue()

@@ -154,8 +154,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                NodeUpdater.set(setModifier, composerState, rowMaterialized);
                final VectorIcon searchIcon = IconsAndUnits.searchIcon();
                final ShapeSpec iconModifier = AnimationFactory.padding(SizeModifiers.size(EmptyModifier.instance, 44.000000f), 16.000000f, 0.000000f, 8.000000f, 0.000000f, 10);
-               final LocalKey colorKey = ThemeLocals.colorPalette;
-               IconRenderer.icon(searchIcon, "Search", iconModifier, ((ColorValue) ((ColorPalette) composerState.consume(colorKey)).iconTint.getValue()).value, composerState, 432, 0);
+               final LocalKey colorKey = ThemeLocals.colors;
+               IconRenderer.icon(searchIcon, "Search", iconModifier, ((ColorValue) ((ThemeColors) composerState.consume(colorKey)).iconTint.getValue()).value, composerState, 432, 0);
                final WeightModifier weight = new WeightModifier(1.000000f, true);
                final BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.topStart, false);
                final int boxHashCode = Long.hashCode(composerState.compoundKeyHash);
@@ -178,7 +178,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                if (query.length() == 0) {
                   composerState.startReplaceGroup(-2031910314);
                   final long fontSize = IconsAndUnits.sp(15);
-                  Widgets.text(placeholder, null, ((ColorPalette) composerState.consume(colorKey)).hintColor(), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerState,
+                  Widgets.text(placeholder, null, ((ThemeColors) composerState.consume(colorKey)).hintColor(), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerState,
                         24576, 0, 262122);
                   composerState.end(false);
                }

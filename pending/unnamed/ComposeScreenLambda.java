@@ -106,8 +106,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                     " \u4e2a\u8fdb\u7a0b");
                             long countSize = KeySets.textSize(12);
                             TextWeight headerWeight = TextWeight.HEADER_WEIGHT;
-                            ClampSettingsKey colorsKey = ThemeLocals.COLOR_SCHEME;
-                            ComposeHelpersKt.StyledText(countText, null, ((ColorPalette) rd.consume(colorsKey)).secondaryText(),
+                            ClampSettingsKey colorsKey = ThemeLocals.colors;
+                            ComposeHelpersKt.StyledText(countText, null, ((ThemeColors) rd.consume(colorsKey)).secondaryText(),
                                     countSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 1597440, 0,
                                     262058);
                             // When formatSize returns an empty string, the total line is left out
@@ -116,7 +116,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 rd.startReplaceGroup(1991088039);
                                 String totalLine = "\u603b\u7269\u7406\u5185\u5b58\uff1a".concat(totalText);
                                 long totalSize = KeySets.textSize(12);
-                                ComposeHelpersKt.StyledText(totalLine, null, ((ColorPalette) rd.consume(colorsKey)).accent(),
+                                ComposeHelpersKt.StyledText(totalLine, null, ((ThemeColors) rd.consume(colorsKey)).accent(),
                                         totalSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 1597440, 0,
                                         262058);
                                 rd.end(false);
@@ -167,7 +167,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                     Dividers.divider(AnimationFactory.background(
                                             SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 0.6F),
                                             ColorValue.withAlpha(
-                                                    ((ColorPalette) rd.consume(ThemeLocals.COLOR_SCHEME)).outline(), 0.2F),
+                                                    ((ThemeColors) rd.consume(ThemeLocals.colors)).outline(), 0.2F),
                                             UiResources.RECTANGLE), rd, 0);
                                     rd.end(false);
                                 } else {
@@ -237,10 +237,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 // closed by the single end below.
                                 if (isMain) {
                                     rd.startReplaceGroup(256039618);
-                                    roleColor = ((ColorPalette) rd.consume(ThemeLocals.COLOR_SCHEME)).accent();
+                                    roleColor = ((ThemeColors) rd.consume(ThemeLocals.colors)).accent();
                                 } else {
                                     rd.startReplaceGroup(256040434);
-                                    roleColor = ((ColorPalette) rd.consume(ThemeLocals.COLOR_SCHEME)).secondaryText();
+                                    roleColor = ((ThemeColors) rd.consume(ThemeLocals.colors)).secondaryText();
                                 }
                                 rd.end(false);
                                 ComposeHelpersKt.StyledText(roleText, null, roleColor, roleSize, strongWeight, null, 0L,
@@ -382,7 +382,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                         String serviceLine = "\u2514\u2500 " + (String) serviceIterator.next();
                                         long serviceSize = KeySets.textSize(11);
                                         TextWeight serviceWeight = TextWeight.MEDIUM_WEIGHT;
-                                        long serviceColor = ((ColorPalette) rd.consume(ThemeLocals.COLOR_SCHEME))
+                                        long serviceColor = ((ThemeColors) rd.consume(ThemeLocals.colors))
                                                 .secondaryText();
                                         ComposeHelpersKt.StyledText(serviceLine, TextDecor.monospace(), serviceColor,
                                                 serviceSize, serviceWeight, null, 0L, null, 0L, 0, false, 1, 0, null, rd,
@@ -448,8 +448,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 : "\u8be5\u5e94\u7528\u5f53\u524d\u6682\u65e0\u8fd0\u884c\u4e2d\u8fdb\u7a0b";
                         TextWeight emptyWeight = TextWeight.MEDIUM_WEIGHT;
                         long emptyTitleSize = KeySets.textSize(14);
-                        ClampSettingsKey colorsKey = ThemeLocals.COLOR_SCHEME;
-                        ComposeHelpersKt.StyledText(emptyTitle, null, ((ColorPalette) rd.consume(colorsKey)).primaryText(),
+                        ClampSettingsKey colorsKey = ThemeLocals.colors;
+                        ComposeHelpersKt.StyledText(emptyTitle, null, ((ThemeColors) rd.consume(colorsKey)).primaryText(),
                                 emptyTitleSize, emptyWeight, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 1597440, 0,
                                 262058);
                         HookInstaller.spacer(rd, SizeModifiers.height(baseModifier, 4.0F));
@@ -462,7 +462,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 ? "\u7cfb\u7edf\u4fa7\u8bb0\u5f55\u8be5 uid \u5904\u4e8e\u51bb\u7ed3\u72b6\u6001\uff0c\u8fdb\u7a0b\u968f\u51bb\u7ed3\u88ab\u56de\u6536\uff1b\u5e94\u7528\u88ab\u5524\u9192\u540e\u4f1a\u91cd\u65b0\u51fa\u73b0"
                                 : "\u672a\u8f7d\u5165\u5185\u5b58\u6216\u8fdb\u7a0b\u5df2\u51b7\u7ec8\u6b62\uff0c\u70b9\u51fb\u53f3\u4e0a\u89d2\u5237\u65b0\u53ef\u91cd\u65b0\u63a2\u6d4b";
                         long emptyHintSize = KeySets.textSize(12);
-                        ComposeHelpersKt.StyledText(emptyHint, null, ((ColorPalette) rd.consume(colorsKey)).secondaryText(),
+                        ComposeHelpersKt.StyledText(emptyHint, null, ((ThemeColors) rd.consume(colorsKey)).secondaryText(),
                                 emptyHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, rd, 24576, 0, 262122);
                         rd.end(true);
                         rd.end(false);

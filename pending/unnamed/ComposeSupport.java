@@ -181,11 +181,11 @@ public abstract class ComposeSupport {
 			String updated = new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(st.updatedMillis));
 			String snapNote = InlineHelpers.concat("统计自 ", since, " · 更新于 ", updated, memLine);
 			long annotationSize = ProcessParser.sp(12);
-			ClampSettingsKey ka = ColorLocals.LocalColors;
-			ResultHelper.text(snapNote, null, ((ColorPalette) c.consume(ka)).secondaryText(), annotationSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
+			ClampSettingsKey ka = ThemeLocals.colors;
+			ResultHelper.text(snapNote, null, ((ThemeColors) c.consume(ka)).secondaryText(), annotationSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
 			long annotationSize2 = ProcessParser.sp(12);
 			long annotationSize3 = ProcessParser.sp(17);
-			ResultHelper.text("口径：次数取自系统冻结服务 (Greeze) 的冻结/解冻入口；累计墓碑为各应用冻结时长的累加总和，可能大于开机时长。应用当前是否处于冻结状态，以「进程列表」页的内核状态为准。", null, ((ColorPalette) c.consume(ka)).secondaryText(), annotationSize2, null, null, 0L, null, annotationSize3, 0, false, 0, 0, null, c, 24576, 48, 260074);
+			ResultHelper.text("口径：次数取自系统冻结服务 (Greeze) 的冻结/解冻入口；累计墓碑为各应用冻结时长的累加总和，可能大于开机时长。应用当前是否处于冻结状态，以「进程列表」页的内核状态为准。", null, ((ThemeColors) c.consume(ka)).secondaryText(), annotationSize2, null, null, 0L, null, annotationSize3, 0, false, 0, 0, null, c, 24576, 48, 260074);
 			String errText = st.footnote;
 			// The two branches use different replace-group keys, so adding or removing the
 			// footnote is seen as a structural change rather than reusing the wrong slots. The
@@ -310,7 +310,7 @@ public abstract class ComposeSupport {
 				c.updateRememberedValue(selectedCell);
 			}
 			Settings2 chartSelection = (Settings2) selectedCell;
-			long colWake = ((ColorPalette) c.consume(ColorLocals.LocalColors)).accent();
+			long colWake = ((ThemeColors) c.consume(ThemeLocals.colors)).accent();
 			long colDoze = accentColor(c);
 			Integer peak;
 			// The peak is the largest total across all entries. An empty list gives null, which
@@ -433,20 +433,20 @@ public abstract class ComposeSupport {
 				String title = prefix + selEntry.label + suffix + "  共 " + formatCount(selEntry.total()) + " 次";
 				long inset = ProcessParser.sp(14);
 				TextWeight bold = TextWeight.bold;
-				ClampSettingsKey cs = ColorLocals.LocalColors;
-				ResultHelper.text(title, null, ((ColorPalette) c.consume(cs)).primaryText(), inset, bold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597440, 0, 262058);
+				ClampSettingsKey cs = ThemeLocals.colors;
+				ResultHelper.text(title, null, ((ThemeColors) c.consume(cs)).primaryText(), inset, bold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597440, 0, 262058);
 				String detail = "亮屏 " + formatCount(selEntry.screenOn) + " · 息屏 " + formatCount(selEntry.screenOff);
 				long inset2 = ProcessParser.sp(12);
-				ResultHelper.text(detail, null, ((ColorPalette) c.consume(cs)).secondaryText(), inset2, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
+				ResultHelper.text(detail, null, ((ThemeColors) c.consume(cs)).secondaryText(), inset2, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
 				c.endGroup(false);
 			} else {
 				c.startReplaceGroup(-502902288);
 				long fSmall = ProcessParser.sp(14);
 				TextWeight bold2 = TextWeight.bold;
-				ClampSettingsKey cs2 = ColorLocals.LocalColors;
-				ResultHelper.text("本时段暂无唤醒波峰", null, ((ColorPalette) c.consume(cs2)).secondaryText(), fSmall, bold2, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597446, 0, 262058);
+				ClampSettingsKey cs2 = ThemeLocals.colors;
+				ResultHelper.text("本时段暂无唤醒波峰", null, ((ThemeColors) c.consume(cs2)).secondaryText(), fSmall, bold2, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597446, 0, 262058);
 				long f10 = ProcessParser.sp(12);
-				ResultHelper.text("点按柱体可查看该时段亮屏与息屏唤醒明细", null, ((ColorPalette) c.consume(cs2)).secondaryText(), f10, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24582, 0, 262122);
+				ResultHelper.text("点按柱体可查看该时段亮屏与息屏唤醒明细", null, ((ThemeColors) c.consume(cs2)).secondaryText(), f10, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24582, 0, 262122);
 				c.endGroup(false);
 			}
 			// Closes the bars column. The peak label that follows sits beside it in the same
@@ -456,7 +456,7 @@ public abstract class ComposeSupport {
 				c.startReplaceGroup(-1435716690);
 				String annotationText = "峰 " + formatCount(maxTotal);
 				long annotationSize = ProcessParser.sp(11);
-				ResultHelper.text(annotationText, null, ((ColorPalette) c.consume(ColorLocals.LocalColors)).secondaryText(), annotationSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
+				ResultHelper.text(annotationText, null, ((ThemeColors) c.consume(ThemeLocals.colors)).secondaryText(), annotationSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
 				c.endGroup(false);
 			} else {
 				c.startReplaceGroup(-1435526939);
@@ -507,7 +507,7 @@ public abstract class ComposeSupport {
 				List<String> milestones = (List<String>) ComposeUtils.listOf(new String[]{"00", "06", "12", "18", "23"});
 				for (String hh : milestones) {
 					long costSz = ProcessParser.sp(10);
-					ResultHelper.text(hh, null, ((ColorPalette) c.consume(ColorLocals.LocalColors)).secondaryText(), costSz, null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 24576, 27648, 237546);
+					ResultHelper.text(hh, null, ((ThemeColors) c.consume(ThemeLocals.colors)).secondaryText(), costSz, null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 24576, 27648, 237546);
 				}
 				c.endGroup(false);
 				c.endGroup(true);
@@ -532,7 +532,7 @@ public abstract class ComposeSupport {
 				for (Object entry : entries) {
 					String label = ((DayEntry) entry).label;
 					long costSz2 = ProcessParser.sp(10);
-					long recurCtx = ((ColorPalette) c.consume(ColorLocals.LocalColors)).secondaryText();
+					long recurCtx = ((ThemeColors) c.consume(ThemeLocals.colors)).secondaryText();
 					ResultHelper.text(label, new WeightModifier(1.0f, true), recurCtx, costSz2, null, null, 0L, TextAlignSpec.of(3), 0L, 0, false, 1, 0, null, c, 24576, 27648, 236520);
 				}
 				c.endGroup(false);
@@ -603,7 +603,7 @@ public abstract class ComposeSupport {
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 			PlatformContext platformContext = ComposeUtils.currentContext(composer);
 			BackgroundImage bgImage = CoroutineHelpers.rememberBackground(
-					(Boolean) composer.consume(ThemeLocals.localBackgroundFlag), composer);
+					(Boolean) composer.consume(GlassLocals.enabled), composer);
 			boolean hasBackground;
 			if (bgImage != null) {
 				hasBackground = true;
@@ -621,7 +621,7 @@ public abstract class ComposeSupport {
 				contentColor = ColorValue.IMAGE_CONTENT;
 			} else {
 				composer.startReplaceGroup(702606656);
-				contentColor = ((ThemeColors) composer.consume(ThemeLocal.colors)).contentColor();
+				contentColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor();
 				composer.endGroup(false);
 			}
 			Object[] typeKeys = new Object[0];
@@ -917,7 +917,7 @@ public abstract class ComposeSupport {
 				String totalText = TextHelpers.concat("总唤醒 ", formatCount(total), " 次");
 				long totalSize = Layouts.sp(12);
 				WeightSet weight = WeightSet.EMPHASIS;
-				LocalKey colorsKey = ThemeLocal.colors;
+				LocalKey colorsKey = ThemeLocals.colors;
 				UiFactory.text(totalText, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText(), totalSize,
 						weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 				String splitText = "后台 " + formatCount(backgroundCount) + " · 用户打开 " + formatCount(userOpen);
@@ -965,7 +965,7 @@ public abstract class ComposeSupport {
 				ComposeUtils.spacer(composer, Sizing.width(base, 10.0F));
 				String label = key.label;
 				long labelSize = Layouts.sp(14);
-				LocalKey colorsKey = ThemeLocal.colors;
+				LocalKey colorsKey = ThemeLocals.colors;
 				long primary = ((ThemeColors) composer.consume(colorsKey)).primaryText();
 				UiFactory.text(label, new WeightModifier(1.0F, true), primary, labelSize, null, null, 0L, null, 0L, 0,
 						false, 0, 0, null, composer, 24576, 0, 262120);
@@ -986,7 +986,7 @@ public abstract class ComposeSupport {
 			if (barData.isEmpty()) {
 				composer.startReplaceGroup(-710442750);
 				long emptySize = Layouts.sp(13);
-				UiFactory.text("暂无唤醒记录", null, ((ThemeColors) composer.consume(ThemeLocal.colors)).secondaryText(),
+				UiFactory.text("暂无唤醒记录", null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText(),
 						emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
 				composer.endGroup(false);
 			} else {
@@ -1305,7 +1305,7 @@ public abstract class ComposeSupport {
 		if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
 			TaskScope scope = ComposeRuntime.rememberScope(composer);
 			BackgroundImage background = BackgroundLoader.rememberBackground(
-					(Boolean) composer.consume(ThemeLocals.BOOLEAN_LOCAL), composer);
+					(Boolean) composer.consume(GlassLocals.enabled), composer);
 			boolean hasBackground;
 			if (background != null) {
 				hasBackground = true;
@@ -1321,7 +1321,7 @@ public abstract class ComposeSupport {
 				containerColor = ColorConstants.BACKDROP;
 			} else {
 				composer.startReplaceGroup(-2117448909);
-				containerColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).screenColor();
+				containerColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).screenColor();
 				composer.endGroup(false);
 			}
 			Object[] queryInputs = new Object[0];
@@ -1663,7 +1663,7 @@ public abstract class ComposeSupport {
 			CornerShape shape = Shapes.CHIP;
 			CardDefaultsHolder defaults = CardColorsFactory.DEFAULTS;
 			CardColorSet colors = CardColorsFactory.colors(
-					((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).cardColor(), 0L, composer, 2);
+					((ThemeColors) composer.consume(ThemeLocals.colors)).cardColor(), 0L, composer, 2);
 			StatusContent content = new StatusContent(0);
 			content.result = result;
 			content.color = color;
@@ -2706,20 +2706,20 @@ public abstract class ComposeSupport {
 								return;
 							}
 							composer.startReplaceGroup(-287835872);
-							ColorValue color = ColorValue.box(((AppColors) composer.consume(AppColorsLocal.local)).dangerColor());
+							ColorValue color = ColorValue.box(((ThemeColors) composer.consume(ThemeLocals.colors)).dangerColor());
 							badge = new ValuePair("\u963b\u6b62\u67e5\u6740", color);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-287838078);
 							// Uses a separate colour for dark and light themes so the badge keeps
 							// its contrast.
-							ColorValue color = ColorValue.box(DrawHelpers.colorOf(ThemeHelpers.isDarkTheme(composer) ? 4284139770L : 4278356177L));
+							ColorValue color = ColorValue.box(DrawHelpers.colorOf(ThemeLocals.isDarkTheme(composer) ? 4284139770L : 4278356177L));
 							badge = new ValuePair("\u4fdd\u62a4\u514d\u51bb", color);
 							composer.endGroup(false);
 						}
 					} else {
 						composer.startReplaceGroup(-287840095);
-						ColorValue color = ColorValue.box(DrawHelpers.colorOf(ThemeHelpers.isDarkTheme(composer) ? 4281389400L : 4281245257L));
+						ColorValue color = ColorValue.box(DrawHelpers.colorOf(ThemeLocals.isDarkTheme(composer) ? 4281389400L : 4281245257L));
 						badge = new ValuePair("\u5df2\u62e6\u622a", color);
 						composer.endGroup(false);
 					}
@@ -2747,7 +2747,7 @@ public abstract class ComposeSupport {
 					long resolvedColor;
 					if (reasonColor == null) {
 						composer.startReplaceGroup(-287842052);
-						resolvedColor = ((AppColors) composer.consume(AppColorsLocal.local)).secondaryTextColor();
+						resolvedColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryTextColor();
 						composer.endGroup(false);
 					} else {
 						composer.startReplaceGroup(-287843354);
@@ -2760,7 +2760,7 @@ public abstract class ComposeSupport {
 				}
 			} else {
 				composer.startReplaceGroup(-287846304);
-				ColorValue color = ColorValue.box(((AppColors) composer.consume(AppColorsLocal.local)).primaryColor());
+				ColorValue color = ColorValue.box(((ThemeColors) composer.consume(ThemeLocals.colors)).primaryColor());
 				badge = new ValuePair("\u51bb\u7ed3", color);
 				composer.endGroup(false);
 			}
@@ -2850,8 +2850,8 @@ public abstract class ComposeSupport {
 			String nameText = event.appName;
 			long nameSize = Units.sp(14);
 			TextWeight nameWeight = TextWeight.semiBold;
-			CompositionLocalKey colorsLocal = AppColorsLocal.local;
-			long nameColor = ((AppColors) composer.consume(colorsLocal)).textColor();
+			CompositionLocalKey colorsLocal = ThemeLocals.colors;
+			long nameColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
 			// Non-fill weight lets the name shrink to make room for the tag while taking no more
 			// width than its text needs.
 			ComposeHelpersKt.StyledText(nameText, new WeightModifier(1.0F, false), nameColor, nameSize, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
@@ -2860,10 +2860,10 @@ public abstract class ComposeSupport {
 			// groups that follow.
 			if (event.dualApp) {
 				composer.startReplaceGroup(-1525171648);
-				long tagColor = ((AppColors) composer.consume(colorsLocal)).primaryColor();
+				long tagColor = ((ThemeColors) composer.consume(colorsLocal)).primaryColor();
 				// The tag uses the primary colour for text and the same colour at 12% alpha for
 				// its background.
-				Widgets.badge("\u53cc\u5f00", null, ColorValue.withAlpha(((AppColors) composer.consume(colorsLocal)).primaryColor(), 0.12F), tagColor, Units.sp(10),
+				Widgets.badge("\u53cc\u5f00", null, ColorValue.withAlpha(((ThemeColors) composer.consume(colorsLocal)).primaryColor(), 0.12F), tagColor, Units.sp(10),
 						new Insets(4.0F, 1.0F, 4.0F, 1.0F), null, composer, 221190, 66);
 				composer.endGroup(false);
 			} else {
@@ -2886,7 +2886,7 @@ public abstract class ComposeSupport {
 			}
 			String subtitleText = subtitle.toString();
 			long subtitleSize = Units.sp(11);
-			ComposeHelpersKt.StyledText(subtitleText, null, ((AppColors) composer.consume(colorsLocal)).secondaryTextColor(), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
+			ComposeHelpersKt.StyledText(subtitleText, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
 					241642);
 			composer.endGroup(true);
 			ComposeRuntime.spacer(composer, SizeModifiers.width(base, 8.0F));
@@ -3017,8 +3017,8 @@ public abstract class ComposeSupport {
 			// list.
 			String title = ComposeUtils.concat(events.size(), "\u6700\u8fd1\u52a8\u6001 (", ")");
 			TextStyleSpec titleStyle = (TextStyleSpec) ((AppTypography) composer.consume(TypographyLocal.local)).titleStyleState.getValue();
-			CompositionLocalKey colorsLocal = AppColorsLocal.local;
-			long titleColor = ((ColorValue) ((AppColors) composer.consume(colorsLocal)).titleColorState.getValue()).value;
+			CompositionLocalKey colorsLocal = ThemeLocals.colors;
+			long titleColor = ((ColorValue) ((ThemeColors) composer.consume(colorsLocal)).titleColorState.getValue()).value;
 			WeightModifier titleWeight = new WeightModifier(1.0F, true);
 			StateHolder expandedState = expanded;
 			ComposeHelpersKt.StyledText(title, titleWeight, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
@@ -3027,7 +3027,7 @@ public abstract class ComposeSupport {
 			IconVector icon = ((Boolean) expandedState.getValue()).booleanValue() ? UiFactory.collapseIcon() : IconSet.expandIcon();
 			String iconDescription = ((Boolean) expandedState.getValue()).booleanValue() ? "\u6536\u8d77\u6700\u8fd1\u52a8\u6001"
 					: "\u5c55\u5f00\u6700\u8fd1\u52a8\u6001";
-			long iconTint = ((ColorValue) ((AppColors) composer.consume(colorsLocal)).titleColorState.getValue()).value;
+			long iconTint = ((ColorValue) ((ThemeColors) composer.consume(colorsLocal)).titleColorState.getValue()).value;
 			IconWidget.icon(icon, iconDescription, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), iconTint, composer, 384, 0);
 			composer.endGroup(true);
 			boolean visible = (Boolean) expandedState.getValue();
@@ -3136,7 +3136,7 @@ public abstract class ComposeSupport {
 				// An omitted progress draws the full bar.
 				progress = 1.0F;
 			}
-			long barColor = ((ColorValue) ((AppColors) composer.consume(AppColorsLocal.local)).barColorState.getValue()).value;
+			long barColor = ((ColorValue) ((ThemeColors) composer.consume(ThemeLocals.colors)).barColorState.getValue()).value;
 			Object cachedAnimation = composer.rememberedValue();
 			EmptySentinel empty = ComposerCompanion.empty;
 			if (cachedAnimation == empty) {
@@ -3199,7 +3199,7 @@ public abstract class ComposeSupport {
 		// 0x92493 keeps bit 0 and the low bit of all six slots. 599186 (0x92492) means every one
 		// of them is unchanged.
 		if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-			long barColor = ((ColorValue) ((AppColors) composer.consume(AppColorsLocal.local)).chartColorState.getValue()).value;
+			long barColor = ((ColorValue) ((ThemeColors) composer.consume(ThemeLocals.colors)).chartColorState.getValue()).value;
 			int periodChanged = (dirty & 0xe) == 4 ? 1 : 0;
 			Object cachedAnimation = composer.rememberedValue();
 			EmptySentinel empty = ComposerCompanion.empty;

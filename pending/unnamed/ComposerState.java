@@ -104,6 +104,7 @@ public final class ComposerState {
     private final ArrayList<Object> pendingForgotten = new ArrayList<>();
     private final ArrayList<Runnable> pendingSideEffects = new ArrayList<>();
     private final CompositionLocalMap rootLocals;
+    private CompositionLocalMap providerUpdate;
     private Object content;
     private boolean composing;
     private boolean disposed;
@@ -314,11 +315,11 @@ public final class ComposerState {
         }
         RestartScope scope = group.scope;
         synchronized (this.invalidScopes) {
+            frame.invalidAtStart = scope.invalid;
             scope.invalid = false;
             this.invalidScopes.remove(scope);
         }
-        scope.clearReads();
-        scope.skipped = false;
+        scope.beginReads();
         frame.restart = true;
         return this;
     }
@@ -329,13 +330,14 @@ public final class ComposerState {
      */
     public RestartScope endRestartGroup() {
         Frame frame = top();
-        RestartScope scope = frame.group.scope;
+        RestartScope scope = frame.restart ? frame.group.scope : null;
         boolean skipped = frame.skipped;
         endGroup();
-        if (scope == null || skipped) {
+        if (scope == null) {
             return null;
         }
-        return scope;
+        scope.endReads(skipped);
+        return skipped ? null : scope;
     }
 
     /** Opens a group whose content is replaced, not moved, when the key changes. */
@@ -387,7 +389,7 @@ public final class ComposerState {
         } else {
             parent.nodeIndex = frame.nodeIndex;
         }
-        setKeyHash(parent.keyHashAtStart(this));
+        setKeyHash(parent.keyHash);
         setInserting(parent.inserting);
     }
 
@@ -406,9 +408,6 @@ public final class ComposerState {
         frame.childIndex = group.children.size();
         frame.slotIndex = group.slots.size();
         frame.skipped = true;
-        if (group.scope != null && frame.restart) {
-            group.scope.skipped = true;
-        }
     }
 
     /**
@@ -423,12 +422,22 @@ public final class ComposerState {
         if (this.inserting || this.w) {
             return false;
         }
-        RestartScope scope = currentRestartScope();
-        return scope != null && !scope.invalid;
+        for (int i = this.frames.size() - 1; i >= 0; i--) {
+            Frame frame = this.frames.get(i);
+            if (frame.restart) {
+                return !frame.invalidAtStart;
+            }
+        }
+        return false;
     }
 
     /** Opens a group keyed by key and dataKey (null for an ordinary group). */
     void startGroup(int key, Object dataKey) {
+        startGroup(key, dataKey, null);
+    }
+
+    /** Opens a group; provided, when not null, becomes the locals of its content. */
+    private void startGroup(int key, Object dataKey, CompositionLocalMap provided) {
         Frame parent = top();
         Group parentGroup = parent.group;
         Group group;
@@ -467,10 +476,10 @@ public final class ComposerState {
             group = new Group(key, dataKey, parentGroup);
             parentGroup.children.add(parent.childIndex, group);
         }
-        if (this.K != null) {
-            group.data = this.K;
+        if (provided != null) {
+            group.data = provided;
         }
-        long hash = Long.rotateLeft(parent.keyHashAtStart(this), 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        long hash = Long.rotateLeft(parent.keyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         group.keyHash = hash;
         CompositionLocalMap locals = group.data instanceof CompositionLocalMap ? (CompositionLocalMap) group.data : parent.locals;
         Frame frame = new Frame(group, inserting, parent.nodeParent, parent.nodeIndex, locals, hash);
@@ -482,9 +491,7 @@ public final class ComposerState {
     /** Discards the children and slots the closing group did not reach. */
     private void finishGroup(Frame frame) {
         Group group = frame.group;
-        Object nodeParent = group.node != null ? group.node : frame.nodeParent;
-        int nodeIndex = group.node != null ? frame.childNodeIndex : frame.nodeIndex;
-        discardChildren(group, frame.childIndex, nodeParent, nodeIndex);
+        discardChildren(group, frame.childIndex, frame.nodeParent, frame.nodeIndex);
         forgetSlots(group, frame.slotIndex);
         group.recountNodes();
     }
@@ -611,7 +618,6 @@ public final class ComposerState {
     /** Opens a node group; createNode or useNode follows. */
     public void startNode() {
         startGroup(125, null);
-        top().isNodeGroup = true;
     }
 
     public void startReusableNode() {
@@ -749,11 +755,9 @@ public final class ComposerState {
      * content sees (kind is unused here).
      */
     public void U(int key, int kind, Object dataKey, Object data) {
-        if (data instanceof CompositionLocalMap) {
-            this.K = (CompositionLocalMap) data;
-        }
-        startGroup(key, dataKey);
-        this.K = null;
+        CompositionLocalMap provided = data instanceof CompositionLocalMap ? (CompositionLocalMap) data : this.providerUpdate;
+        this.providerUpdate = null;
+        startGroup(key, dataKey, provided);
     }
 
     /** Whether the current body may be skipped. */
@@ -763,7 +767,7 @@ public final class ComposerState {
 
     /** Records map as the locals of the provider group that opens next. */
     public void J(CompositionLocalMap map) {
-        this.K = map;
+        this.providerUpdate = map;
     }
 
     /** startReusableNode. */
@@ -979,13 +983,12 @@ public final class ComposerState {
         /** The node new nodes go into, and where the next one goes. */
         Object nodeParent;
         int nodeIndex;
-        /** Inside a node group: where the next child node of that node goes. */
-        int childNodeIndex;
         int childIndex;
         int slotIndex;
+        /** A restart group, and whether its scope was invalid when it opened. */
         boolean restart;
+        boolean invalidAtStart;
         boolean skipped;
-        boolean isNodeGroup;
 
         Frame(Group group, boolean inserting, Object nodeParent, int nodeIndex, CompositionLocalMap locals, long keyHash) {
             this.group = group;
@@ -998,18 +1001,8 @@ public final class ComposerState {
 
         /** After createNode/useNode the group's children go into its node, from index 0. */
         void enterNode() {
-            this.childNodeIndex = 0;
-            this.nodeParentOuter = this.nodeParent;
-            this.nodeIndexOuter = this.nodeIndex;
             this.nodeParent = this.group.node;
             this.nodeIndex = 0;
-        }
-
-        Object nodeParentOuter;
-        int nodeIndexOuter;
-
-        long keyHashAtStart(ComposerState composer) {
-            return this.keyHash;
         }
     }
 }

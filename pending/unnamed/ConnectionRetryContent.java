@@ -209,7 +209,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                 }
                 if (showImage) {
                     composerState.startGroup(1504033325);
-                    final long softCircleColor = ((ColorScheme) composerState.consume(ColorSchemeLocal.current)).surface();
+                    final long softCircleColor = ((ThemeColors) composerState.consume(ThemeLocals.colors)).surface();
                     tintColor = ColorValue.withAlpha(softCircleColor, 0.85f);
                     composerState.endGroup(false);
                 } else {
@@ -231,7 +231,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                 }
                 if (showImage) {
                     composerState.startGroup(1504029612);
-                    softCircleColor = ((ColorScheme) composerState.consume(ColorSchemeLocal.current)).primary();
+                    softCircleColor = ((ThemeColors) composerState.consume(ThemeLocals.colors)).primary();
                     tintColor = ColorValue.withAlpha(softCircleColor, 0.8f);
                     composerState.endGroup(false);
                 } else {
@@ -286,7 +286,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                 }
                 if (showTitle) {
                     composerState.startGroup(-1456317574);
-                    titleColor = ((ColorScheme) composerState.consume(ColorSchemeLocal.current)).onBackground();
+                    titleColor = ((ThemeColors) composerState.consume(ThemeLocals.colors)).onBackground();
                     composerState.endGroup(false);
                 } else if (isHighContrast) {
                     titleColor = LogFormat.colorOf(composerState, -1456315468, false, 4294948011L);
@@ -308,7 +308,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     composerState.startGroup(-1456326314);
                     // Only the dark branch dims its scheme color, to 0.85 alpha. The light branch
                     // uses onBackground unchanged.
-                    final long onSurfaceColor = ((ColorScheme) composerState.consume(ColorSchemeLocal.current)).onSurface();
+                    final long onSurfaceColor = ((ThemeColors) composerState.consume(ThemeLocals.colors)).onSurface();
                     titleColor = ColorValue.withAlpha(onSurfaceColor, 0.85f);
                     composerState.endGroup(false);
                 } else if (isHighContrast) {
@@ -402,7 +402,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                         }
                         if (showBody) {
                             composerState.startGroup(681062677);
-                            bodyColor = ((ColorScheme) composerState.consume(ColorSchemeLocal.current)).onSurfaceVariant();
+                            bodyColor = ((ThemeColors) composerState.consume(ThemeLocals.colors)).onSurfaceVariant();
                             composerState.endGroup(false);
                         } else if (isHighContrast) {
                             // This branch reads no color, yet it still opens and closes an empty
@@ -428,7 +428,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                         }
                         if (showBody) {
                             composerState.startGroup(681053472);
-                            bodyColor = ((ColorScheme) composerState.consume(ColorSchemeLocal.current)).onSurface();
+                            bodyColor = ((ThemeColors) composerState.consume(ThemeLocals.colors)).onSurface();
                             composerState.endGroup(false);
                         } else if (isHighContrast) {
                             composerState.startGroup(681055793);
@@ -513,7 +513,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                         }
                         if (showAlpha) {
                             composerState.startGroup(362064191);
-                            alpha85HashBase = ((ColorScheme) composerState.consume(ColorSchemeLocal.current)).onBackground();
+                            alpha85HashBase = ((ThemeColors) composerState.consume(ThemeLocals.colors)).onBackground();
                             composerState.endGroup(false);
                         } else if (isHighContrast) {
                             alpha85HashBase = ColorValue.withAlpha(LogFormat.colorOf(composerState, 362067131, false, 4294948011L), 0.85f);
@@ -533,7 +533,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                         }
                         if (showAlpha) {
                             composerState.startGroup(362052891);
-                            final ColorScheme scheme = (ColorScheme) composerState.consume(ColorSchemeLocal.current);
+                            final ThemeColors scheme = (ThemeColors) composerState.consume(ThemeLocals.colors);
                             alpha85HashBase = ColorValue.withAlpha(scheme.onSurface(), 0.85f);
                             composerState.endGroup(false);
                         } else if (isHighContrast) {
@@ -591,7 +591,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     final long light;
                     if (isLight) {
                         composerState.startGroup(362084571);
-                        light = ((ColorScheme) composerState.consume(ColorSchemeLocal.current)).secondaryLabel();
+                        light = ((ThemeColors) composerState.consume(ThemeLocals.colors)).secondaryLabel();
                         composerState.endGroup(false);
                     } else if (isHighContrast) {
                         light = LogFormat.colorOf(composerState, 362086809, false, 4290308293L);
@@ -615,7 +615,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                         composerState.startGroup(362094584);
                         // In the light branch these scheme colors come from lazily computed values
                         // cast to ColorValue. The dark branch calls accessor methods instead.
-                        light = ((ColorValue) ((ColorScheme) composerState.consume(ColorSchemeLocal.current)).primaryLazy.getValue()).value;
+                        light = ((ColorValue) ((ThemeColors) composerState.consume(ThemeLocals.colors)).primaryLazy.getValue()).value;
                         composerState.endGroup(false);
                     } else if (isHighContrast) {
                         light = LogFormat.colorOf(composerState, 362096729, false, 4294957782L);
@@ -641,7 +641,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     }
                     if (isLight) {
                         composerState.startGroup(362107609);
-                        displayColor = ((ColorScheme) composerState.consume(ColorSchemeLocal.current)).labelEmphasis();
+                        displayColor = ((ThemeColors) composerState.consume(ThemeLocals.colors)).labelEmphasis();
                         composerState.endGroup(false);
                     } else if (isHighContrast) {
                         displayColor = LogFormat.colorOf(composerState, 362109785, false, 4281425214L);
@@ -661,7 +661,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     }
                     if (isLight) {
                         composerState.startGroup(362117558);
-                        final ColorScheme scheme = (ColorScheme) composerState.consume(ColorSchemeLocal.current);
+                        final ThemeColors scheme = (ThemeColors) composerState.consume(ThemeLocals.colors);
                         displayColor = ((ColorValue) scheme.surfaceLazy.getValue()).value;
                         composerState.endGroup(false);
                     } else if (isHighContrast) {

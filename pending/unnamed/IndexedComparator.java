@@ -47,8 +47,8 @@ public final class IndexedComparator implements Comparator {
             // Orders spans by length, shortest first.
             return firstSpan.end - firstSpan.start - (secondSpan.end - secondSpan.start);
          case 4:
-            LayoutElement firstNode = (LayoutElement)first;
-            LayoutElement secondNode = (LayoutElement)second;
+            LayoutNode firstNode = (LayoutNode)first;
+            LayoutNode secondNode = (LayoutNode)second;
             float firstZ = firstNode.layoutDelegate.measurePassDelegate.zIndex;
             float secondZ = secondNode.layoutDelegate.measurePassDelegate.zIndex;
             // Orders by zIndex; equal zIndex falls back to placement order.

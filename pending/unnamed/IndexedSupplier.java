@@ -205,7 +205,7 @@ public final class IndexedSupplier implements ValueSupplier2 {
             return Unit.INSTANCE;
          case 13:
             SubcomposeState state = ((LayoutHolder)this.target).layoutState();
-            LayoutElement root = state.root;
+            LayoutNode root = state.root;
             int childCount = ((ObjectVector)((ChildList)root.children()).vector).size;
             // Nothing happens while currentIndex equals the root's child count.
             if(state.currentIndex != childCount) {
@@ -247,10 +247,10 @@ public final class IndexedSupplier implements ValueSupplier2 {
                // normal one; neither is requested if one is already pending.
                if(root.lookaheadRoot != null) {
                   if(!root.layoutDelegate.lookaheadMeasurePending) {
-                     LayoutElement.requestLookaheadRemeasure(root, false, 7);
+                     LayoutNode.requestLookaheadRemeasure(root, false, 7);
                   }
                } else if(!root.isMeasurePending()) {
-                  LayoutElement.requestRemeasure(root, false, 7);
+                  LayoutNode.requestRemeasure(root, false, 7);
                }
             }
 

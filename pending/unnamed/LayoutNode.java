@@ -148,7 +148,7 @@ public class LayoutNode implements Measurable {
     }
 
     MeasureScope measureScope() {
-        LayoutDirection direction = owner != null ? owner.getLayoutDirection() : LayoutDirection.Ltr;
+        LayoutDirection direction = owner != null ? owner.getNodeLayoutDirection() : LayoutDirection.Ltr;
         return new MeasureScope(density(), direction);
     }
 

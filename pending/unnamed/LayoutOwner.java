@@ -4,7 +4,7 @@ package unnamed;
 public interface LayoutOwner {
     float getDensity();
 
-    LayoutDirection getLayoutDirection();
+    LayoutDirection getNodeLayoutDirection();
 
     /** A node's size, placement or drawing changed; measure and draw again. */
     void onNodeInvalidated(LayoutNode node);

@@ -20,9 +20,9 @@ public final class RestartScope {
     final ComposerState.Group group;
     /** True while a state this scope read has changed since its last run. */
     boolean invalid;
-    /** True when the last run skipped its body, so updateBlock was not renewed. */
-    boolean skipped;
+    /** States read by the current or last run, and those of the run before it. */
     final LinkedHashSet<Object> reads = new LinkedHashSet<>();
+    private LinkedHashSet<Object> previousReads = new LinkedHashSet<>();
 
     RestartScope(ComposerState owner, ComposerState.Group group) {
         this.a = owner;
@@ -45,12 +45,41 @@ public final class RestartScope {
         }
     }
 
-    /** Drops the read records; called before each run and on release. */
+    /** Called as the restart group opens: this run collects its reads afresh. */
+    final void beginReads() {
+        LinkedHashSet<Object> swap = this.previousReads;
+        swap.clear();
+        swap.addAll(this.reads);
+        this.reads.clear();
+    }
+
+    /**
+     * Called as the restart group closes. A skipped body read nothing, so it keeps the reads of
+     * the run before; otherwise states no longer read stop invalidating this scope.
+     */
+    final void endReads(boolean skipped) {
+        if (skipped) {
+            this.reads.addAll(this.previousReads);
+        } else {
+            for (Object state : this.previousReads) {
+                if (!this.reads.contains(state)) {
+                    StateReads.forget(state, this);
+                }
+            }
+        }
+        this.previousReads.clear();
+    }
+
+    /** Drops all read records; called on release. */
     final void clearReads() {
         for (Object state : this.reads) {
             StateReads.forget(state, this);
         }
+        for (Object state : this.previousReads) {
+            StateReads.forget(state, this);
+        }
         this.reads.clear();
+        this.previousReads.clear();
     }
 
     final void release() {

@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // Each branch opens and closes its own group key, so slot positions stay stable
                 // when showExtra toggles.
                 composerState.startReplaceGroup(-770626470);
-                long jS = ((ThemeColors) composerState.consume(ThemeLocals.LOCAL_COLORS)).highlightColor();
+                long jS = ((ThemeColors) composerState.consume(ThemeLocals.colors)).highlightColor();
                 FillSpec fill = SizeModifiers.FILL;
                 boolean zE = composerState.changed(jS) | composerState.changedInstance(animatable2);
                 Object objL4 = composerState.rememberedValue();

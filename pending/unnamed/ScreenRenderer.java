@@ -110,7 +110,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     }
                     // Same shape as kind 3, with its own handler, plus the filled box is painted
                     // with the theme's scrim color.
-                    ResultHelper.box(Modifiers.background(PointerHelper.pointerInput(fillSize, unit1, (PointerInputEventHandler) handler), ((ThemeColors) composer.consume(ThemeColorLocal.KEY)).scrimColor(), InstanceChecker.defaultShape), composer, 0);
+                    ResultHelper.box(Modifiers.background(PointerHelper.pointerInput(fillSize, unit1, (PointerInputEventHandler) handler), ((ThemeColors) composer.consume(ThemeLocals.colors)).scrimColor(), InstanceChecker.defaultShape), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     ComposerUtils.commit(composer);
                     NodeSetter setModifier = LayoutConstants.setModifier;
                     ComposerUtils.set(setModifier, composer, modifier1);
-                    CompositionLocalKey colorsKey = ThemeColorLocal.KEY;
+                    CompositionLocalKey colorsKey = ThemeLocals.colors;
                     Widgets.progressIndicator(null, ((ThemeColors) composer.consume(colorsKey)).accentColor(), 0.0f, 0.0f, 0.0f, composer, 0);
                     // Leaves a 12-wide gap between the progress indicator and the text column.
                     ComposerUtils.spacer(composer, SizeModifiers.width(modifier0, 12.0f));
@@ -329,7 +329,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 int changed = (Integer) o2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     VectorIcon icon = AppIcons.arrowIcon();
-                    long tint = Palette.mutedColor;
+                    long tint = ThemeColors.mutedColor;
                     IconViews.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f), tint, composer, 0xDB0, 0);
                 }
                 else {

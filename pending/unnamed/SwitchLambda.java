@@ -318,14 +318,14 @@ public final class SwitchLambda implements ComposableFunction3 {
                             // The label is the literal prefix joined to source.label.
                             String label = "拦截 · ".concat(source.label);
                             long labelSize = ProcessParser.sp(13);
-                            LocalKey colorsKey = ColorLocals.COLORS;
-                            long muted = ((AppColors) composer.consume(colorsKey)).mutedColor();
+                            LocalKey colorsKey = ThemeLocals.colors;
+                            long muted = ((ThemeColors) composer.consume(colorsKey)).mutedColor();
                             ResultHelper.text(label, new WeightModifier(1.0F, true), muted, labelSize, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                             String countText = StatsUi.formatCount(count);
                             long countSize = ProcessParser.sp(13);
                             TextWeight medium = TextWeight.medium;
-                            ResultHelper.text(countText, null, ((AppColors) composer.consume(colorsKey)).mutedColor(),
+                            ResultHelper.text(countText, null, ((ThemeColors) composer.consume(colorsKey)).mutedColor(),
                                     countSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                     262058);
                             composer.end(true);
@@ -338,7 +338,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         if (!reasons.isEmpty()) {
                             composer.startReplaceGroup(-1979245546);
                             long headerSize = ProcessParser.sp(12);
-                            long accent = ((AppColors) composer.consume(ColorLocals.COLORS)).accentColor();
+                            long accent = ((ThemeColors) composer.consume(ThemeLocals.colors)).accentColor();
                             // The header gets a 6 top padding only when blocked rows were drawn
                             // above it. When the blocked list is empty the padding is 0.
                             ResultHelper.text("原始解冻原因 Top",
@@ -368,8 +368,8 @@ public final class SwitchLambda implements ComposableFunction3 {
                                 HookInstaller.updateHash(composer);
                                 HookInstaller.set(setModifier, composer, rowModifier);
                                 long reasonSize = ProcessParser.sp(12);
-                                LocalKey colorsKey = ColorLocals.COLORS;
-                                long muted = ((AppColors) composer.consume(colorsKey)).mutedColor();
+                                LocalKey colorsKey = ThemeLocals.colors;
+                                long muted = ((ThemeColors) composer.consume(colorsKey)).mutedColor();
                                 // Reason text uses a monospace family and is weighted to fill the
                                 // row. The count sits after an 8-wide spacer.
                                 ResultHelper.text(reason, new WeightModifier(1.0F, true), muted, reasonSize, null,
@@ -379,7 +379,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                                 String countText = StatsUi.formatCount(count);
                                 long countSize = ProcessParser.sp(13);
                                 TextWeight medium = TextWeight.medium;
-                                ResultHelper.text(countText, null, ((AppColors) composer.consume(colorsKey)).mutedColor(),
+                                ResultHelper.text(countText, null, ((ThemeColors) composer.consume(colorsKey)).mutedColor(),
                                         countSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                         0, 262058);
                                 composer.end(true);

@@ -29,6 +29,7 @@ public final class ThemeColors {
     public final Lazy barColorState;
     public final Lazy chartColorState;
     public final Lazy trackState;
+    public final Lazy containerTint;
 
     public ThemeColors(boolean dark, MonetRoles roles) {
         this.dark = dark;
@@ -40,6 +41,7 @@ public final class ThemeColors {
         this.barColorState = boxed(roles.primary);
         this.chartColorState = boxed(roles.primary);
         this.trackState = boxed(roles.surfaceContainerHighest);
+        this.containerTint = boxed(roles.surfaceContainerHighest);
     }
 
     /**

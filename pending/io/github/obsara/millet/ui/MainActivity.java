@@ -31,8 +31,8 @@ import unnamed.BaseActivity;
 import unnamed.BlurModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ColorLambda;
-import unnamed.ColorLocals;
-import unnamed.ColorPalette;
+import unnamed.ThemeLocals;
+import unnamed.ThemeColors;
 import unnamed.ColorSpec;
 import unnamed.ColorValue;
 import unnamed.ComposableContent;
@@ -607,7 +607,7 @@ public final class MainActivity extends BaseActivity {
             boolean blurEnabled = (Boolean) composer.consume(UiSettingLocals.LOCAL_BLUR);
             boolean floatingBar = (Boolean) composer.consume(UiSettingLocals.LOCAL_FLOATING_BAR);
             boolean floatingBarBlur = (Boolean) composer.consume(UiSettingLocals.LOCAL_FLOATING_BAR_BLUR);
-            long surfaceColor = ((ColorPalette) composer.consume(ColorLocals.LOCAL_PALETTE)).surface();
+            long surfaceColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).surface();
             WeakHashMap insetsByView = InsetsRegistry.VIEW_INSETS;
             float navBarPadding = InsetsPadding.asPadding(InsetsHolder.current(composer).navigationBars, composer).bottom();
             // Bottom content padding: both insets plus the bar height

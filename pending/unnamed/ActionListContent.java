@@ -22,7 +22,7 @@ public final class ActionListContent implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        ComposerMarkers empty = ComposerMarkers.EMPTY;
         switch (variant) {
             case 0:
                 {
@@ -31,7 +31,7 @@ public final class ActionListContent implements ComposableFunction3 {
                     NodeSetter setLocalMap = LayoutConstants.setLocalMap;
                     NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                     MutableIntState selectedState = this.selectedState;
-                    UiComposer composer = (UiComposer) composerArg;
+                    ComposerState composer = (ComposerState) composerArg;
                     int changed = (Integer) changedArg;
                     // When shouldExecute returns false, the whole body is skipped through
                     // skipToGroupEnd, so the composer's slots stay aligned with the last run.
@@ -44,7 +44,7 @@ public final class ActionListContent implements ComposableFunction3 {
                         // The key hash, locals and materialized modifier are read before startNode
                         // and written into the node through the setters below.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.getCurrentLocals();
+                        CompositionLocalMap locals = composer.getCurrentLocals();
                         UiModifier materialized = ComposeHelpers.materialize(composer, rowModifier);
                         composer.startNode();
                         boolean inserting = composer.inserting;
@@ -135,7 +135,7 @@ public final class ActionListContent implements ComposableFunction3 {
                                     null, null, (NoArgFunction) action, 15), 14.0F, 7.0F);
                             LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.center, false);
                             int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap tabLocals = composer.getCurrentLocals();
+                            CompositionLocalMap tabLocals = composer.getCurrentLocals();
                             UiModifier tabMaterialized = ComposeHelpers.materialize(composer, tabModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -169,7 +169,7 @@ public final class ActionListContent implements ComposableFunction3 {
             default:
                 {
                     MutableIntState selectedState = this.selectedState;
-                    UiComposer composer = (UiComposer) composerArg;
+                    ComposerState composer = (ComposerState) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ReadOnlyList options = SegmentOption.entries;

@@ -25,7 +25,7 @@ public final class AppDetailContent implements ad0 {
             case 0: {
                 AppItem app = this.appInfo;
                 kp scope = (kp) receiver;
-                rd0 composerState = (rd0) p1;
+                ComposerState composerState = (ComposerState) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 if (composerState.Q(changed & 1, (changed & 17) != 16)) {
@@ -33,7 +33,7 @@ public final class AppDetailContent implements ad0 {
                     zg verticalAlignment = r3.o;
                     no1 rowPolicy = mo1.a(iy0.i, verticalAlignment, composerState, 48);
                     int rowHash = Long.hashCode(composerState.T);
-                    kf1 rowLocals = composerState.l();
+                    CompositionLocalMap rowLocals = composerState.l();
                     r01 rowMaterialized = ig.L(composerState, rowModifier);
                     composerState.c0();
                     if (composerState.S) {
@@ -59,7 +59,7 @@ public final class AppDetailContent implements ad0 {
                     r01 columnModifier = wg2.L(new aq0(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     jp columnPolicy = ip.a(iy0.k, r3.q, composerState, 0);
                     int columnHash = Long.hashCode(composerState.T);
-                    kf1 columnLocals = composerState.l();
+                    CompositionLocalMap columnLocals = composerState.l();
                     r01 columnMaterialized = ig.L(composerState, columnModifier);
                     composerState.c0();
                     if (composerState.S) {
@@ -110,14 +110,14 @@ public final class AppDetailContent implements ad0 {
             case 1: {
                 AppItem app = this.appInfo;
                 kp scope = (kp) receiver;
-                rd0 composerState = (rd0) p1;
+                ComposerState composerState = (ComposerState) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 if (composerState.Q(changed & 1, (changed & 17) != 16)) {
                     zg verticalAlignment = r3.o;
                     no1 rowPolicy = mo1.a(iy0.i, verticalAlignment, composerState, 48);
                     int rowHash = Long.hashCode(composerState.T);
-                    kf1 rowLocals = composerState.l();
+                    CompositionLocalMap rowLocals = composerState.l();
                     o01 modifier = o01.a;
                     r01 rowMaterialized = ig.L(composerState, modifier);
                     composerState.c0();
@@ -142,7 +142,7 @@ public final class AppDetailContent implements ad0 {
                     r01 columnModifier = wg2.L(modifier, 12.0f, 0.0f, 8.0f, 0.0f, 10).c(new aq0(1.0f, true));
                     jp columnPolicy = ip.a(iy0.k, r3.q, composerState, 0);
                     int columnHash = Long.hashCode(composerState.T);
-                    kf1 columnLocals = composerState.l();
+                    CompositionLocalMap columnLocals = composerState.l();
                     r01 columnMaterialized = ig.L(composerState, columnModifier);
                     composerState.c0();
                     if (composerState.S) {
@@ -187,7 +187,7 @@ public final class AppDetailContent implements ad0 {
                     yg centerAlignment = r3.s;
                     jp badgeRowPolicy = ip.a(iy0.H(6.0f), centerAlignment, composerState, 54);
                     int badgeRowHash = Long.hashCode(composerState.T);
-                    kf1 badgeRowLocals = composerState.l();
+                    CompositionLocalMap badgeRowLocals = composerState.l();
                     r01 badgeRowMaterialized = ig.L(composerState, modifier);
                     composerState.c0();
                     if (composerState.S) {
@@ -231,7 +231,7 @@ public final class AppDetailContent implements ad0 {
             default: {
                 AppItem app = this.appInfo;
                 z80 scope = (z80) receiver;
-                rd0 composerState = (rd0) p1;
+                ComposerState composerState = (ComposerState) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 if (composerState.Q(changed & 1, (changed & 17) != 16)) {

@@ -9,11 +9,11 @@ class AppIconLoadContinuation(
     @JvmField val appContext: Context,
     @JvmField val appInfo: ApplicationInfo,
     @JvmField val iconSize: Int,
-    @JvmField val iconState: w21,
+    @JvmField val iconState: MutableValue,
     wt1: wt?
 ) : p02(2, wt1), zc0 {
     @JvmField
-    var pendingState: w21? = null
+    var pendingState: MutableValue? = null
 
     @JvmField
     var label: Int = 0
@@ -33,7 +33,7 @@ class AppIconLoadContinuation(
         val marker = COROUTINE_SUSPENDED
         val label = this.label
         var result: Any? = o
-        val state: w21?
+        val state: MutableValue?
         if (label != 0) {
             if (label != 1) {
                 yd.n("call to 'resume' before 'invoke' with coroutine")

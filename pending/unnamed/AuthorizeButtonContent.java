@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class AuthorizeButtonContent implements ad0 {
     public fp palette;
-    public w21 enabledState;
+    public MutableState enabledState;
     public final int kind;
 
     public AuthorizeButtonContent(final int i) {
@@ -20,10 +20,10 @@ public final class AuthorizeButtonContent implements ad0 {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final fp palette = this.palette;
-        final jy1 enabledState = this.enabledState;
+        final ObservableState2 enabledState = this.enabledState;
 
         final oo1 scope;
-        final rd0 composer;
+        final ComposerState composer;
         final int changed;
 
         boolean active;
@@ -34,7 +34,7 @@ public final class AuthorizeButtonContent implements ad0 {
             case 0:
                 scope = (oo1) scopeArg;
 
-                composer = (rd0) composerArg;
+                composer = (ComposerState) composerArg;
 
                 changed = (Integer) changedArg;
 
@@ -73,7 +73,7 @@ public final class AuthorizeButtonContent implements ad0 {
                 // 0's.
                 scope = (oo1) scopeArg;
 
-                composer = (rd0) composerArg;
+                composer = (ComposerState) composerArg;
 
                 changed = (Integer) changedArg;
 

@@ -59,7 +59,7 @@ public final class BatteryStatusBlock implements ComposableFunction3 {
             }
             LayoutPolicy measurePolicy = LayoutPolicies.create(BugReportGenerator.alignTopStart, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Dispatchers2 currentLocals = composer.currentLocals();
+            CompositionLocalMap currentLocals = composer.currentLocals();
             ShapeSpec surfaceScope = ArrayFactory.materialize(composer, background);
             UiNodeDefaults.instance.getClass();
             composer.startReusableNode();
@@ -82,7 +82,7 @@ public final class BatteryStatusBlock implements ComposableFunction3 {
             Object cached = composer.rememberedValue();
             // The enter callback is rebuilt only when key changed or nothing is remembered yet.
             // Otherwise the same remembered instance is reused.
-            if (keyChanged || cached == ComposerSentinels.EMPTY) {
+            if (keyChanged || cached == ComposerMarkers.EMPTY) {
                 StateCallbackLambda newLambda = new StateCallbackLambda(1);
                 newLambda.callback = key;
                 newLambda.state = visibleState;

@@ -412,7 +412,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         int dirty = flags | (composerState.changed(toggleModel) ? 4 : 2) | (composerState.changedBoolean(largeScreen) ? 32 : 16);
         if (composerState.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedValue = composerState.rememberedValue();
-            LayoutStrategy empty = ComposerSentinels.EMPTY;
+            ComposerMarkers empty = ComposerMarkers.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new BooleanCell(Boolean.FALSE);
                 composerState.updateRememberedValue(rememberedValue);
@@ -423,13 +423,13 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 rememberedValue2 = ComposeHelpersKt.createMutableState(Boolean.FALSE);
                 composerState.updateRememberedValue(rememberedValue2);
             }
-            w21 mutableState = (w21) rememberedValue2;
+            MutableState mutableState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerState.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = ComposeHelpersKt.createMutableState(Boolean.FALSE);
                 composerState.updateRememberedValue(rememberedValue3);
             }
-            w21 mutableState2 = (w21) rememberedValue3;
+            MutableState mutableState2 = (MutableState) rememberedValue3;
             ActionPair actionPair = (ActionPair) composerState.consume(LocalKeys.LocalOnHide);
             ey density = (ey) composerState.consume(LocalKeys.LocalDensity);
             WeakHashMap cacheMap = CacheHolder.cache;
@@ -443,7 +443,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 rememberedValue4 = new ToggleEffectTask(toggleModel, booleanCell, viewStateHolder, density, actionPair, mutableState2, mutableState, null);
                 composerState.updateRememberedValue(rememberedValue4);
             }
-            EffectHelpers.launchEffect((SuspendFunction2) rememberedValue4, composerState, value);
+            Effects.launchEffect((SuspendFunction2) rememberedValue4, composerState, value);
             Boolean boolValue = booleanCell.get();
             Boolean boolValue2 = (Boolean) mutableState.getValue();
             boolValue2.booleanValue();
@@ -453,13 +453,13 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 rememberedValue5 = new ToggleSyncTask(booleanCell, mutableState, null, 0);
                 composerState.updateRememberedValue(rememberedValue5);
             }
-            EffectHelpers.disposableEffect(boolValue, boolValue2, (SuspendFunction2) rememberedValue5, composerState);
+            Effects.disposableEffect(boolValue, boolValue2, (SuspendFunction2) rememberedValue5, composerState);
             ItemList itemList = (ItemList) composerState.consume(ListLocals.LocalItems);
             boolean largeAnimation = largeScreen && ((Boolean) toggleModel.enabledState.getValue()).booleanValue();
             AnimationDispatcher animationDispatcher = DispatcherHolder.Default;
             LayoutRule layoutRule = LayoutPolicies.boxPolicy(alignTopStart, false);
             int iHashCode = Long.hashCode(composerState.currentKey);
-            Dispatchers2 currentScope = composerState.currentScope();
+            CompositionLocalMap currentScope = composerState.currentScope();
             ShapeSpec shapeSpecRememberScope = ArrayFactory.rememberScope(composerState, animationDispatcher);
             Markers.NOOP.getClass();
             composerState.startDefaults();
@@ -551,14 +551,14 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         } else {
             composerState.skipToGroupEnd();
         }
-        PointerHandler recomposeScope = composerState.endRestartGroup();
+        RestartScope recomposeScope = composerState.endRestartGroup();
         if (recomposeScope != null) {
             ToggleRestart block = new ToggleRestart(0);
             block.owner = this;
             block.item = toggleModel;
             block.flag = largeScreen;
             VarHandle.storeStoreFence();
-            recomposeScope.target = block;
+            recomposeScope.updateBlock = block;
         }
     }
 
@@ -577,7 +577,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         changeSet.clear();
     }
 
-    public void ActionButton(w21 mutableState, ColorAnimationSpec colorAnimationSpec, SizeAnimationSpec sizeAnimationSpec, boolean selected, boolean enabled, boolean compact, SuspendFunction2 content, ComposerState composerState, int flags) {
+    public void ActionButton(MutableState mutableState, ColorAnimationSpec colorAnimationSpec, SizeAnimationSpec sizeAnimationSpec, boolean selected, boolean enabled, boolean compact, SuspendFunction2 content, ComposerState composerState, int flags) {
         composerState.startRestartGroup(200290691);
         int dirty = flags | (composerState.changed(colorAnimationSpec) ? 32 : 16) | (composerState.changed(sizeAnimationSpec) ? 256 : 128) | 0x6db0000 | (composerState.changedBoolean(compact) ? 536870912 : 268435456);
         if (composerState.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -599,7 +599,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.endGroup(false);
             }
             Object rememberedValue = composerState.rememberedValue();
-            LayoutStrategy empty = ComposerSentinels.EMPTY;
+            ComposerMarkers empty = ComposerMarkers.EMPTY;
             if (rememberedValue == empty) {
                 float fPostInc = ToggleDefaults.idCounter;
                 ToggleDefaults.idCounter = 1.0f + fPostInc;
@@ -621,15 +621,15 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.updateRememberedValue(rememberedValue);
             }
             ToggleModel toggleModel = (ToggleModel) rememberedValue;
-            w21 mutableStateCreateStateWith = ComposeHelpersKt.createStateWith(colorAnimationSpec, composerState);
-            w21 mutableStateCreateStateWith2 = ComposeHelpersKt.createStateWith(sizeAnimationSpec, composerState);
-            w21 mutableStateCreateStateWith3 = ComposeHelpersKt.createStateWith(Boolean.valueOf(selected), composerState);
-            w21 mutableStateCreateStateWith4 = ComposeHelpersKt.createStateWith(Boolean.valueOf(enabled), composerState);
-            w21 mutableStateCreateStateWith5 = ComposeHelpersKt.createStateWith(null, composerState);
-            w21 mutableStateCreateStateWith6 = ComposeHelpersKt.createStateWith(null, composerState);
-            w21 mutableStateCreateStateWith7 = ComposeHelpersKt.createStateWith(null, composerState);
-            w21 mutableStateCreateStateWith8 = ComposeHelpersKt.createStateWith(null, composerState);
-            w21 mutableStateCreateStateWith9 = ComposeHelpersKt.createStateWith(content, composerState);
+            MutableState mutableStateCreateStateWith = ComposeHelpersKt.createStateWith(colorAnimationSpec, composerState);
+            MutableState mutableStateCreateStateWith2 = ComposeHelpersKt.createStateWith(sizeAnimationSpec, composerState);
+            MutableState mutableStateCreateStateWith3 = ComposeHelpersKt.createStateWith(Boolean.valueOf(selected), composerState);
+            MutableState mutableStateCreateStateWith4 = ComposeHelpersKt.createStateWith(Boolean.valueOf(enabled), composerState);
+            MutableState mutableStateCreateStateWith5 = ComposeHelpersKt.createStateWith(null, composerState);
+            MutableState mutableStateCreateStateWith6 = ComposeHelpersKt.createStateWith(null, composerState);
+            MutableState mutableStateCreateStateWith7 = ComposeHelpersKt.createStateWith(null, composerState);
+            MutableState mutableStateCreateStateWith8 = ComposeHelpersKt.createStateWith(null, composerState);
+            MutableState mutableStateCreateStateWith9 = ComposeHelpersKt.createStateWith(content, composerState);
             boolean statesChanged = composerState.changed(toggleModel) | composerState.changed(mutableStateCreateStateWith) | composerState.changed(mutableStateCreateStateWith2) | composerState.changed(mutableStateCreateStateWith3) | composerState.changed(mutableStateCreateStateWith4) | composerState.changed(mutableStateCreateStateWith5) | composerState.changed(mutableStateCreateStateWith6) | composerState.changed(mutableStateCreateStateWith7) | composerState.changed(mutableStateCreateStateWith8) | composerState.changed(mutableStateCreateStateWith9);
             Object rememberedValue2 = composerState.rememberedValue();
             if (statesChanged || rememberedValue2 == empty) {
@@ -648,7 +648,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 VarHandle.storeStoreFence();
                 composerState.updateRememberedValue(rememberedValue2);
             }
-            EffectHelpers.rememberEffect((ValueSupplier2) rememberedValue2, composerState);
+            Effects.rememberEffect((ValueSupplier2) rememberedValue2, composerState);
             Object value = mutableState.getValue();
             boolean zChanged = composerState.changedInstance(list) | composerState.changed(toggleModel);
             Object rememberedValue3 = composerState.rememberedValue();
@@ -656,8 +656,8 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 rememberedValue3 = new ListLaunchTask(mutableState, list, toggleModel, null, 4);
                 composerState.updateRememberedValue(rememberedValue3);
             }
-            EffectHelpers.launchEffect((SuspendFunction2) rememberedValue3, composerState, value);
-            w21 state = toggleModel.state;
+            Effects.launchEffect((SuspendFunction2) rememberedValue3, composerState, value);
+            MutableState state = toggleModel.state;
             boolean zChanged2 = composerState.changedInstance(list) | composerState.changed(toggleModel);
             Object valueCallback = composerState.rememberedValue();
             if (zChanged2 || valueCallback == empty) {
@@ -668,11 +668,11 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 VarHandle.storeStoreFence();
                 composerState.updateRememberedValue(valueCallback);
             }
-            EffectHelpers.produceEffect(state, (ActionCallback) valueCallback, composerState);
+            Effects.produceEffect(state, (ActionCallback) valueCallback, composerState);
         } else {
             composerState.skipToGroupEnd();
         }
-        PointerHandler recomposeScope = composerState.endRestartGroup();
+        RestartScope recomposeScope = composerState.endRestartGroup();
         if (recomposeScope != null) {
             ToggleRecompose block = new ToggleRecompose(0);
             block.owner = this;
@@ -684,7 +684,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             block.compact = compact;
             block.contentLambda = content;
             VarHandle.storeStoreFence();
-            recomposeScope.target = block;
+            recomposeScope.updateBlock = block;
         }
     }
 
@@ -723,12 +723,12 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             Integer secondaryCount = itemList2.size();
             boolean z3 = composerState.changed(itemList) | composerState.changed(itemList2);
             Object rememberedValue = composerState.rememberedValue();
-            LayoutStrategy empty = ComposerSentinels.EMPTY;
+            ComposerMarkers empty = ComposerMarkers.EMPTY;
             if (z3 || rememberedValue == empty) {
                 rememberedValue = new SimulationWorker(itemList, itemList2, null, 4);
                 composerState.updateRememberedValue(rememberedValue);
             }
-            EffectHelpers.disposableEffect(itemCount, secondaryCount, (SuspendFunction2) rememberedValue, composerState);
+            Effects.disposableEffect(itemCount, secondaryCount, (SuspendFunction2) rememberedValue, composerState);
             boolean z4 = composerState.changed(itemList) | composerState.changed(itemList2);
             Object rememberedValue2 = composerState.rememberedValue();
             if (z4 || rememberedValue2 == empty) {
@@ -740,16 +740,16 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.updateRememberedValue(rememberedValue2);
             }
             ActionCallback callback = (ActionCallback) rememberedValue2;
-            EffectHelpers.produceEffect(Unit.INSTANCE, callback, composerState);
+            Effects.produceEffect(Unit.INSTANCE, callback, composerState);
         } else {
             composerState.skipToGroupEnd();
         }
-        PointerHandler recomposeScope = composerState.endRestartGroup();
+        RestartScope recomposeScope = composerState.endRestartGroup();
         if (recomposeScope != null) {
             RestartLambda restart = new RestartLambda(14);
             restart.owner = this;
             VarHandle.storeStoreFence();
-            recomposeScope.target = restart;
+            recomposeScope.updateBlock = restart;
         }
     }
 
@@ -758,7 +758,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         int dirty = flags | (composerState.changed(itemModel) ? 4 : 2);
         if (composerState.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedValue = composerState.rememberedValue();
-            LayoutStrategy empty = ComposerSentinels.EMPTY;
+            ComposerMarkers empty = ComposerMarkers.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new BooleanCell(Boolean.FALSE);
                 composerState.updateRememberedValue(rememberedValue);
@@ -769,13 +769,13 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 rememberedValue2 = ComposeHelpersKt.createMutableState(Boolean.FALSE);
                 composerState.updateRememberedValue(rememberedValue2);
             }
-            w21 mutableState = (w21) rememberedValue2;
+            MutableState mutableState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerState.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = ComposeHelpersKt.createMutableState(Boolean.FALSE);
                 composerState.updateRememberedValue(rememberedValue3);
             }
-            w21 mutableState2 = (w21) rememberedValue3;
+            MutableState mutableState2 = (MutableState) rememberedValue3;
             ObservableState2 observableState2 = itemModel.state;
             float zOrder = itemModel.id;
             Object value = observableState2.getValue();
@@ -787,7 +787,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.updateRememberedValue(animTask);
                 rememberedValue4 = animTask;
             }
-            EffectHelpers.launchEffect((SuspendFunction2) rememberedValue4, composerState, value);
+            Effects.launchEffect((SuspendFunction2) rememberedValue4, composerState, value);
             Boolean bool = booleanCell.get();
             Boolean boolValue = (Boolean) mutableState.getValue();
             boolValue.booleanValue();
@@ -797,12 +797,12 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 rememberedValue5 = new ToggleSyncTask(booleanCell, mutableState, null, 1);
                 composerState.updateRememberedValue(rememberedValue5);
             }
-            EffectHelpers.disposableEffect(bool, boolValue, (SuspendFunction2) rememberedValue5, composerState);
+            Effects.disposableEffect(bool, boolValue, (SuspendFunction2) rememberedValue5, composerState);
             ItemList itemList = (ItemList) composerState.consume(ListLocals.LocalSecondaryItems);
             AnimationDispatcher animationDispatcher = DispatcherHolder.Default;
             LayoutRule layoutRule = LayoutPolicies.boxPolicy(alignTopStart, false);
             int iHashCode = Long.hashCode(composerState.currentKey);
-            Dispatchers2 currentScope = composerState.currentScope();
+            CompositionLocalMap currentScope = composerState.currentScope();
             ShapeSpec shapeSpecRememberScope = ArrayFactory.rememberScope(composerState, animationDispatcher);
             Markers.NOOP.getClass();
             composerState.startDefaults();
@@ -883,17 +883,17 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         } else {
             composerState.skipToGroupEnd();
         }
-        PointerHandler recomposeScope = composerState.endRestartGroup();
+        RestartScope recomposeScope = composerState.endRestartGroup();
         if (recomposeScope != null) {
             ActionRecord record = new ActionRecord(21);
             record.owner = this;
             record.item = itemModel;
             VarHandle.storeStoreFence();
-            recomposeScope.target = record;
+            recomposeScope.updateBlock = record;
         }
     }
 
-    public void ActionItem(w21 mutableState, ColorAnimationSpec colorAnimationSpec, SizeAnimationSpec sizeAnimationSpec, boolean selected, boolean enabled, boolean compact, SuspendFunction2 content, ComposerState composerState, int flags) {
+    public void ActionItem(MutableState mutableState, ColorAnimationSpec colorAnimationSpec, SizeAnimationSpec sizeAnimationSpec, boolean selected, boolean enabled, boolean compact, SuspendFunction2 content, ComposerState composerState, int flags) {
         composerState.startRestartGroup(385483896);
         int dirty = flags | (composerState.changed(colorAnimationSpec) ? 32 : 16) | (composerState.changed(sizeAnimationSpec) ? 256 : 128) | 0x1b0000 | (composerState.changedBoolean(compact) ? 8388608 : 4194304);
         if (composerState.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
@@ -915,7 +915,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.endGroup(false);
             }
             Object rememberedValue = composerState.rememberedValue();
-            LayoutStrategy empty = ComposerSentinels.EMPTY;
+            ComposerMarkers empty = ComposerMarkers.EMPTY;
             if (rememberedValue == empty) {
                 float fPostInc = ToggleDefaults.idCounter;
                 ToggleDefaults.idCounter = 1.0f + fPostInc;
@@ -935,13 +935,13 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.updateRememberedValue(rememberedValue);
             }
             ItemModel itemModel = (ItemModel) rememberedValue;
-            w21 mutableStateCreateStateWith = ComposeHelpersKt.createStateWith(colorAnimationSpec, composerState);
-            w21 mutableStateCreateStateWith2 = ComposeHelpersKt.createStateWith(sizeAnimationSpec, composerState);
-            w21 mutableStateCreateStateWith3 = ComposeHelpersKt.createStateWith(Boolean.valueOf(selected), composerState);
-            w21 mutableStateCreateStateWith4 = ComposeHelpersKt.createStateWith(Boolean.valueOf(enabled), composerState);
-            w21 mutableStateCreateStateWith5 = ComposeHelpersKt.createStateWith(null, composerState);
-            w21 mutableStateCreateStateWith6 = ComposeHelpersKt.createStateWith(null, composerState);
-            w21 mutableStateCreateStateWith7 = ComposeHelpersKt.createStateWith(content, composerState);
+            MutableState mutableStateCreateStateWith = ComposeHelpersKt.createStateWith(colorAnimationSpec, composerState);
+            MutableState mutableStateCreateStateWith2 = ComposeHelpersKt.createStateWith(sizeAnimationSpec, composerState);
+            MutableState mutableStateCreateStateWith3 = ComposeHelpersKt.createStateWith(Boolean.valueOf(selected), composerState);
+            MutableState mutableStateCreateStateWith4 = ComposeHelpersKt.createStateWith(Boolean.valueOf(enabled), composerState);
+            MutableState mutableStateCreateStateWith5 = ComposeHelpersKt.createStateWith(null, composerState);
+            MutableState mutableStateCreateStateWith6 = ComposeHelpersKt.createStateWith(null, composerState);
+            MutableState mutableStateCreateStateWith7 = ComposeHelpersKt.createStateWith(content, composerState);
             boolean statesChanged = composerState.changed(itemModel) | composerState.changed(mutableStateCreateStateWith) | composerState.changed(mutableStateCreateStateWith2) | composerState.changed(mutableStateCreateStateWith3) | composerState.changed(mutableStateCreateStateWith4) | composerState.changed(mutableStateCreateStateWith5) | composerState.changed(mutableStateCreateStateWith6) | composerState.changed(mutableStateCreateStateWith7);
             Object rememberedValue2 = composerState.rememberedValue();
             if (statesChanged || rememberedValue2 == empty) {
@@ -958,7 +958,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 VarHandle.storeStoreFence();
                 composerState.updateRememberedValue(rememberedValue2);
             }
-            EffectHelpers.rememberEffect((ValueSupplier2) rememberedValue2, composerState);
+            Effects.rememberEffect((ValueSupplier2) rememberedValue2, composerState);
             Object value = mutableState.getValue();
             boolean zChanged = composerState.changedInstance(itemListConsume) | composerState.changed(itemModel);
             Object rememberedValue3 = composerState.rememberedValue();
@@ -967,8 +967,8 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.updateRememberedValue(launchTask);
                 rememberedValue3 = launchTask;
             }
-            EffectHelpers.launchEffect((SuspendFunction2) rememberedValue3, composerState, value);
-            w21 state = itemModel.state;
+            Effects.launchEffect((SuspendFunction2) rememberedValue3, composerState, value);
+            MutableState state = itemModel.state;
             boolean zChanged2 = composerState.changedInstance(itemListConsume) | composerState.changed(itemModel);
             Object valueCallback = composerState.rememberedValue();
             if (zChanged2 || valueCallback == empty) {
@@ -979,11 +979,11 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 VarHandle.storeStoreFence();
                 composerState.updateRememberedValue(valueCallback);
             }
-            EffectHelpers.produceEffect(state, (ActionCallback) valueCallback, composerState);
+            Effects.produceEffect(state, (ActionCallback) valueCallback, composerState);
         } else {
             composerState.skipToGroupEnd();
         }
-        PointerHandler recomposeScope = composerState.endRestartGroup();
+        RestartScope recomposeScope = composerState.endRestartGroup();
         if (recomposeScope != null) {
             ToggleRecompose block = new ToggleRecompose(1);
             block.owner = this;
@@ -995,7 +995,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             block.compact = compact;
             block.contentLambda = content;
             VarHandle.storeStoreFence();
-            recomposeScope.target = block;
+            recomposeScope.updateBlock = block;
         }
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class CacheLoadingJob private constructor(
-    private val state: MutableState?,
+    private val state: MutableValue?,
     private val fetcher: Fetcher?,
     private val context: Context?,
     private val settings: AnimationSpecHolder?,
@@ -13,7 +13,7 @@ class CacheLoadingJob private constructor(
     private val flag: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(flag: Boolean, state: MutableState, fetcher: Fetcher) : this(state, fetcher, null, null, 0, flag)
+    constructor(flag: Boolean, state: MutableValue, fetcher: Fetcher) : this(state, fetcher, null, null, 0, flag)
 
     constructor(context: Context, settings: AnimationSpecHolder) : this(null, null, context, settings, 1, false)
 
@@ -48,7 +48,7 @@ class CacheLoadingJob private constructor(
 
     companion object {
         @JvmStatic
-        suspend fun updateCacheState(state: MutableState, fetcher: Fetcher) {
+        suspend fun updateCacheState(state: MutableValue, fetcher: Fetcher) {
             // Emits StopEvent only while a StartEvent is stored, then clears it, so repeated calls
             // emit one stop.
             if (state.value as StartEvent? != null) {

@@ -43,7 +43,7 @@ public final class ComposableContent implements FreezeCallback {
                     shapeSpec, colorSpec, enabled, borderSpec, 24);
             final MeasurePolicy d = BoxLayouts.measurePolicy(BugReportGenerator.alignTopStart, true);
             final int hashCode = Long.hashCode(rd.compositeKeyHash);
-            final Dispatchers2 l = rd.currentLocals();
+            final CompositionLocalMap l = rd.currentLocals();
             final ShapeSpec l2 = ArrayFactory.materialize(rd, a3);
             // Each node is started, then created on insert or reused otherwise. After that its
             // policy, locals, key hash and modifier are updated; this order must match between
@@ -68,7 +68,7 @@ public final class ComposableContent implements FreezeCallback {
             HookInstaller.emitIfChanged(setModifier, rd, l2);
             final RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementSpecs.start, BugReportGenerator.biasCenterHorizontal, rd, 54);
             final int hashCode2 = Long.hashCode(rd.compositeKeyHash);
-            final Dispatchers2 l3 = rd.currentLocals();
+            final CompositionLocalMap l3 = rd.currentLocals();
             final ShapeSpec l4 = ArrayFactory.materialize(rd, overlayState);
             // The row starts before the box ends, making it the box's child. The two endGroup
             // calls close the row, then the box.

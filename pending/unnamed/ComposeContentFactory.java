@@ -12,25 +12,25 @@ import kotlin.Unit;
  */
 public final class ComposeContentFactory implements vc0 {
     public bl0 state;
-    public w21 pageState;
+    public MutableState pageState;
     public kc0 supplier;
-    public w21 runtimeStatus;
-    public w21 statusState;
+    public MutableState runtimeStatus;
+    public MutableState statusState;
     public zh1 loadResult;
-    public w21 syncStateB;
+    public MutableState syncStateB;
     public vc0 callback;
-    public w21 selectedState;
-    public w21 focusState;
-    public w21 hoverState;
-    public w21 checkedState;
-    public w21 expandedState;
-    public w21 syncStateC;
-    public w21 systemStatus;
+    public MutableState selectedState;
+    public MutableState focusState;
+    public MutableState hoverState;
+    public MutableState checkedState;
+    public MutableState expandedState;
+    public MutableState syncStateC;
+    public MutableState systemStatus;
     public SharedPreferences prefs;
     public kc0 fallbackSupplier;
     public hv scope;
     public Context context;
-    public w21 versionState;
+    public MutableState versionState;
 
     @Override
     public final Object h(Object block) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.Effects as SideEffectHelper
 import android.content.ComponentName
 import io.github.obsara.millet.R
 import android.content.Context
@@ -567,7 +568,7 @@ fun BackupSettingsSection(visible: Boolean, onDismiss: ValueSupplier2, onResult:
         lambda.shown = visible
         lambda.dismiss = onDismiss
         lambda.callback = onResult
-        scope.block = lambda
+        scope.updateBlock = lambda
     }
 }
 
@@ -732,7 +733,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
     lambda.scaleSpec = scaleSpec
     lambda.colorSpec = colorSpec
     lambda.onClick = onClick
-    scope.block = lambda
+    scope.updateBlock = lambda
 }
 
 fun wrapState(state: StateSource): StateWrapper {
@@ -787,7 +788,7 @@ fun LoadingSpinner(modifier: UiModifier?, color: Long, size: Float, strokeWidth:
         lambda.size = resolvedSize
         lambda.strokeWidth = resolvedStroke
         lambda.gap = resolvedGap
-        scope.block = lambda
+        scope.updateBlock = lambda
     }
 }
 
@@ -803,7 +804,7 @@ fun BusyIndicator(visible: Boolean, composer: ComposerState, changed: Int) {
     if (scope != null) {
         val lambda = BusyLambda(1)
         lambda.visible = visible
-        scope.block = lambda
+        scope.updateBlock = lambda
     }
 }
 
@@ -925,7 +926,7 @@ fun SelectableOption(
         lambda.content = content
         lambda.changedFlags = changed
         lambda.defaultFlags = defaults
-        scope.block = lambda
+        scope.updateBlock = lambda
     }
 }
 
@@ -1031,7 +1032,7 @@ fun SettingsExportSection(
         lambda.writer = writer
         lambda.sharer = sharer
         lambda.changedFlags = changed
-        scope.block = lambda
+        scope.updateBlock = lambda
     }
 }
 
@@ -1070,7 +1071,7 @@ fun LogExportSection(visible: Boolean, onDismiss: ValueSupplier2, onResult: Acti
         lambda.shown = visible
         lambda.dismiss = onDismiss
         lambda.callback = onResult
-        scope.block = lambda
+        scope.updateBlock = lambda
     }
 }
 
@@ -1337,7 +1338,7 @@ fun SettingsScreen(
         lambda.onOpen = onOpen
         lambda.onSelect = onSelect
         lambda.onReset = onReset
-        scope.block = lambda
+        scope.updateBlock = lambda
     }
 }
 
@@ -1553,7 +1554,7 @@ fun StyledText(
         lambda.changedFlags = changed
         lambda.changedFlags1 = changed1
         lambda.defaultFlags = defaults
-        scope.block = lambda
+        scope.updateBlock = lambda
     }
 }
 
@@ -1631,7 +1632,7 @@ fun ThemeSettingsScreen(args: ScreenArgs, onBack: ValueSupplier2, composer: Comp
         val lambda = PairLambda(4)
         lambda.args = args
         lambda.onBack = onBack
-        scope.block = lambda
+        scope.updateBlock = lambda
     }
 }
 
@@ -1659,7 +1660,7 @@ fun SeekTransition(state: TransitionState, seeker: TransitionSeeker, from: Float
         lambda.from = from
         lambda.to = to
         lambda.spec = spec
-        scope.block = lambda
+        scope.updateBlock = lambda
     }
 }
 

@@ -28,7 +28,7 @@ public final class ComposeLambda implements ComposableFunction3 {
       final HandlerFactory nodeFactory = NodeFactories.nodeFactory;
       // Remembered values are compared against this by identity to tell a slot with nothing stored
       // yet.
-      final LayoutStrategy empty = ComposerConstants.empty;
+      final ComposerMarkers empty = ComposerMarkers.EMPTY;
       final Unit unit = Unit.INSTANCE;
       switch (n) {
          case 0: {
@@ -129,7 +129,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                final VerticalAlignment alignment = LayoutConstants.centerVertically;
                final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composerState, 48);
                final int hashCode = Long.hashCode(composerState.compoundKeyHash);
-               final LocalMap localMap = composerState.currentLocalMap();
+               final CompositionLocalMap localMap = composerState.currentLocalMap();
                final ShapeSpec rowMaterialized = ArrayFactory.materialize(composerState, rowModifier);
                NodeCompanion.companion.getClass();
                // This emits the row node. A new node is created while inserting, otherwise the
@@ -159,7 +159,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                final WeightModifier weight = new WeightModifier(1.000000f, true);
                final BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.topStart, false);
                final int boxHashCode = Long.hashCode(composerState.compoundKeyHash);
-               final LocalMap boxLocalMap = composerState.currentLocalMap();
+               final CompositionLocalMap boxLocalMap = composerState.currentLocalMap();
                final ShapeSpec boxMaterialized = ArrayFactory.materialize(composerState, weight);
                // The second node is nested inside the row and holds the placeholder and the inner
                // field. It is sized by the weight modifier built above.
@@ -225,7 +225,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                final ShapeSpec columnModifier = AnimationFactory.paddingAll(SizeModifiers.fillWidth, 16.000000f);
                final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.start, composerState, 0);
                final int hashCode = Long.hashCode(composerState.compoundKeyHash);
-               final LocalMap localMap = composerState.currentLocalMap();
+               final CompositionLocalMap localMap = composerState.currentLocalMap();
                final ShapeSpec materialized = ArrayFactory.materialize(composerState, columnModifier);
                NodeCompanion.companion.getClass();
                composerState.startReusableNode();
@@ -420,7 +420,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                   state = Widgets.stateOf(Boolean.FALSE);
                   composerState.updateRememberedValue(state);
                }
-               final StateValue showPopupMenu = (StateValue) state;
+               final ObservableState2 showPopupMenu = (ObservableState2) state;
                final ShapeSpec buttonModifier = AnimationFactory.padding(EmptyModifier.instance, 0.000000f, 0.000000f, 12.000000f, 0.000000f, 11);
                final boolean selected = (Boolean) showPopupMenu.getValue();
                // The open and dismiss actions are created only when nothing is stored yet, with no
@@ -465,7 +465,7 @@ public final class ComposeLambda implements ComposableFunction3 {
          }
          case 5: {
             final ValueSupplier2 primaryAction = (ValueSupplier2) this.captured1;
-            final StateValue showMoreMenu = (StateValue) this.captured3;
+            final ObservableState2 showMoreMenu = (ObservableState2) this.captured3;
             final ValueSupplier2 secondaryAction = (ValueSupplier2) this.captured2;
             final RowArea rowScope = (RowArea) o;
             final ComposerState composerState = (ComposerState) o1;
@@ -519,8 +519,8 @@ public final class ComposeLambda implements ComposableFunction3 {
          }
          default: {
             final FileLauncher restoreLauncher = (FileLauncher) this.captured1;
-            final StateValue exportState = (StateValue) this.captured3;
-            final StateValue resetState = (StateValue) this.captured2;
+            final ObservableState2 exportState = (ObservableState2) this.captured3;
+            final ObservableState2 resetState = (ObservableState2) this.captured2;
             final ColumnArea column = (ColumnArea) o;
             final ComposerState composerState = (ComposerState) o1;
             final int flags = (Integer) o2;

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * is the SharedPreferences and the other slots are toggle and dialog states.
  */
 public final class ComposeScreenLambda implements ComposableFunction3 {
-    public WritableState stateValue;
+    public MutableState stateValue;
     public Object dataSource;
     public Object selectionHolder;
     public Object stateHolderH;
@@ -40,7 +40,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         int caseIndex = this.caseIndex;
         // This is the marker rememberedValue returns for a slot that has nothing stored yet, so
         // comparing against it tells a first composition from a later one.
-        LayoutStrategy emptyMarker = ComposerSentinel.EMPTY;
+        ComposerMarkers emptyMarker = ComposerMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
@@ -52,9 +52,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     NodeSetter setPolicy = BugReportGenerator.KIND_22_ARG;
                     RuntimeStatus status = (RuntimeStatus) this.dataSource;
                     AppInfo app = (AppInfo) this.selectionHolder;
-                    ReadableState processes = this.stateValue;
-                    ReadableState scanning = (WritableState) this.stateHolderH;
-                    ReadableState snapshotReady = (WritableState) this.stateHolderI;
+                    ObservableState2 processes = this.stateValue;
+                    ObservableState2 scanning = (MutableState) this.stateHolderH;
+                    ObservableState2 snapshotReady = (MutableState) this.stateHolderI;
                     ColumnContentScope scope = (ColumnContentScope) obj;
                     ComposerState rd = (ComposerState) obj2;
                     int changedFlags = (Integer) obj3;
@@ -86,7 +86,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerAlignment, rd,
                                     54);
                             int headerHash = Long.hashCode(rd.compoundKeyHash);
-                            Dispatchers2 headerLocals = rd.currentLocals();
+                            CompositionLocalMap headerLocals = rd.currentLocals();
                             ShapeSpec headerMaterialized = ArrayFactory.materialize(rd, headerModifier);
                             ComposeNodes.COMPANION.getClass();
                             // Every node below follows the same order: create the node when
@@ -130,7 +130,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             ColumnPolicy listPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSet.spacedBy(12.0F),
                                     startAlignment, rd, 6);
                             int listHash = Long.hashCode(rd.compoundKeyHash);
-                            Dispatchers2 listLocals = rd.currentLocals();
+                            CompositionLocalMap listLocals = rd.currentLocals();
                             ShapeSpec listMaterialized = ArrayFactory.materialize(rd, baseModifier);
                             rd.startReusableNode();
                             if (rd.inserting) {
@@ -180,7 +180,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSet.spacedBy(6.0F),
                                         startAlignment, rd, 6);
                                 int cardHash = Long.hashCode(rd.compoundKeyHash);
-                                Dispatchers2 cardLocals = rd.currentLocals();
+                                CompositionLocalMap cardLocals = rd.currentLocals();
                                 ShapeSpec cardMaterialized = ArrayFactory.materialize(rd, fillWidth);
                                 ComposeNodes.COMPANION.getClass();
                                 rd.startReusableNode();
@@ -196,7 +196,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 RowMeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerAlignment,
                                         rd, 54);
                                 int titleHash = Long.hashCode(rd.compoundKeyHash);
-                                Dispatchers2 titleLocals = rd.currentLocals();
+                                CompositionLocalMap titleLocals = rd.currentLocals();
                                 ShapeSpec titleMaterialized = ArrayFactory.materialize(rd, fillWidth);
                                 rd.startReusableNode();
                                 if (rd.inserting) {
@@ -217,7 +217,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 RowMeasurePolicy namePolicy = RowPolicies.rowMeasurePolicy(ArrangementSet.start,
                                         centerAlignment, rd, 48);
                                 int nameHash = Long.hashCode(rd.compoundKeyHash);
-                                Dispatchers2 nameLocals = rd.currentLocals();
+                                CompositionLocalMap nameLocals = rd.currentLocals();
                                 ShapeSpec nameMaterialized = ArrayFactory.materialize(rd, weight);
                                 rd.startReusableNode();
                                 if (rd.inserting) {
@@ -355,7 +355,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                     ColumnPolicy servicesPolicy = ColumnPolicies.columnMeasurePolicy(
                                             ArrangementSet.spacedBy(4.0F), startAlignment, rd, 6);
                                     int servicesHash = Long.hashCode(rd.compoundKeyHash);
-                                    Dispatchers2 servicesLocals = rd.currentLocals();
+                                    CompositionLocalMap servicesLocals = rd.currentLocals();
                                     ShapeSpec servicesMaterialized = ArrayFactory.materialize(rd, servicesModifier);
                                     rd.startReusableNode();
                                     if (rd.inserting) {
@@ -424,7 +424,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         ColumnPolicy emptyPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSet.center,
                                 BugReportGenerator.biasCenter, rd, 54);
                         int emptyHash = Long.hashCode(rd.compoundKeyHash);
-                        Dispatchers2 emptyLocals = rd.currentLocals();
+                        CompositionLocalMap emptyLocals = rd.currentLocals();
                         ShapeSpec emptyMaterialized = ArrayFactory.materialize(rd, emptyModifier);
                         ComposeNodes.COMPANION.getClass();
                         rd.startReusableNode();
@@ -476,7 +476,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     BlankType detailSource = (BlankType) this.dataSource;
                     ClampAllQuery emptyQuery = (ClampAllQuery) this.selectionHolder;
                     ValueCallback valueCallback = (ValueCallback) this.stateHolderH;
-                    ReadableState statusState = this.stateValue;
+                    ObservableState2 statusState = this.stateValue;
                     AnimationSpecHolder intState = (AnimationSpecHolder) this.stateHolderI;
                     AppEntryScope entryScope = (AppEntryScope) obj;
                     ComposerState rd = (ComposerState) obj2;
@@ -539,7 +539,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     ClampAllQuery emptyQuery2 = (ClampAllQuery) this.selectionHolder;
                     Context context = (Context) this.stateHolderH;
                     ComponentName componentName = (ComponentName) this.stateHolderI;
-                    ReadableState launcherVisible = this.stateValue;
+                    ObservableState2 launcherVisible = this.stateValue;
                     ColumnContentScope scope = (ColumnContentScope) obj;
                     ComposerState rd3 = (ComposerState) obj2;
                     int changedFlags = (Integer) obj3;
@@ -610,11 +610,11 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 }
             default:
                 {
-                    WritableState detailedLog = this.stateValue;
+                    MutableState detailedLog = this.stateValue;
                     SharedPreferences preferences = (SharedPreferences) this.dataSource;
-                    ReadableState tombstoneLog = (WritableState) this.stateHolderH;
-                    WritableState restartNotice = (WritableState) this.stateHolderI;
-                    WritableState sendDialog = (WritableState) this.selectionHolder;
+                    ObservableState2 tombstoneLog = (MutableState) this.stateHolderH;
+                    MutableState restartNotice = (MutableState) this.stateHolderI;
+                    MutableState sendDialog = (MutableState) this.selectionHolder;
                     ColumnContentScope scope = (ColumnContentScope) obj;
                     ComposerState rd4 = (ComposerState) obj2;
                     int changedFlags = (Integer) obj3;

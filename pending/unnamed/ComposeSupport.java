@@ -153,7 +153,7 @@ public abstract class ComposeSupport {
 			ShapeSpec glassMod = AnimationFactory.paddedSymmetric(SizeModifiers.FullWidth, 24.0f, 4.0f);
 			ColumnPolicy measP = ColumnLayout.columnPolicy(Arrangements.spacedBy(4.0f), FormatUtilKt.biasTop, c, 6);
 			int hash = Long.hashCode(c.compoundKeyHash);
-			Dispatchers2 cf = c.currentLocals();
+			CompositionLocalMap cf = c.currentLocals();
 			ShapeSpec mod = ComposeUtils.materializeModifier(c, glassMod);
 			LogFormat u = LogFormat.INSTANCE;
 			u.getClass();
@@ -212,7 +212,7 @@ public abstract class ComposeSupport {
 			// The fence makes sure the captured snapshot is written before the restart block
 			// becomes visible through rs.target.
 			VarHandle.storeStoreFence();
-			rs.target = up;
+			rs.updateBlock = up;
 		}
 	}
 
@@ -248,7 +248,7 @@ public abstract class ComposeSupport {
 		if (c.shouldExecute($changed5 & 1, (0x12493 & $changed5) != 74898)) {
 			if ($secondaryDefault != 0) {
 				Object it = c.rememberedValue();
-				if (it == SlotDefaults.Empty) {
+				if (it == ComposerMarkers.EMPTY) {
 					it = new DefaultAction(28);
 					c.updateRememberedValue(it);
 				}
@@ -282,7 +282,7 @@ public abstract class ComposeSupport {
 			up.changed = $changed;
 			up.defaults = $default;
 			VarHandle.storeStoreFence();
-			rs.target = up;
+			rs.updateBlock = up;
 		}
 	}
 
@@ -302,14 +302,14 @@ public abstract class ComposeSupport {
 			// -1, so switching triggers clears any bar the user had picked.
 			boolean invalid = $dirty2 == 4;
 			Object selectedCell = c.rememberedValue();
-			LayoutStrategy vbEmpty = SlotDefaults.Empty;
+			ComposerMarkers vbEmpty = ComposerMarkers.EMPTY;
 			if (invalid || selectedCell == vbEmpty) {
 				// -1 means nothing is selected. Any negative or out-of-range stored index falls
 				// back to the peak bar further down.
-				selectedCell = new Settings2(-1);
+				selectedCell = new MutableIntState(-1);
 				c.updateRememberedValue(selectedCell);
 			}
-			Settings2 chartSelection = (Settings2) selectedCell;
+			MutableIntState chartSelection = (MutableIntState) selectedCell;
 			long colWake = ((ThemeColors) c.consume(ThemeLocals.colors)).accent();
 			long colDoze = accentColor(c);
 			Integer peak;
@@ -370,7 +370,7 @@ public abstract class ComposeSupport {
 			HorizontalAlignment wk = FormatUtilKt.biasTop;
 			ColumnPolicy rootCol = ColumnLayout.columnPolicy(arr, wk, c, 0);
 			int rootHash = Long.hashCode(c.compoundKeyHash);
-			Dispatchers2 rootCtx = c.currentLocals();
+			CompositionLocalMap rootCtx = c.currentLocals();
 			ShapeSpec rootMod = ComposeUtils.materializeModifier(c, mod);
 			LogFormat rootU = LogFormat.INSTANCE;
 			rootU.getClass();
@@ -389,7 +389,7 @@ public abstract class ComposeSupport {
 			VerticalAlignment szC = FormatUtilKt.rowAlignment;
 			RowPolicy chartRow = RowLayout.rowPolicy(estAll, szC, c, 54);
 			int insHash = Long.hashCode(c.compoundKeyHash);
-			Dispatchers2 insCtx = c.currentLocals();
+			CompositionLocalMap insCtx = c.currentLocals();
 			ShapeSpec insMod = ComposeUtils.materializeModifier(c, mod);
 			c.startReusableNode();
 			if (c.inserting) {
@@ -404,7 +404,7 @@ public abstract class ComposeSupport {
 			WeightModifier weightMod = new WeightModifier(1.0f, true);
 			ColumnPolicy barsCol = ColumnLayout.columnPolicy(arr, wk, c, 0);
 			int barsHash = Long.hashCode(c.compoundKeyHash);
-			Dispatchers2 barsCtx = c.currentLocals();
+			CompositionLocalMap barsCtx = c.currentLocals();
 			ShapeSpec barsMod = ComposeUtils.materializeModifier(c, weightMod);
 			c.startReusableNode();
 			if (c.inserting) {
@@ -491,7 +491,7 @@ public abstract class ComposeSupport {
 				c.startReplaceGroup(-179098080);
 				RowPolicy labels2 = RowLayout.rowPolicy(estAll, szC, c, 6);
 				int labHash = Long.hashCode(c.compoundKeyHash);
-				Dispatchers2 labCtx = c.currentLocals();
+				CompositionLocalMap labCtx = c.currentLocals();
 				ShapeSpec labMod = ComposeUtils.materializeModifier(c, mod);
 				c.startReusableNode();
 				if (c.inserting) {
@@ -516,7 +516,7 @@ public abstract class ComposeSupport {
 				c.startReplaceGroup(-178521697);
 				RowPolicy days2 = RowLayout.rowPolicy(btnMod, szC, c, 0);
 				int dayHash = Long.hashCode(c.compoundKeyHash);
-				Dispatchers2 dayCtx = c.currentLocals();
+				CompositionLocalMap dayCtx = c.currentLocals();
 				ShapeSpec dayMod = ComposeUtils.materializeModifier(c, mod);
 				c.startReusableNode();
 				if (c.inserting) {
@@ -542,7 +542,7 @@ public abstract class ComposeSupport {
 			HookInstaller.emitNavigationIcon(c, SizeModifiers.height(spacerD, 10.0f));
 			RowPolicy legend = RowLayout.rowPolicy(btnMod, FormatUtilKt.legendAlignment, c, 48);
 			int legHash = Long.hashCode(c.compoundKeyHash);
-			Dispatchers2 legCtx = c.currentLocals();
+			CompositionLocalMap legCtx = c.currentLocals();
 			ShapeSpec legMod = ComposeUtils.materializeModifier(c, spacerD);
 			LogFormat u = LogFormat.INSTANCE;
 			u.getClass();
@@ -572,7 +572,7 @@ public abstract class ComposeSupport {
 			up.trigger = trigger;
 			up.entries = entries;
 			VarHandle.storeStoreFence();
-			rs.target = up;
+			rs.updateBlock = up;
 		}
 	}
 
@@ -595,7 +595,7 @@ public abstract class ComposeSupport {
 			// calls must run in the same order on every composition. Inserting, removing or
 			// reordering one shifts every later slot.
 			Object scopeValue = composer.rememberedValue();
-			SlotMarker empty = SlotDefaults.EMPTY;
+			ComposerMarkers empty = ComposerMarkers.EMPTY;
 			if (scopeValue == empty) {
 				scopeValue = Effects.createScope(composer);
 				composer.updateRememberedValue(scopeValue);
@@ -630,7 +630,7 @@ public abstract class ComposeSupport {
 				typeInit = new StateInitializer(19);
 				composer.updateRememberedValue(typeInit);
 			}
-			IntState typeIndex = (IntState) ComposeUtils.rememberSaved(typeKeys, (ValueSupplier2) typeInit, composer, 48);
+			MutableIntState typeIndex = (MutableIntState) ComposeUtils.rememberSaved(typeKeys, (ValueSupplier2) typeInit, composer, 48);
 			// typeIndex must stay within 0 until TriggerType.ENTRIES.size(), or the lookup throws.
 			TriggerType currentType = (TriggerType) TriggerType.ENTRIES.get(typeIndex.getIntValue());
 			Object[] pageKeys = new Object[0];
@@ -639,7 +639,7 @@ public abstract class ComposeSupport {
 				pageInit = new StateInitializer(20);
 				composer.updateRememberedValue(pageInit);
 			}
-			IntState pageIndex = (IntState) ComposeUtils.rememberSaved(pageKeys, (ValueSupplier2) pageInit, composer, 48);
+			MutableIntState pageIndex = (MutableIntState) ComposeUtils.rememberSaved(pageKeys, (ValueSupplier2) pageInit, composer, 48);
 			Object[] aggregateKeys = new Object[0];
 			Object aggregateInit = composer.rememberedValue();
 			if (aggregateInit == empty) {
@@ -656,10 +656,10 @@ public abstract class ComposeSupport {
 			MutableState statsState = (MutableState) statsValue;
 			Object counterValue = composer.rememberedValue();
 			if (counterValue == empty) {
-				counterValue = new IntState(0);
+				counterValue = new MutableIntState(0);
 				composer.updateRememberedValue(counterValue);
 			}
-			IntState refreshCounter = (IntState) counterValue;
+			MutableIntState refreshCounter = (MutableIntState) counterValue;
 			Object busyValue = composer.rememberedValue();
 			if (busyValue == empty) {
 				busyValue = UiFactory.mutableState(Boolean.FALSE);
@@ -803,7 +803,7 @@ public abstract class ComposeSupport {
 		}
 		// A non-null result needs a restart block. The block re-invokes this function with the
 		// same six arguments when the scope is recomposed.
-		PointerHandler endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			RestartBlock restart = new RestartBlock();
 			restart.visible = visible;
@@ -879,7 +879,7 @@ public abstract class ComposeSupport {
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiDefaults.START, NodeOps.COLUMN_ARRANGEMENT,
 					composer, 0);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
-			LocalMap localMap = composer.currentLocalMap();
+			CompositionLocalMap localMap = composer.currentLocalMap();
 			ShapeSpec columnModifier = ModifierOps.materialize(composer, fillWidth);
 			UiNodeDefaults.INSTANCE.getClass();
 			composer.startReusableNode();
@@ -902,7 +902,7 @@ public abstract class ComposeSupport {
 				composer.startReplaceGroup(-712801106);
 				RowPolicy rowPolicy = RowLayout.measurePolicy(UiDefaults.BOTTOM, rowArrangement, composer, 54);
 				int rowHash = Long.hashCode(composer.compoundKeyHash);
-				LocalMap rowLocals = composer.currentLocalMap();
+				CompositionLocalMap rowLocals = composer.currentLocalMap();
 				ShapeSpec rowModifier = ModifierOps.materialize(composer, fillWidth);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -947,7 +947,7 @@ public abstract class ComposeSupport {
 				ShapeSpec rowPadding = ModifierExt.padding(Sizing.FILL_WIDTH, 0.0F, 5.0F, 1);
 				RowPolicy rowPolicy = RowLayout.measurePolicy(UiDefaults.CENTER_VERTICALLY, rowArrangement, composer, 48);
 				int rowHash = Long.hashCode(composer.compoundKeyHash);
-				LocalMap rowLocals = composer.currentLocalMap();
+				CompositionLocalMap rowLocals = composer.currentLocalMap();
 				ShapeSpec rowModifier = ModifierOps.materialize(composer, rowPadding);
 				UiNodeDefaults.INSTANCE.getClass();
 				composer.startReusableNode();
@@ -997,7 +997,7 @@ public abstract class ComposeSupport {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		PointerHandler endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The restart block captures wakeSummary so recomposition can call this function again
 			// with the same map.
@@ -1289,7 +1289,7 @@ public abstract class ComposeSupport {
 	 */
 	public static final void entryListScreen(List entries, boolean listFlag, boolean showAll, Invokable topBarAction,
 			Invokable entryAction, ItemHandler handler, float dimension,
-			UiComposer composer, int changed) {
+			ComposerState composer, int changed) {
 		composer.startRestartGroup(-748571284);
 		// Each parameter gets a 3-bit field, where the low value means unchanged and the next
 		// means changed. The pairs are entries 2/4, listFlag 16/32, showAll 128/256, topBarAction
@@ -1326,7 +1326,7 @@ public abstract class ComposeSupport {
 			}
 			Object[] queryInputs = new Object[0];
 			Object queryCached = composer.rememberedValue();
-			Sentinel empty = ComposerSentinels.EMPTY;
+			ComposerMarkers empty = ComposerMarkers.EMPTY;
 			if (queryCached == empty) {
 				queryCached = new InitialValueFactory(11);
 				composer.updateRememberedValue(queryCached);
@@ -1338,7 +1338,7 @@ public abstract class ComposeSupport {
 				filterCached = new InitialValueFactory(12);
 				composer.updateRememberedValue(filterCached);
 			}
-			IntState filterState = (IntState) ComposeRuntime.rememberSaveable(filterInputs, (Invokable) filterCached, composer, 48);
+			MutableIntState filterState = (MutableIntState) ComposeRuntime.rememberSaveable(filterInputs, (Invokable) filterCached, composer, 48);
 			EntryList filters = EntryFilter.ENTRIES;
 			int filterIndex = filterState.intValue();
 			// A saved index outside 0..entryCount()-1, for example -1, falls back to
@@ -1484,7 +1484,7 @@ public abstract class ComposeSupport {
 			restart.entryAction = entryAction;
 			restart.handler = handler;
 			restart.dimension = dimension;
-			restartScope.block = restart;
+			restartScope.updateBlock = restart;
 		}
 	}
 
@@ -1498,7 +1498,7 @@ public abstract class ComposeSupport {
 	 * Lays out the anchor content with the badge content placed over it.
 	 */
 	public static final void badgedBox(ComposableContent badge, UiModifier modifier, ComposableContent anchor,
-			UiComposer composer, int changed) {
+			ComposerState composer, int changed) {
 		composer.startRestartGroup(816397433);
 		int dirty;
 		// When the caller already set badge's bits (changed & 6), they are kept as given and no
@@ -1518,7 +1518,7 @@ public abstract class ComposeSupport {
 		// nothing changed and bit 0 is clear.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			Object cached = composer.rememberedValue();
-			if (cached == ComposerSentinels.EMPTY) {
+			if (cached == ComposerMarkers.EMPTY) {
 				// The badge policy is remembered once, so the same instance reaches the node on
 				// every pass.
 				cached = LayoutPolicies.BADGE;
@@ -1526,7 +1526,7 @@ public abstract class ComposeSupport {
 			}
 			LayoutPolicy policy = (LayoutPolicy) cached;
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
+			CompositionLocalMap locals = composer.currentLocals();
 			UiModifier materialized = ModifierOps.materialize(composer, modifier);
 			composer.startNode();
 			boolean inserting = composer.inserting;
@@ -1555,7 +1555,7 @@ public abstract class ComposeSupport {
 			int anchorFlags = dirty << 3 & 0x1c00 | 0x36;
 			LayoutPolicy anchorPolicy = BoxPolicies.boxPolicy(anchorAlignment, false);
 			int anchorKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap anchorLocals = composer.currentLocals();
+			CompositionLocalMap anchorLocals = composer.currentLocals();
 			UiModifier anchorMaterialized = ModifierOps.materialize(composer, anchorModifier);
 			composer.startNode();
 			if (composer.inserting) {
@@ -1576,7 +1576,7 @@ public abstract class ComposeSupport {
 			UiModifier badgeModifier = LayoutOps.layoutId("badge");
 			LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(LayoutConstants.BADGE_ALIGNMENT, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap badgeLocals = composer.currentLocals();
+			CompositionLocalMap badgeLocals = composer.currentLocals();
 			UiModifier badgeMaterialized = ModifierOps.materialize(composer, badgeModifier);
 			composer.startNode();
 			// Badge's field is shifted so that bits 1-2 land in bits 10-11, and bit 0 is dropped.
@@ -1608,7 +1608,7 @@ public abstract class ComposeSupport {
 			restart.secondary = anchor;
 			// The restart keeps the caller's changed value, not the computed dirty.
 			restart.flags = changed;
-			restartScope.block = restart;
+			restartScope.updateBlock = restart;
 		}
 	}
 
@@ -1621,7 +1621,7 @@ public abstract class ComposeSupport {
 	/**
 	 * Card showing PASS, WARN or FAIL for a check result.
 	 */
-	public static final void statusBadge(CheckResult result, UiComposer composer, int changed) {
+	public static final void statusBadge(CheckResult result, ComposerState composer, int changed) {
 		composer.startRestartGroup(-1234190169);
 		int dirty = changed | (composer.changedObject(result) ? 4 : 2);
 		// The body is skipped only when result is marked unchanged (2) and bit 0 is clear.
@@ -1676,14 +1676,14 @@ public abstract class ComposeSupport {
 		if (restartScope != null) {
 			SingleArgRestart restart = new SingleArgRestart(10);
 			restart.value = result;
-			restartScope.block = restart;
+			restartScope.updateBlock = restart;
 		}
 	}
 
 	/**
 	 * Accent color that depends on the current theme.
 	 */
-	public static final long accentColor(UiComposer composer) {
+	public static final long accentColor(ComposerState composer) {
 		// Each pass picks one of two fixed values, depending on whether the theme is dark.
 		return ColorUtil.fromArgb(ThemeLocals.isDarkTheme(composer) ? 4294942474L : 4292441862L);
 	}
@@ -1729,7 +1729,7 @@ public abstract class ComposeSupport {
 		}
 	}
 
-	public static final void InterceptStatsPanel(FreezeStatsSnapshot snapshot, rd0 composer, int changed) {
+	public static final void InterceptStatsPanel(FreezeStatsSnapshot snapshot, ComposerState composer, int changed) {
 		ar modifierSetter = r3.x;
 		ar hashSetter = r3.A;
 		ar localsSetter = r3.y;
@@ -1776,7 +1776,7 @@ public abstract class ComposeSupport {
 			x60 fillWidth = sv1.a;
 			jp column = ip.a(iy0.H(10.0F), columnAlignment, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
-			kf1 locals = composer.l();
+			CompositionLocalMap locals = composer.l();
 			r01 modifier = ig.L(composer, fillWidth);
 			composer.c0();
 			boolean inserting = composer.S;
@@ -1807,7 +1807,7 @@ public abstract class ComposeSupport {
 					int count = ((Number) entry.getValue()).intValue();
 					jp entryColumn = ip.a(iy0.k, columnAlignment, composer, 0);
 					int entryHash = Long.hashCode(composer.T);
-					kf1 entryLocals = composer.l();
+					CompositionLocalMap entryLocals = composer.l();
 					r01 entryModifier = ig.L(composer, baseModifier);
 					composer.c0();
 					if (composer.S) {
@@ -1822,7 +1822,7 @@ public abstract class ComposeSupport {
 					x60 rowWidth = sv1.a;
 					no1 row = mo1.a(iy0.i, rowAlignment, composer, 0);
 					int rowHash = Long.hashCode(composer.T);
-					kf1 rowLocals = composer.l();
+					CompositionLocalMap rowLocals = composer.l();
 					r01 rowModifier = ig.L(composer, rowWidth);
 					composer.c0();
 					if (composer.S) {
@@ -1858,7 +1858,7 @@ public abstract class ComposeSupport {
 			x60 footerWidth = sv1.a;
 			no1 footer = mo1.a(iy0.H(8.0F), rowAlignment, composer, 6);
 			int footerHash = Long.hashCode(composer.T);
-			kf1 footerLocals = composer.l();
+			CompositionLocalMap footerLocals = composer.l();
 			r01 footerModifier = ig.L(composer, footerWidth);
 			composer.c0();
 			if (composer.S) {
@@ -1880,14 +1880,14 @@ public abstract class ComposeSupport {
 			composer.T();
 		}
 
-		ll1 scope = composer.s();
+		RestartScope scope = composer.s();
 		if (scope != null) {
 			q72 restart = new q72(2);
 			restart.e = snapshot;
 			// The snapshot must be written into the restart object before that object is published to
 			// the scope. The fence keeps those two stores in that order.
 			VarHandle.storeStoreFence();
-			scope.d = restart;
+			scope.updateBlock = restart;
 		}
 	}
 
@@ -1950,14 +1950,14 @@ public abstract class ComposeSupport {
 		return target;
 	}
 
-	public static final void SectionHeader(long color, String label, rd0 composer, int changed) {
+	public static final void SectionHeader(long color, String label, ComposerState composer, int changed) {
 		composer.a0(698254510);
 		int dirty = changed | (composer.e(color) ? 4 : 2);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
 			zg alignment = r3.o;
 			no1 row = mo1.a(iy0.i, alignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
-			kf1 locals = composer.l();
+			CompositionLocalMap locals = composer.l();
 			o01 baseModifier = o01.a;
 			r01 modifier = ig.L(composer, baseModifier);
 			composer.c0();
@@ -1982,7 +1982,7 @@ public abstract class ComposeSupport {
 			composer.T();
 		}
 
-		ll1 scope = composer.s();
+		RestartScope scope = composer.s();
 		if (scope != null) {
 			// The color and label are stored so the scope can rerun this function with the same
 			// arguments.
@@ -1990,7 +1990,7 @@ public abstract class ComposeSupport {
 			restart.e = color;
 			restart.f = label;
 			VarHandle.storeStoreFence();
-			scope.d = restart;
+			scope.updateBlock = restart;
 		}
 	}
 
@@ -2010,7 +2010,7 @@ public abstract class ComposeSupport {
 		return (String) (mn1.a(result) != null ? continuation.getClass().getName() + "@" + identityHex(continuation) : result);
 	}
 
-	public static final void ProgressIcon(int changed, rd0 composer) {
+	public static final void ProgressIcon(int changed, ComposerState composer) {
 		composer.a0(-307712241);
 		if (composer.Q(changed & 1, changed != 0)) {
 			nf.c(wg2.K(sv1.a, 12.0F, 0.0F, 2), new oc1(16.0F, 16.0F, 16.0F, 16.0F), null, jm0.l, composer, 24966, 10);
@@ -2018,15 +2018,15 @@ public abstract class ComposeSupport {
 			composer.T();
 		}
 
-		ll1 scope = composer.s();
+		RestartScope scope = composer.s();
 		if (scope != null) {
 			vs1 restart = new vs1(24);
 			VarHandle.storeStoreFence();
-			scope.d = restart;
+			scope.updateBlock = restart;
 		}
 	}
 
-	public static final void StatsCaliberNote(boolean visible, kc0 onDismiss, rd0 composer, int changed) {
+	public static final void StatsCaliberNote(boolean visible, kc0 onDismiss, ComposerState composer, int changed) {
 		composer.a0(-1160199837);
 		int dirty = changed | (composer.g(visible) ? 4 : 2);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2040,17 +2040,17 @@ public abstract class ComposeSupport {
 			composer.T();
 		}
 
-		ll1 scope = composer.s();
+		RestartScope scope = composer.s();
 		if (scope != null) {
 			cu restart = new cu(1);
 			restart.e = visible;
 			restart.f = onDismiss;
 			VarHandle.storeStoreFence();
-			scope.d = restart;
+			scope.updateBlock = restart;
 		}
 	}
 
-	public static final void LabeledValue(String label, int count, r01 modifier, long background, rd0 composer, int changed, int defaults) {
+	public static final void LabeledValue(String label, int count, r01 modifier, long background, ComposerState composer, int changed, int defaults) {
 		composer.a0(2060516205);
 		int dirty = changed | (composer.d(count) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
 		int backgroundBits;
@@ -2076,7 +2076,7 @@ public abstract class ComposeSupport {
 			r01 boxModifier = wg2.J(wg2.p(lg.t(modifier, jo1.b(12.0F)), background, ga2.h0), 12.0F, 10.0F);
 			jp column = ip.a(iy0.k, r3.q, composer, 0);
 			int hashCode = Long.hashCode(composer.T);
-			kf1 locals = composer.l();
+			CompositionLocalMap locals = composer.l();
 			r01 materialized = ig.L(composer, boxModifier);
 			composer.c0();
 			if (composer.S) {
@@ -2104,7 +2104,7 @@ public abstract class ComposeSupport {
 			composer.T();
 		}
 
-		ll1 scope = composer.s();
+		RestartScope scope = composer.s();
 		if (scope != null) {
 			// All arguments are kept, including the defaults mask, so a rerun resolves the background
 			// the same way.
@@ -2115,11 +2115,11 @@ public abstract class ComposeSupport {
 			restart.g = background;
 			restart.h = defaults;
 			VarHandle.storeStoreFence();
-			scope.d = restart;
+			scope.updateBlock = restart;
 		}
 	}
 
-	public static final void ActionButton(String value, vc0 onValueChange, String placeholder, rd0 composer, int changed) {
+	public static final void ActionButton(String value, vc0 onValueChange, String placeholder, ComposerState composer, int changed) {
 		composer.a0(-186641458);
 		int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16);
 		if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2145,14 +2145,14 @@ public abstract class ComposeSupport {
 			composer.T();
 		}
 
-		ll1 scope = composer.s();
+		RestartScope scope = composer.s();
 		if (scope != null) {
 			x5 restart = new x5(2);
 			restart.f = value;
 			restart.g = onValueChange;
 			restart.e = placeholder;
 			VarHandle.storeStoreFence();
-			scope.d = restart;
+			scope.updateBlock = restart;
 		}
 	}
 
@@ -2213,9 +2213,9 @@ public abstract class ComposeSupport {
 			// trackColor. Otherwise the old drawer with its old values is drawn again.
 			boolean invalid = composer.changedLong(bgColor) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
 			Object drawer = composer.rememberedValue();
-			// ComposerSlots.empty means nothing has been remembered yet, as on the first
+			// ComposerMarkers.EMPTY means nothing has been remembered yet, as on the first
 			// composition.
-			if (invalid || drawer == ComposerSlots.empty) {
+			if (invalid || drawer == ComposerMarkers.EMPTY) {
 				ProgressTrackDrawer newDrawer = new ProgressTrackDrawer();
 				drawer = newDrawer;
 				newDrawer.backgroundColor = bgColor;
@@ -2234,7 +2234,7 @@ public abstract class ComposeSupport {
 			composer.skipToGroupEnd();
 		}
 		// Register how to recompose this call with the same arguments.
-		PointerHandler endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		// The restart block is attached only when a restart scope is returned. It captures the
 		// same arguments so the call can be rerun alone.
 		if (endRestartGroup != null) {
@@ -2243,7 +2243,7 @@ public abstract class ComposeSupport {
 			restart.trackColor = trackColor;
 			restart.modifier = trackModifier;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = restart;
+			endRestartGroup.updateBlock = restart;
 		}
 	}
 
@@ -2271,7 +2271,7 @@ public abstract class ComposeSupport {
 			HorizontalArrangement rowStart = Arrangements.start;
 			RowPolicy rowLayoutMeasurePolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
 			int activeHash = Long.hashCode(composer.compoundKeyHash);
-			Dispatchers2 compositionLocalMap = composer.currentLocalMap();
+			CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
 			ShapeSpec materializedModifier = ComposeModifiers.materialize(composer, rowClickModifier);
 			// Every startReusableNode here is closed by an endGroup(true) further down, innermost
 			// first. Name row at the badge, header row after the caller label, then the column,
@@ -2317,7 +2317,7 @@ public abstract class ComposeSupport {
 			WeightModifier weight = new WeightModifier(1.0f, true);
 			ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(Arrangements.top, BugReportGenerator.alignStart, composer, 0);
 			int activeHash2 = Long.hashCode(composer.compoundKeyHash);
-			Dispatchers2 compositionLocalMap2 = composer.currentLocalMap();
+			CompositionLocalMap compositionLocalMap2 = composer.currentLocalMap();
 			ShapeSpec columnModifier = ComposeModifiers.materialize(composer, weight);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -2331,7 +2331,7 @@ public abstract class ComposeSupport {
 			HookInstaller.set(setModifier, composer, columnModifier);
 			RowPolicy headerRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
 			int activeHash3 = Long.hashCode(composer.compoundKeyHash);
-			Dispatchers2 compositionLocalMap3 = composer.currentLocalMap();
+			CompositionLocalMap compositionLocalMap3 = composer.currentLocalMap();
 			ShapeSpec headerRowModifier = ComposeModifiers.materialize(composer, emptyModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -2346,7 +2346,7 @@ public abstract class ComposeSupport {
 			WeightModifier nameWeight = new WeightModifier(1.0f, true);
 			RowPolicy nameRowPolicy = RowPolicies.create(Arrangements.spacedBy(6.0f), centerVertically, composer, 54);
 			int activeHash4 = Long.hashCode(composer.compoundKeyHash);
-			Dispatchers2 compositionLocalMap4 = composer.currentLocalMap();
+			CompositionLocalMap compositionLocalMap4 = composer.currentLocalMap();
 			ShapeSpec nameRowModifier = ComposeModifiers.materialize(composer, nameWeight);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -2458,7 +2458,7 @@ public abstract class ComposeSupport {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		PointerHandler endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			RestartBlock restart = new RestartBlock(1);
 			restart.index = index;
@@ -2468,7 +2468,7 @@ public abstract class ComposeSupport {
 			restart.progress = waveProgress;
 			restart.onClick = onClick;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = restart;
+			endRestartGroup.updateBlock = restart;
 		}
 	}
 
@@ -2562,7 +2562,7 @@ public abstract class ComposeSupport {
 			ShapeSpec cardModifier = AnimationFactory.padding(background.then(border), 14.0f);
 			LayoutPolicy boxPolicy = BoxPolicies.create(BugReportGenerator.topStart, false);
 			int activeHash = Long.hashCode(composer.compoundKeyHash);
-			Dispatchers2 compositionLocalMap = composer.currentLocalMap();
+			CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
 			ShapeSpec materializedModifier = ComposeModifiers.materialize(composer, cardModifier);
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
@@ -2585,7 +2585,7 @@ public abstract class ComposeSupport {
 			VerticalAlignment centerVertically = BugReportGenerator.centerVertically;
 			RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer, 48);
 			int activeHash2 = Long.hashCode(composer.compoundKeyHash);
-			Dispatchers2 compositionLocalMap2 = composer.currentLocalMap();
+			CompositionLocalMap compositionLocalMap2 = composer.currentLocalMap();
 			ShapeSpec rowModifier = ComposeModifiers.materialize(composer, fillWidth);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -2618,7 +2618,7 @@ public abstract class ComposeSupport {
 			WeightModifier columnWeight = new WeightModifier(1.0f, true);
 			ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, BugReportGenerator.alignStart, composer, 0);
 			int activeHash3 = Long.hashCode(composer.compoundKeyHash);
-			Dispatchers2 compositionLocalMap3 = composer.currentLocalMap();
+			CompositionLocalMap compositionLocalMap3 = composer.currentLocalMap();
 			ShapeSpec columnModifier = ComposeModifiers.materialize(composer, columnWeight);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -2632,7 +2632,7 @@ public abstract class ComposeSupport {
 			HookInstaller.set(setModifier, composer, columnModifier);
 			RowPolicy titleRowPolicy = RowPolicies.create(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
 			int activeHash4 = Long.hashCode(composer.compoundKeyHash);
-			Dispatchers2 compositionLocalMap4 = composer.currentLocalMap();
+			CompositionLocalMap compositionLocalMap4 = composer.currentLocalMap();
 			ShapeSpec titleRowModifier = ComposeModifiers.materialize(composer, emptyModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -2664,14 +2664,14 @@ public abstract class ComposeSupport {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		PointerHandler endRestartGroup = composer.endRestartGroup();
+		RestartScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			StatusCardRestart restart = new StatusCardRestart();
 			restart.status = service;
 			restart.readyCount = readyCount;
 			restart.totalCount = totalCount;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = restart;
+			endRestartGroup.updateBlock = restart;
 		}
 	}
 
@@ -2784,7 +2784,7 @@ public abstract class ComposeSupport {
 			VerticalAlignment centerVertically = NodeDefaults.centerVertically;
 			RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutSupport.arrangementStart, centerVertically, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap localMap = composer.currentCompositionLocalMap();
+			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 			// Emits the row node. On first insertion it is created; on later passes the existing
 			// node is reused. The setters then apply the measure policy, the local map, the key
@@ -2817,7 +2817,7 @@ public abstract class ComposeSupport {
 			WeightModifier columnWeight = new WeightModifier(1.0F, true);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.arrangementTop, NodeDefaults.start, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+			CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
 			UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
 			// Nested column node for name and subtitle; it is closed by the second-to-last
 			// endGroup(true).
@@ -2833,7 +2833,7 @@ public abstract class ComposeSupport {
 			ComposeRuntime.applySetter(modifierSetter, composer, columnModifier);
 			RowPolicy titleRowPolicy = RowLayout.measurePolicy(LayoutSupport.spacedBy(5.0F), centerVertically, composer, 54);
 			int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap titleLocalMap = composer.currentCompositionLocalMap();
+			CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
 			UiModifier titleModifier = ModifierMaterializer.materialize(composer, base);
 			// Title row inside the column, with items spaced 5 units apart; it is closed right
 			// after the optional tag.
@@ -2904,7 +2904,7 @@ public abstract class ComposeSupport {
 			composer.skipToGroupEnd();
 		}
 		// A null scope means nothing can recompose this call on its own, so no block is stored.
-		RecomposeScopeHandle scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			EventRowRecompose block = new EventRowRecompose(5);
 			block.event = event;
@@ -2928,7 +2928,7 @@ public abstract class ComposeSupport {
 		if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
 			Object[] inputs = new Object[0];
 			Object initFactory = composer.rememberedValue();
-			EmptySentinel empty = ComposerCompanion.empty;
+			ComposerMarkers empty = ComposerMarkers.EMPTY;
 			if (initFactory == empty) {
 				// The factory is remembered once, so the saveable state always receives the same
 				// initializer instance.
@@ -2963,7 +2963,7 @@ public abstract class ComposeSupport {
 			FillModifier fillWidth = SizeModifiers.fillMaxWidth;
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.arrangementTop, NodeDefaults.start, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap localMap = composer.currentCompositionLocalMap();
+			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
@@ -3001,7 +3001,7 @@ public abstract class ComposeSupport {
 			VerticalAlignment centerVertically = NodeDefaults.centerVertically;
 			RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutSupport.arrangementStart, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
 			UiModifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -3047,7 +3047,7 @@ public abstract class ComposeSupport {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScopeHandle scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			RecentSectionRecompose block = new RecentSectionRecompose(14);
 			block.events = events;
@@ -3071,7 +3071,7 @@ public abstract class ComposeSupport {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScopeHandle scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			NoticeRecompose block = new NoticeRecompose(10);
 			block.onDismiss = onDismiss;
@@ -3109,7 +3109,7 @@ public abstract class ComposeSupport {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScopeHandle scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			SummaryRecompose block = new SummaryRecompose(1);
 			block.stats = stats;
@@ -3138,7 +3138,7 @@ public abstract class ComposeSupport {
 			}
 			long barColor = ((ColorValue) ((ThemeColors) composer.consume(ThemeLocals.colors)).barColorState.getValue()).value;
 			Object cachedAnimation = composer.rememberedValue();
-			EmptySentinel empty = ComposerCompanion.empty;
+			ComposerMarkers empty = ComposerMarkers.EMPTY;
 			if (cachedAnimation == empty) {
 				// Remembered once per call site; the reveal animation starts at 0.
 				cachedAnimation = LayoutSupport.animatable(0.0F, 0.01F);
@@ -3175,7 +3175,7 @@ public abstract class ComposeSupport {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScopeHandle scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			ProgressBarRecompose block = new ProgressBarRecompose();
 			block.segments = segments;
@@ -3202,7 +3202,7 @@ public abstract class ComposeSupport {
 			long barColor = ((ColorValue) ((ThemeColors) composer.consume(ThemeLocals.colors)).chartColorState.getValue()).value;
 			int periodChanged = (dirty & 0xe) == 4 ? 1 : 0;
 			Object cachedAnimation = composer.rememberedValue();
-			EmptySentinel empty = ComposerCompanion.empty;
+			ComposerMarkers empty = ComposerMarkers.EMPTY;
 			// A new period creates a fresh animation starting at 0. The effect below is keyed on
 			// period, so the chart replays its rise.
 			if (periodChanged != 0 || cachedAnimation == empty) {
@@ -3282,7 +3282,7 @@ public abstract class ComposeSupport {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScopeHandle scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			ChartRecompose block = new ChartRecompose();
 			block.period = period;
@@ -3349,7 +3349,7 @@ public abstract class ComposeSupport {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScopeHandle scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			InfoCardRecompose block = new InfoCardRecompose();
 			block.title = title;

@@ -22,7 +22,7 @@ public abstract class ComposeUtils {
      * @param composer 当前 composer
      * @param changed  变更标志
      */
-    public static final void renderWithView(final tq content, rd0 composer, int changed) {
+    public static final void renderWithView(final tq content, ComposerState composer, int changed) {
         composer.a0(-1849782372);
         // Q gets bit 0 of changed and whether bits 0-1 differ from 2; when it returns false the
         // whole body is skipped via T().
@@ -33,7 +33,7 @@ public abstract class ComposeUtils {
 
             // The owner is looked up again only when the host view changed or nothing is
             // remembered yet; otherwise the cached value is reused.
-            if (viewChanged || cached == vr.a) {
+            if (viewChanged || cached == ComposerMarkers.EMPTY) {
                 cached = uy0.A(hostView);
                 composer.i0(cached);
             }
@@ -56,12 +56,12 @@ public abstract class ComposeUtils {
 
         // A non-null scope receives a restart object holding content; the fence orders that field
         // write before the object is published.
-        ll1 scope = composer.s();
+        RestartScope scope = composer.s();
         if (scope != null) {
             gi restart = new gi(10);
             restart.e = content;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateBlock = restart;
         }
     }
 

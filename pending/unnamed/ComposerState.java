@@ -353,6 +353,11 @@ public final class ComposerState {
         endGroup();
     }
 
+    /** endReplaceGroup, as ContentLambda3 calls it. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** Opens a group matched by key and dataKey; a keyed group found later is moved up. */
     public void startMovableGroup(int key, Object dataKey) {
         startGroup(key, dataKey);
@@ -396,6 +401,14 @@ public final class ComposerState {
     /** Closes a node group (isNode) or a plain group. */
     public void end(boolean isNode) {
         endGroup();
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        end(isNode);
     }
 
     /** Keeps the rest of the current group unchanged: the body was not executed. */

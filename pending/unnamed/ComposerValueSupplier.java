@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposerValueSupplier implements kc0 {
     public final int kind;
-    public rd0 composer;
+    public ComposerState composer;
 
     public ComposerValueSupplier(int i) {
         this.kind = i;
@@ -15,7 +15,7 @@ public final class ComposerValueSupplier implements kc0 {
     @Override
     public final Object a() {
         int currentKind = this.kind;
-        rd0 currentComposer = this.composer;
+        ComposerState currentComposer = this.composer;
         switch (currentKind) {
             case 0:
                 return currentComposer.n();

@@ -27,10 +27,10 @@ public final class ContentLambda implements zc0 {
         // must be assigned before g runs.
         switch (kind) {
             case 0:
-                content.b(state, (rd0) object, cz0.Y(7));
+                content.b(state, (ComposerState) object, cz0.Y(7));
                 return unit;
             default:
-                content.b(state, (rd0) object, cz0.Y(7));
+                content.b(state, (ComposerState) object, cz0.Y(7));
                 return unit;
         }
     }

@@ -31,7 +31,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     Object holder = composer.rememberedValue();
                     // A holder is rebuilt only when the bitmap changed or nothing has been
                     // remembered yet.
-                    if (dirty || holder == ComposerEmpty.EMPTY) {
+                    if (dirty || holder == ComposerMarkers.EMPTY) {
                         holder = new BitmapHolder(bitmap);
                         composer.updateRememberedValue(holder);
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MutableState as w21
+
 /**
  * Coroutine body that calls [commitInput] with its captured values.
  * Variant 0 waits 460 ms first, variant 1 calls it right away.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatedState implements jy1 {
+public final class DelegatedState implements ObservableState2 {
 
     public k92 source;
     public vc0 valueFn;

@@ -247,7 +247,7 @@ class DispatchContinuation : p02, zc0 {
                     }
                 } else {
                     jy0.W(o)
-                    val state = arg as w21
+                    val state = arg as MutableValue
                     val producer = unnamed.r(28)
                     producer.e = state
                     val flow = jy0.V(producer)

@@ -731,7 +731,7 @@ public final class DispatchTask4 implements kc0 {
          }
          case 5: {
             j42 manager = (j42)this.first;
-            long selectionOffset = ((pl0)((w21)this.second).getValue()).a;
+            long selectionOffset = ((pl0)((MutableState)this.second).getValue()).a;
 
             c81 position = manager.i();
             // This value is returned unchanged whenever any lookup below fails, or when the point
@@ -814,8 +814,8 @@ public final class DispatchTask4 implements kc0 {
             return Unit.INSTANCE;
          }
          default: {
-            w21 expanded = (w21)this.first;
-            w21 query = (w21)this.second;
+            MutableState expanded = (MutableState)this.first;
+            MutableState query = (MutableState)this.second;
 
             // Collapsing also clears the query, while expanding leaves it as it is.
             if ((Boolean)expanded.getValue()) {

@@ -29,7 +29,7 @@ public final class FreezeStatusContent implements ad0 {
             case 0:
                 final Map map = freezeStats.wakeByCategory;
                 final kp scope = (kp) scopeArg;
-                final rd0 composer = (rd0) composerArg;
+                final ComposerState composer = (ComposerState) composerArg;
                 final int changed = (Integer) changedArg;
 
                 scope.getClass();
@@ -41,7 +41,7 @@ public final class FreezeStatusContent implements ad0 {
 
                     final int outerKeyHash = Long.hashCode(composer.T);
 
-                    final kf1 outerLocals = composer.l();
+                    final CompositionLocalMap outerLocals = composer.l();
 
                     final r01 outerModifier = ig.L(composer, o01.a);
 
@@ -76,7 +76,7 @@ public final class FreezeStatusContent implements ad0 {
 
                     final int innerKeyHash = Long.hashCode(composer.T);
 
-                    final kf1 innerLocals = composer.l();
+                    final CompositionLocalMap innerLocals = composer.l();
 
                     final r01 innerModifier = ig.L(composer, innerModifierBase);
 
@@ -193,7 +193,7 @@ public final class FreezeStatusContent implements ad0 {
                 // Other kinds only delegate the category map to WakeStatsContent, with the
                 // same skip rule as kind 0.
                 final kp scope2 = (kp) scopeArg;
-                final rd0 composer2 = (rd0) composerArg;
+                final ComposerState composer2 = (ComposerState) composerArg;
                 final int changed2 = (Integer) changedArg;
 
                 scope2.getClass();

@@ -71,4 +71,66 @@ public abstract class HookInstaller {
         return entry.methodName == null ? type.getDeclaredConstructor(parameterTypes)
                 : ReflectHelper.getMethod(type, entry.methodName, parameterTypes);
     }
+
+    // ---- Compose node helpers called under this class's name (see NodeUpdater) ----
+
+    /** Sets a node property through the composer when it is new or changed; see NodeUpdater.set. */
+    public static void set(Object setter, ComposerState composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The same step as {@link #set}, under the name most emitting code uses. */
+    public static void emitIfChanged(Object setter, ComposerState composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The same step as {@link #set}. */
+    public static void updateNode(Object setter, ComposerState composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Emits a spacer node; see NodeUpdater.spacer. */
+    public static void spacer(ComposerState composer, UiModifier modifier) {
+        NodeUpdater.spacer(composer, modifier);
+    }
+
+    /** The changed flags a restart lambda passes on; see ComposerUtils.updateChangedFlags. */
+    public static int interleaveBits(int flags) {
+        return ComposerUtils.updateChangedFlags(flags);
+    }
+
+    /** The key-hash step after the key hash setter; see NodeUpdater.updateKeyHash. */
+    public static void updateHash(ComposerState composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
+
+    /** The key-hash step (as {@link #updateHash}). */
+    public static void emitNoop(ComposerState composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
+
+    /** The key-hash step (as {@link #updateHash}). */
+    public static void reconcile(ComposerState composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
+
+    /** The key-hash step (as {@link #updateHash}). */
+    public static void flushNodeUpdates(ComposerState composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
+
+    /** The key-hash step (as {@link #updateHash}). */
+    public static void finishUpdates(ComposerState composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
+
+    /** The key-hash step (as {@link #updateHash}). */
+    public static void finishSetup(ComposerState composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
+
+    /** The key-hash step (as {@link #updateHash}). */
+    public static void commitKeyHash(ComposerState composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
 }

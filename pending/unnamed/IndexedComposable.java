@@ -18,7 +18,7 @@ public final class IndexedComposable implements FreezeCallback {
    @Override
    public final Object apply(Object composerArg, Object flagsArg) {
       int kind = this.kind;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      ComposerMarkers empty = ComposerMarkers.EMPTY;
       Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0: {
@@ -33,7 +33,7 @@ public final class IndexedComposable implements FreezeCallback {
                ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(8.0F), UiConstants.ALIGN_START, composer, 6);
                // The 64-bit compound key is folded into an int: high 32 bits XOR low 32 bits.
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                ShapeSpec modifier = ModifierSupport.materialize(composer, fillWidth);
                composer.startReusableNode();
                // A new layout node is created while inserting; otherwise the existing node is
@@ -44,12 +44,12 @@ public final class IndexedComposable implements FreezeCallback {
                   composer.useNode();
                }
 
-               ComposerOps.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-               ComposerOps.set(UiConstants.SET_LOCALS, composer, locals);
+               ComposerUtils.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+               ComposerUtils.set(UiConstants.SET_LOCALS, composer, locals);
                Integer boxedHash = keyHash;
-               ComposerOps.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
-               ComposerOps.reconcile(composer);
-               ComposerOps.set(UiConstants.SET_MODIFIER, composer, modifier);
+               ComposerUtils.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
+               ComposerUtils.commit(composer);
+               ComposerUtils.set(UiConstants.SET_MODIFIER, composer, modifier);
                long fontSize = ComposeUtils.spOf(13);
                long lineHeight = ComposeUtils.spOf(19);
                LocalKey paletteKey = ThemeLocals.colors;
@@ -91,19 +91,19 @@ public final class IndexedComposable implements FreezeCallback {
          case 1: {
             ValueSupplier2 action = this.action;
             ComposerState composer = (ComposerState)composerArg;
-            AppUtilKt.renderTertiaryAction(action, composer, ComposerOps.updateChangedFlags(1));
+            AppUtilKt.renderTertiaryAction(action, composer, ComposerUtils.updateChangedFlags(1));
             return unit;
          }
          case 2: {
             ValueSupplier2 action = this.action;
             ComposerState composer = (ComposerState)composerArg;
-            AppUtilKt.renderPrimaryAction(action, composer, ComposerOps.updateChangedFlags(1));
+            AppUtilKt.renderPrimaryAction(action, composer, ComposerUtils.updateChangedFlags(1));
             return unit;
          }
          case 3: {
             ValueSupplier2 action = this.action;
             ComposerState composer = (ComposerState)composerArg;
-            AppUtilKt.renderSecondaryAction(action, composer, ComposerOps.updateChangedFlags(1));
+            AppUtilKt.renderSecondaryAction(action, composer, ComposerUtils.updateChangedFlags(1));
             return unit;
          }
          case 4: {
@@ -195,7 +195,7 @@ public final class IndexedComposable implements FreezeCallback {
          default: {
             ValueSupplier2 action = this.action;
             ComposerState composer = (ComposerState)composerArg;
-            SharedContents.renderActionButton(action, composer, ComposerOps.updateChangedFlags(1));
+            SharedContents.renderActionButton(action, composer, ComposerUtils.updateChangedFlags(1));
             return unit;
          }
       }

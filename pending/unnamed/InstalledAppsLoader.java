@@ -90,16 +90,16 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
             return loader;
          }
          case 2:
-            return new InstalledAppsLoader((ValueSupplier2) this.source, (ValueSupplier2) first, (MutableObservableState) second, completion, 2);
+            return new InstalledAppsLoader((ValueSupplier2) this.source, (ValueSupplier2) first, (MutableState) second, completion, 2);
          case 3: {
             InstalledAppsLoader loader = new InstalledAppsLoader((MainActivity) first, (RuntimeStatus) second, completion, 3);
             loader.source = value;
             return loader;
          }
          case 4:
-            return new InstalledAppsLoader((MutableObservableState) this.source, (List) first, (PendingItem) second, completion, 4);
+            return new InstalledAppsLoader((MutableState) this.source, (List) first, (PendingItem) second, completion, 4);
          default:
-            return new InstalledAppsLoader((MutableObservableState) this.source, (List) first, (PendingEvent) second, completion, 5);
+            return new InstalledAppsLoader((MutableState) this.source, (List) first, (PendingEvent) second, completion, 5);
       }
    }
 
@@ -132,7 +132,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
          }
          case 2: {
             ResultHelper.throwIfError(result);
-            ObservableState2 enabled = (MutableObservableState) second;
+            ObservableState2 enabled = (MutableState) second;
             // Both suppliers run only while the state is true, source before first.
             if ((Boolean) enabled.getValue()) {
                ((ValueSupplier2) this.source).invoke();
@@ -358,7 +358,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
             List items = (List) first;
             ResultHelper.throwIfError(result);
             // When the state is false, the list is left unchanged.
-            if ((Boolean) ((MutableObservableState) this.source).getValue()) {
+            if ((Boolean) ((MutableState) this.source).getValue()) {
                // Adds the item unless one with the same id is already present
                search: {
                   // An empty list goes straight to add. A matching id returns without adding, so
@@ -383,7 +383,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
             ResultHelper.throwIfError(result);
             // When the state is false, the list is left unchanged. An empty list skips the search,
             // and a matching id returns without adding.
-            if ((Boolean) ((MutableObservableState) this.source).getValue()) {
+            if ((Boolean) ((MutableState) this.source).getValue()) {
                // Adds the event unless one with the same id is already present
                search: {
                   if (events == null || !events.isEmpty()) {

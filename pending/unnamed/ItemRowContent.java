@@ -28,7 +28,7 @@ public final class ItemRowContent implements FreezeCallback {
       int changed = this.changed;
       ComposerState composerState = (ComposerState)composer;
       // Bit 0 is set in changed before it is passed on.
-      ItemRows.render(shape, index, onClick, content, style, enabled, colors, composerState, ComposerOps.updateChangedFlags(changed | 1));
+      ItemRows.render(shape, index, onClick, content, style, enabled, colors, composerState, ComposerUtils.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

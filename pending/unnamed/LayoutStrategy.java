@@ -282,13 +282,13 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
         }
         // The restart scope is non-null only when this call can be re-run. The lambda then
         // re-invokes it with the same drawable.
-        PointerHandler s = composerImpl.endRestartGroup();
+        RestartScope s = composerImpl.endRestartGroup();
         if (s != null) {
             RestartLambda restartLambda = new RestartLambda(2);
             restartLambda.receiver = this;
             restartLambda.argument = drawable;
             VarHandle.storeStoreFence();
-            s.target = restartLambda;
+            s.updateBlock = restartLambda;
         }
     }
 

@@ -34,7 +34,7 @@ public final class ListItemComposable implements ComposableFunction3 {
             ShapeSpec styled = modifier != null ? ShapeSpecOps.append(base, modifier) : base;
             BoxMeasurePolicy surfaceAlignment = BoxLayouts.measurePolicy(BugReportGenerator.alignTopStart, false);
             int state = Long.hashCode(composer.compositeKeyHash);
-            Dispatchers2 scope2 = composer.currentLocalMap();
+            CompositionLocalMap scope2 = composer.currentLocalMap();
             ShapeSpec finalModifier = ArrayFactory.materialize(composer, styled);
             // A node is created while inserting and reused otherwise. It is closed by end(true)
             // below.

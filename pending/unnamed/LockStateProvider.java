@@ -9,21 +9,21 @@ import kotlin.Unit;
  * Renders the force-freeze switch and, below it, the extra options shown while the switch is on.
  */
 public final class LockStateProvider implements ad0 {
-    public w21 lockEnabled;
-    public w21 whitelistEnabled;
-    public w21 exemptEnabled;
+    public MutableState lockEnabled;
+    public MutableState whitelistEnabled;
+    public MutableState exemptEnabled;
     public SharedPreferences prefs;
     public AppItem lockRepository;
     public kc0 navigator;
-    public w21 backgroundLock;
-    public w21 syncLock;
-    public w21 cloudLock;
-    public w21 cloudTombstone;
+    public MutableState backgroundLock;
+    public MutableState syncLock;
+    public MutableState cloudLock;
+    public MutableState cloudTombstone;
 
     @Override
     public final Object f(Object receiver, Object p1, Object p2) {
         kp scope = (kp) receiver;
-        rd0 composerState = (rd0) p1;
+        ComposerState composerState = (ComposerState) p1;
         int changed = (Integer) p2;
         scope.getClass();
         // When both bits under mask 6 are clear, this records 4 or 2 depending on f(scope).
@@ -35,7 +35,7 @@ public final class LockStateProvider implements ad0 {
         if (!composerState.Q(changed & 1, (changed & 19) != 18)) {
             composerState.T();
         } else {
-            jy1 forceFreezeState = this.lockEnabled;
+            ObservableState2 forceFreezeState = this.lockEnabled;
             boolean forceFreeze = (Boolean) forceFreezeState.getValue();
             // The non-short-circuit | passes every input to f or h on each pass, not just until
             // the first change.
@@ -43,7 +43,7 @@ public final class LockStateProvider implements ad0 {
             Object callback = composerState.L();
             // The switch callback is rebuilt only when an input changed or nothing is stored yet
             // (vr.a). Otherwise the stored FlushTask is reused.
-            if (invalid || callback == vr.a) {
+            if (invalid || callback == ComposerMarkers.EMPTY) {
                 FlushTask flushTask = new FlushTask(0);
                 flushTask.lockEnabled = this.lockEnabled;
                 flushTask.whitelistEnabled = this.whitelistEnabled;

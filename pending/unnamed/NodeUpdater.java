@@ -47,8 +47,11 @@ public final class NodeUpdater implements NodeSetter {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Sets {@code value} on the current node when inserting or when it differs from last time. */
-    public static void set(NodeSetter setter, ComposerState composer, Object value) {
+    /**
+     * Sets {@code value} on the current node when inserting or when it differs from last time.
+     * {@code setter} is a kotlin Function2 of node and value (a {@link NodeSetter} or a kind tag).
+     */
+    public static void set(Object setter, ComposerState composer, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

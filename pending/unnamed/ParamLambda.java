@@ -17,12 +17,12 @@ public final class ParamLambda implements zc0 {
         // Both kinds make the same call. OR-ing 1 into the flags always sets the lowest bit.
         switch (this.kind) {
             case 0:
-                rd0 composerState = (rd0) obj;
+                ComposerState composerState = (ComposerState) obj;
                 ((Integer) obj2).getClass();
                 nx.b(this.intArg, this.longArg, composerState, cz0.Y(this.flagsArg | 1));
                 return Unit.INSTANCE;
             default:
-                rd0 composerState2 = (rd0) obj;
+                ComposerState composerState2 = (ComposerState) obj;
                 ((Integer) obj2).getClass();
                 nx.b(this.intArg, this.longArg, composerState2, cz0.Y(this.flagsArg | 1));
                 return Unit.INSTANCE;

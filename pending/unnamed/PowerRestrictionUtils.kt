@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ComposerState as rd0
+import unnamed.RestartScope as ll1
 import android.app.AppOpsManager
 import android.content.ClipData
 import android.content.ContentValues
@@ -901,7 +903,7 @@ object PowerRestrictionUtils {
         var scope = composer.l()
         composer.W(201, xr.b)
         val previous = composer.L()
-        val previousState: cb2? = if (km0.k(previous, vr.a)) null else previous as cb2
+        val previousState: cb2? = if (km0.k(previous, ComposerMarkers.EMPTY)) null else previous as cb2
         val local = value.a
         val state = local.d(value, previousState)
         val unchanged = state == previousState
@@ -945,7 +947,7 @@ object PowerRestrictionUtils {
             restart.f = value
             restart.g = content
             restart.e = changed
-            restartScope.d = restart
+            restartScope.updateBlock = restart
         }
     }
 
@@ -1044,14 +1046,14 @@ object PowerRestrictionUtils {
             restart.f = values
             restart.g = content
             restart.e = changed
-            restartScope.d = restart
+            restartScope.updateBlock = restart
         }
     }
 
     @JvmStatic
     fun rememberRestartScope(key: Int, block: hd0, composer: rd0): tq {
         var slot = composer.L()
-        if (slot === vr.a) {
+        if (slot === ComposerMarkers.EMPTY) {
             slot = tq(key, true, block)
             composer.i0(slot)
         }
@@ -1197,7 +1199,7 @@ object PowerRestrictionUtils {
             val saver = up1.a(save, restore)
             val invalid = composer.h(registry) or composer.h(holder)
             var factory = composer.L()
-            if (invalid || factory === vr.a) {
+            if (invalid || factory === ComposerMarkers.EMPTY) {
                 val init = k(22)
                 factory = init
                 init.e = registry
@@ -1217,7 +1219,7 @@ object PowerRestrictionUtils {
         if (restartScope != null) {
             val restart = gi(3)
             restart.e = content
-            restartScope.d = restart
+            restartScope.updateBlock = restart
         }
     }
 

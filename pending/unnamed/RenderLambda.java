@@ -37,7 +37,7 @@ public final class RenderLambda implements zc0 {
 
                 final kc0 content = (kc0) first;
 
-                final rd0 composer = (rd0) composerArg;
+                final ComposerState composer = (ComposerState) composerArg;
 
                 ((Integer) changedArg).getClass();
 
@@ -51,7 +51,7 @@ public final class RenderLambda implements zc0 {
 
                 final kc0 secondContent = (kc0) second;
 
-                final rd0 composer2 = (rd0) composerArg;
+                final ComposerState composer2 = (ComposerState) composerArg;
 
                 ((Integer) changedArg).getClass();
 
@@ -66,7 +66,7 @@ public final class RenderLambda implements zc0 {
 
                 final j42 firstValue = (j42) first;
 
-                final rd0 composer3 = (rd0) composerArg;
+                final ComposerState composer3 = (ComposerState) composerArg;
 
                 ((Integer) changedArg).getClass();
 

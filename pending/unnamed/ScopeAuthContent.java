@@ -37,7 +37,7 @@ public final class ScopeAuthContent implements SuspendFunction2 {
         ShapeSpec wrapped = PaddingModifiers.padding(SizeModifiers.heightIn(shapeSpec, 0.0f, this.maxHeight, 1), 0.0f, 4.0f, 0.0f, 0.0f, 13);
         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, BugReportGenerator.biasTop, composerState, 0);
         int groupHash = Long.hashCode(composerState.compoundKeyHash);
-        Dispatchers2 block = composerState.currentLocals();
+        CompositionLocalMap block = composerState.currentLocals();
         ShapeSpec wrapped2 = ArrayFactory.materialize(composerState, wrapped);
         // A new layout node is created only while inserting, otherwise the existing one is reused.
         // Its policy, locals, key and modifier are then set only if they changed.
@@ -61,7 +61,7 @@ public final class ScopeAuthContent implements SuspendFunction2 {
         List scrollableState = this.items;
         boolean changed = composerState.changed(scrollableState);
         Object rememberedValue = composerState.rememberedValue();
-        EmptyMarker emptyMarker = Remembered.EMPTY;
+        ComposerMarkers emptyMarker = ComposerMarkers.EMPTY;
         // The item content is rebuilt only when the list changes or nothing has been remembered
         // yet.
         if (changed || rememberedValue == emptyMarker) {
@@ -82,7 +82,7 @@ public final class ScopeAuthContent implements SuspendFunction2 {
             composerState.startGroup(1559452990);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0f), horizontal, composerState, 54);
             int rowGroupHash = Long.hashCode(composerState.compoundKeyHash);
-            Dispatchers2 rowBlock = composerState.currentLocals();
+            CompositionLocalMap rowBlock = composerState.currentLocals();
             ShapeSpec rowWrapped = ArrayFactory.materialize(composerState, shapeSpec);
             composerState.startReusableNode();
             if (composerState.inserting) {
@@ -122,7 +122,7 @@ public final class ScopeAuthContent implements SuspendFunction2 {
         }
         RowPolicy rowPolicy2 = RowLayout.measurePolicy(Arrangements.defaultHorizontal, horizontal, composerState, 54);
         int rowGroupHash2 = Long.hashCode(composerState.compoundKeyHash);
-        Dispatchers2 rowBlock2 = composerState.currentLocals();
+        CompositionLocalMap rowBlock2 = composerState.currentLocals();
         ShapeSpec rowWrapped2 = ArrayFactory.materialize(composerState, shapeSpec);
         composerState.startReusableNode();
         if (composerState.inserting) {

@@ -20,7 +20,7 @@ public final class ScopedSuspendBlock implements zc0 {
     @Override
     public final Object g(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        rd0 composer = (rd0) obj;
+        ComposerState composer = (ComposerState) obj;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();

@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             GestureState gestureState = GestureHandlers.rememberGestureState(composerState);
             boolean zG = composerState.changedInstance(coroutineScope) | composerState.changedInstance(onLongClick);
             Object objL = composerState.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            ComposerMarkers empty = ComposerMarkers.EMPTY;
             if (zG || objL == empty) {
                 LaunchActionLambda launchLambda = new LaunchActionLambda(0);
                 launchLambda.scope = coroutineScope;
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 objL3 = effect;
             }
             // The effect is keyed on z2, so it restarts whenever selection flips.
-            EffectHelpers.launchEffect((SuspendFunction2) objL3, composerState, boolValueOf);
+            Effects.launchEffect((SuspendFunction2) objL3, composerState, boolValueOf);
             if (z3) {
                 // Each branch opens and closes its own group key, so slot positions stay stable
                 // when showExtra toggles.
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             // Layout node set-up: the node is created when inserting and reused otherwise. Measure
             // policy, locals and key hash are set before flushNodeUpdates, and the modifier after.
             int hashCode = Long.hashCode(composerState.compoundKeyHash);
-            CompositionLocalsSnapshot locals = composerState.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerState.currentCompositionLocalMap();
             ShapeSpec materialized = ArrayFactory.materialize(composerState, semanticsModifier);
             composerState.startReusableNode();
             if (composerState.inserting) {

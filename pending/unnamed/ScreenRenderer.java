@@ -85,7 +85,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     // The handler is remembered, so every recomposition passes the same instance
                     // to pointerInput. EMPTY marks a slot that has nothing stored yet.
                     Object handler = composer.rememberedValue();
-                    if (handler == ComposerDefaults.EMPTY) {
+                    if (handler == ComposerMarkers.EMPTY) {
                         handler = Handlers.touchBlocker;
                         composer.updateRememberedValue(handler);
                     }
@@ -104,7 +104,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillModifier fillSize = SizeModifiers.fillSize;
                     Object handler = composer.rememberedValue();
-                    if (handler == ComposerDefaults.EMPTY) {
+                    if (handler == ComposerMarkers.EMPTY) {
                         handler = Handlers.scrimTouchBlocker;
                         composer.updateRememberedValue(handler);
                     }
@@ -124,7 +124,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillModifier fillSize = SizeModifiers.fillSize;
                     Object handler = composer.rememberedValue();
-                    if (handler == ComposerDefaults.EMPTY) {
+                    if (handler == ComposerMarkers.EMPTY) {
                         handler = Handlers.overlayTouchBlocker;
                         composer.updateRememberedValue(handler);
                     }
@@ -147,7 +147,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     // been created or reused.
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutSupport.horizontalStart, alignment0, composer, 0x30);
                     int v = Long.hashCode(composer.keyHash);
-                    LocalValues locals0 = composer.currentLocals();
+                    CompositionLocalMap locals0 = composer.currentLocals();
                     ModifierChain modifier1 = ArrayFactory.materializeModifier(composer, fillWidth);
                     NodeFactory factory = LayoutNodes.FACTORY;
                     composer.startReusableNode();
@@ -176,7 +176,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     // This column node opens inside the row, so it must be closed first.
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutSupport.verticalTop, LayoutConstants.alignStart, composer, 0);
                     int v2 = Long.hashCode(composer.keyHash);
-                    LocalValues locals1 = composer.currentLocals();
+                    CompositionLocalMap locals1 = composer.currentLocals();
                     ModifierChain modifier2 = ArrayFactory.materializeModifier(composer, modifier0);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -219,7 +219,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     ModifierChain rowModifier = scope.fillWeight(scope.alignCenter(Modifiers.paddingEdges(EmptyModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutSupport.horizontalStart, LayoutConstants.alignTop, composer, 0);
                     int v3 = Long.hashCode(composer.keyHash);
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierChain modifier3 = ArrayFactory.materializeModifier(composer, rowModifier);
                     NodeFactory factory = LayoutNodes.FACTORY;
                     composer.startReusableNode();

@@ -54,7 +54,7 @@ class ScrollAnimationCoroutine : p02, zc0 {
                 return coroutine
             }
             1 -> {
-                val coroutine = ScrollAnimationCoroutine(target as p9?, index, source as w21?, offset, completion)
+                val coroutine = ScrollAnimationCoroutine(target as p9?, index, source as MutableValue?, offset, completion)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -180,7 +180,7 @@ class ScrollAnimationCoroutine : p02, zc0 {
                     jy0.W(o)
                     val animatable = target as p9?
                     val targetValue = index.toFloat()
-                    val spec = ((source as w21).value as r41).b
+                    val spec = ((source as MutableValue).value as r41).b
                     val velocity = offset
                     // Only a non-positive velocity is passed on. For example, 120 becomes 0 while
                     // -80 stays -80.
@@ -313,7 +313,7 @@ class ScrollAnimationCoroutine : p02, zc0 {
     constructor(
         target: p9?,
         index: Int,
-        source: w21?,
+        source: MutableValue?,
         offset: Float,
         completion: wt?
     ) : super(2, completion) {

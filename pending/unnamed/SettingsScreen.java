@@ -10,23 +10,23 @@ public final class SettingsScreen implements ad0 {
     public kc0 themeState;
     public Context context;
     public ComponentName componentName;
-    public w21 appearanceState;
-    public w21 dozeState;
+    public MutableState appearanceState;
+    public MutableState dozeState;
     public SharedPreferences preferences;
-    public w21 dozeWhitelist;
-    public w21 dozeTimeout;
-    public w21 dozeInterval;
-    public w21 dozeEnabled;
-    public w21 logEnabled;
-    public w21 logLevel;
-    public w21 powerSnapshot;
-    public w21 backupEnabled;
-    public w21 restoreTarget;
-    public w21 restoreSource;
-    public w21 backupPath;
+    public MutableState dozeWhitelist;
+    public MutableState dozeTimeout;
+    public MutableState dozeInterval;
+    public MutableState dozeEnabled;
+    public MutableState logEnabled;
+    public MutableState logLevel;
+    public MutableState powerSnapshot;
+    public MutableState backupEnabled;
+    public MutableState restoreTarget;
+    public MutableState restoreSource;
+    public MutableState backupPath;
     public tx0 aboutVersion;
-    public w21 aboutAuthor;
-    public w21 aboutLicense;
+    public MutableState aboutAuthor;
+    public MutableState aboutLicense;
     public kc0 resetAction;
     public kc0 backupState;
     public float density;
@@ -34,7 +34,7 @@ public final class SettingsScreen implements ad0 {
     @Override // unnamed.ad0
     public final Object f(Object obj, Object obj2, Object obj3) {
         fq0 fq0Var = (fq0) obj;
-        rd0 composer = (rd0) obj2;
+        ComposerState composer = (ComposerState) obj2;
         int intValue = ((Integer) obj3).intValue();
         fq0Var.getClass();
         // Content is emitted only when Q, given the low bits of the flags, reports work; otherwise

@@ -38,7 +38,7 @@ public final class StateHolder {
 
     public final void render(int changed, ComposerState composer) {
         // The group key constant must stay fixed between compositions.
-        composer.startGroup(-1124723990);
+        composer.startRestartGroup(-1124723990);
 
         // The low bits become 4 when this holder changed, otherwise 2. shouldRun's second argument
         // is false only when the low two bits are exactly 2.
@@ -52,13 +52,13 @@ public final class StateHolder {
             composer.skipGroup();
         }
 
-        ll1 scope = composer.endGroup();
+        RestartScope scope = composer.endRestartGroup();
         // A non-null scope gets a lambda holding this holder, so render can run again later.
         if (scope != null) {
             RestartLambda runnable = new RestartLambda(1);
             runnable.owner = this;
             VarHandle.storeStoreFence();
-            scope.block = runnable;
+            scope.updateBlock = runnable;
         }
     }
 

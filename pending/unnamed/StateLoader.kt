@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MutableState as w21
 import io.github.obsara.millet.ui.MainActivity
 
 class StateLoader(

@@ -15,7 +15,7 @@ public final class StateProvider implements ComposableFunction3 {
         composerState.startGroup(-1525724089);
         Object remembered = composerState.rememberedValue();
         // The interaction source is created once and shared by the indication and the click node.
-        if (remembered == ComposerSentinel.EMPTY) {
+        if (remembered == ComposerMarkers.EMPTY) {
             remembered = InteractionSources.create();
             composerState.updateRememberedValue(remembered);
         }

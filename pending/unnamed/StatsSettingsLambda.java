@@ -37,7 +37,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
         String actionLabel = null;
         Object cached = null;
         int changedFlag = 4;
-        EmptyValue empty = ComposerConstants.EMPTY;
+        ComposerMarkers empty = ComposerMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:

@@ -24,7 +24,7 @@ public final class StatusIndicators implements ad0 {
         final boolean greezeReady = this.greezeReady;
         final boolean aurogonReady = this.aurogonReady;
         final boolean powerKeeperConnected = this.powerKeeperConnected;
-        rd0 composer = (rd0) object2;
+        ComposerState composer = (ComposerState) object2;
         int changed = (Integer) object3;
 
         // Q decides from bits 0 and 4 of changed whether to compose; when it returns false the
@@ -40,7 +40,7 @@ public final class StatusIndicators implements ad0 {
             // keyHash and context are read before the node is started, because they are written
             // into it below.
             final int keyHash = Long.hashCode(composer.T);
-            final kf1 context = composer.l();
+            final CompositionLocalMap context = composer.l();
 
             r01 rendered = ig.L(
                     composer,

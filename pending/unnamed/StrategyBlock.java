@@ -30,7 +30,7 @@ public final class StrategyBlock implements FreezeCallback {
                 boolean flag = enabled;
                 ContentModel model = (ContentModel) second;
                 ContentState state = (ContentState) third;
-                CompositionHandle composer = (CompositionHandle) p1;
+                ComposerState composer = (ComposerState) p1;
                 int flags = (Integer) p2;
                 // Bit 0 of flags and whether the low two bits equal 2 decide whether this group
                 // recomposes; otherwise the group is skipped and Unit is still returned.
@@ -56,7 +56,7 @@ public final class StrategyBlock implements FreezeCallback {
                 FlingState style = (FlingState) second;
                 boolean flag = enabled;
                 ValueSupplier2 onClick = (ValueSupplier2) third;
-                CompositionHandle composer = (CompositionHandle) p1;
+                ComposerState composer = (ComposerState) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     // The title is built from the list size, which is passed even when the list is
@@ -79,7 +79,7 @@ public final class StrategyBlock implements FreezeCallback {
                 long color = startTime;
                 FlingState style = (FlingState) second;
                 ValueSupplier2 onClick = (ValueSupplier2) third;
-                CompositionHandle composer = (CompositionHandle) p1;
+                ComposerState composer = (ComposerState) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     SectionContentLambda content = new SectionContentLambda(1);

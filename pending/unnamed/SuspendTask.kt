@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ObservableState2 as ReadableValue
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager

@@ -24,7 +24,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
       FreezeCallback delegate = this.delegate;
       int kind = this.kind;
       HandlerFactory factory = HandlerRegistry.DEFAULT_FACTORY;
-      EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
+      ComposerMarkers emptyMarker = ComposerMarkers.EMPTY;
       Unit kotlinUnit = Unit.INSTANCE;
       switch (kind) {
          case 0 -> {
@@ -138,7 +138,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
                // Long.hashCode folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For
                // example, 0x1_00000002 gives 3.
                int key = Long.hashCode(snapshot);
-               Dispatchers2 providers = composerState.getDispatcher();
+               CompositionLocalMap providers = composerState.getDispatcher();
                ShapeSpec shape = ShapeResolver.resolve(composerState, emptyMarker);
                Registry.INSTANCE.getClass();
                composerState.startRestartGroup();
@@ -172,7 +172,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
                ScopeKeeper kept = ContextFactory.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                int key = Long.hashCode(snapshot);
-               Dispatchers2 providers = composerState.getDispatcher();
+               CompositionLocalMap providers = composerState.getDispatcher();
                ShapeSpec shape = ShapeResolver.resolve(composerState, emptyMarker);
                Registry.INSTANCE.getClass();
                composerState.startRestartGroup();
@@ -201,7 +201,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
                ScopeKeeper kept = ContextFactory.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                int key = Long.hashCode(snapshot);
-               Dispatchers2 providers = composerState.getDispatcher();
+               CompositionLocalMap providers = composerState.getDispatcher();
                ShapeSpec shape = ShapeResolver.resolve(composerState, emptyMarker);
                Registry.INSTANCE.getClass();
                composerState.startRestartGroup();
@@ -230,7 +230,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
                ScopeKeeper kept = ContextFactory.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                int key = Long.hashCode(snapshot);
-               Dispatchers2 providers = composerState.getDispatcher();
+               CompositionLocalMap providers = composerState.getDispatcher();
                ShapeSpec shape = ShapeResolver.resolve(composerState, emptyMarker);
                Registry.INSTANCE.getClass();
                composerState.startRestartGroup();
@@ -259,7 +259,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
                ScopeKeeper kept = ContextFactory.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                int key = Long.hashCode(snapshot);
-               Dispatchers2 providers = composerState.getDispatcher();
+               CompositionLocalMap providers = composerState.getDispatcher();
                ShapeSpec shape = ShapeResolver.resolve(composerState, emptyMarker);
                Registry.INSTANCE.getClass();
                composerState.startRestartGroup();
@@ -288,7 +288,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
                ScopeKeeper kept = ContextFactory.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                int key = Long.hashCode(snapshot);
-               Dispatchers2 providers = composerState.getDispatcher();
+               CompositionLocalMap providers = composerState.getDispatcher();
                ShapeSpec shape = ShapeResolver.resolve(composerState, emptyMarker);
                Registry.INSTANCE.getClass();
                composerState.startRestartGroup();

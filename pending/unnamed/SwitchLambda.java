@@ -46,7 +46,7 @@ public final class SwitchLambda implements ComposableFunction3 {
         // Only case 14 assigns result. Every other case returns something else.
         float result = 0.0F;
         NodeConstructor nodeConstructor = NodeFactories.DEFAULT;
-        EmptyMarker empty = Sentinels.EMPTY;
+        ComposerMarkers empty = ComposerMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Only case 6 reads this, as the true result when the scope-changed bits equal 4.
         boolean alwaysTrue = true;
@@ -57,7 +57,7 @@ public final class SwitchLambda implements ComposableFunction3 {
         switch (index) {
             case 0:
                 {
-                    MutableValueState state = (MutableValueState) this.firstCapture;
+                    MutableState state = (MutableState) this.firstCapture;
                     Settings2 settings = (Settings2) this.secondCapture;
                     FormatScope scope = (FormatScope) param1;
                     ComposerState composer = (ComposerState) param2;
@@ -111,7 +111,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         FillModifier fillSize = Sizes.FILL_SIZE;
                         LayoutPolicy policy = BoxPolicies.create(LayoutConstants.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Dispatchers2 locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         ShapeSpec modifier = Modifiers.materialize(composer, fillSize);
                         UiNode.COMPANION.getClass();
                         // startReusableNode must be matched by end(true) below. Every node in this
@@ -137,7 +137,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         // Closes the box node. The content invoked just above therefore emits its
                         // nodes as children of that box.
                         composer.end(true);
-                        MutableValueState visible = page.visible;
+                        MutableState visible = page.visible;
                         // The callback is rebuilt whenever the page or the list changes, so it
                         // never closes over a stale list.
                         boolean changed = composer.changed(page) | composer.changed(list);
@@ -172,7 +172,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         FillModifier fillSize = Sizes.FILL_SIZE;
                         LayoutPolicy policy = BoxPolicies.create(LayoutConstants.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Dispatchers2 locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         ShapeSpec modifier = Modifiers.materialize(composer, fillSize);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -189,7 +189,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         HookInstaller.set(LayoutConstants.SET_MODIFIER, composer, modifier);
                         ((ContentLambda) overlay.content.getValue()).invoke(composer, 0);
                         composer.end(true);
-                        MutableValueState visible = overlay.visible;
+                        MutableState visible = overlay.visible;
                         boolean changed = composer.changed(overlay) | composer.changed(list);
                         Object callback = composer.rememberedValue();
                         if (changed || callback == empty) {
@@ -222,7 +222,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         RowPolicy policy = RowPolicies.create(Arrangements.SPACE_BETWEEN,
                                 LayoutConstants.CENTER_VERTICALLY, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Dispatchers2 locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         ShapeSpec materialized = Modifiers.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -275,7 +275,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(6.0F),
                                 LayoutConstants.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Dispatchers2 locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         ShapeSpec modifier = Modifiers.materialize(composer, base);
                         UiNode.COMPANION.getClass();
@@ -301,7 +301,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                             FillModifier fillWidth = Sizes.FILL_WIDTH;
                             RowPolicy rowPolicy = RowPolicies.create(start, LayoutConstants.TOP, composer, 0);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            Dispatchers2 rowLocals = composer.currentLocalMap();
+                            CompositionLocalMap rowLocals = composer.currentLocalMap();
                             ShapeSpec rowModifier = Modifiers.materialize(composer, fillWidth);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
@@ -353,7 +353,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                                 RowPolicy rowPolicy = RowPolicies.create(start, LayoutConstants.CENTER_VERTICALLY,
                                         composer, 48);
                                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                                Dispatchers2 rowLocals = composer.currentLocalMap();
+                                CompositionLocalMap rowLocals = composer.currentLocalMap();
                                 ShapeSpec rowModifier = Modifiers.materialize(composer, fillWidth);
                                 UiNode.COMPANION.getClass();
                                 composer.startReusableNode();
@@ -416,7 +416,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(10.0F),
                                 LayoutConstants.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Dispatchers2 locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         ShapeSpec columnModifier = Modifiers.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -434,7 +434,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         FillModifier firstRowWidth = Sizes.FILL_WIDTH;
                         RowPolicy firstRowPolicy = RowPolicies.create(Arrangements.spacedBy(10.0F), top, composer, 6);
                         int firstRowHash = Long.hashCode(composer.compoundKeyHash);
-                        Dispatchers2 firstRowLocals = composer.currentLocalMap();
+                        CompositionLocalMap firstRowLocals = composer.currentLocalMap();
                         ShapeSpec firstRowModifier = Modifiers.materialize(composer, firstRowWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -476,7 +476,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         FillModifier secondRowWidth = Sizes.FILL_WIDTH;
                         RowPolicy secondRowPolicy = RowPolicies.create(Arrangements.spacedBy(10.0F), top, composer, 6);
                         int secondRowHash = Long.hashCode(composer.compoundKeyHash);
-                        Dispatchers2 secondRowLocals = composer.currentLocalMap();
+                        CompositionLocalMap secondRowLocals = composer.currentLocalMap();
                         ShapeSpec secondRowModifier = Modifiers.materialize(composer, secondRowWidth);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -533,7 +533,7 @@ public final class SwitchLambda implements ComposableFunction3 {
             case 6:
                 {
                     Context context = (Context) this.secondCapture;
-                    ObservableState2 strategy = (MutableValueState) this.firstCapture;
+                    ObservableState2 strategy = (MutableState) this.firstCapture;
                     CardScope scope = (CardScope) param1;
                     ComposerState composer = (ComposerState) param2;
                     int flags = (Integer) param3;
@@ -722,8 +722,8 @@ public final class SwitchLambda implements ComposableFunction3 {
                 }
             case 13:
                 {
-                    ObservableState2 firstState = (MutableValueState) this.firstCapture;
-                    ObservableState2 secondState = (MutableValueState) this.secondCapture;
+                    ObservableState2 firstState = (MutableState) this.firstCapture;
+                    ObservableState2 secondState = (MutableState) this.secondCapture;
                     Sizer sizer = (Sizer) param1;
                     ComposerState composer = (ComposerState) param2;
                     int flags = (Integer) param3;

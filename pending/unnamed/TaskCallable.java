@@ -127,7 +127,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 return Unit.INSTANCE;
             case 7:
                 AnimationSpecHolder animationSpecHolder2 = (AnimationSpecHolder) this.second;
-                ((MutableValue) this.first).setValue("");
+                ((MutableState) this.first).setValue("");
                 // Clears the text and resets the count that kind 26 increments.
                 animationSpecHolder2.setCount(0);
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 return Unit.INSTANCE;
             case 9:
                 Launcher launcher = (Launcher) this.first;
-                MutableValue mutableValue = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.second;
                 // Writes only when range or composingRange differs, so an equal launcher does not
                 // cause a new write.
                 if (!Constants52.areSame(launcher.range, ((Launcher) mutableValue.getValue()).range) || !ColorMath.areEqual(launcher.composingRange, ((Launcher) mutableValue.getValue()).composingRange)) {
@@ -374,7 +374,7 @@ public final class TaskCallable implements ValueSupplier2 {
             }
             case 25: {
                 MainActivity mainActivity = (MainActivity) this.first;
-                MutableValue mutableValue2 = (MutableValue) this.second;
+                MutableState mutableValue2 = (MutableState) this.second;
                 int companionValue = MainActivity.companionValue;
                 // Mode 0 is a private preferences file. apply() writes in the background, and the
                 // state flag is set without waiting for it.

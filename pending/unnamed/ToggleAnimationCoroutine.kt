@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MutableState as w21
+
 internal suspend fun toggleAnimationFromState(
     isActive: w21<Boolean>,
     animatable: p9<Float, *>,

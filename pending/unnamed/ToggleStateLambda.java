@@ -48,7 +48,7 @@ public final class ToggleStateLambda implements ComposableFunction4 {
                     Object existing = composer.rememberedValue();
                     // The state is created once per call site, starting false, and is reused on
                     // later passes through the remembered slot.
-                    if (existing == ComposerEmpty.EMPTY) {
+                    if (existing == ComposerMarkers.EMPTY) {
                         existing = ComposeHelpersKt.createMutableState(Boolean.FALSE);
                         composer.updateRememberedValue(existing);
                     }
@@ -88,7 +88,7 @@ public final class ToggleStateLambda implements ComposableFunction4 {
 
                 if (composer.shouldExecute(mask & 1, (mask & 0x00000093) != 0x00000092)) {
                     Object existing = composer.rememberedValue();
-                    if (existing == ComposerEmpty.EMPTY) {
+                    if (existing == ComposerMarkers.EMPTY) {
                         existing = ComposeHelpersKt.createMutableState(Boolean.FALSE);
                         composer.updateRememberedValue(existing);
                     }
@@ -123,7 +123,7 @@ public final class ToggleStateLambda implements ComposableFunction4 {
 
                 if (composer.shouldExecute(mask & 1, (mask & 0x00000093) != 0x00000092)) {
                     Object existing = composer.rememberedValue();
-                    if (existing == ComposerEmpty.EMPTY) {
+                    if (existing == ComposerMarkers.EMPTY) {
                         existing = ComposeHelpersKt.createMutableState(Boolean.FALSE);
                         composer.updateRememberedValue(existing);
                     }

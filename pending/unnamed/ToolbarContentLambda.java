@@ -30,7 +30,7 @@ public final class ToolbarContentLambda implements ComposableFunction3 {
         StateHolder endContent = this.endContent;
         ValueSupplier2 content = this.content;
         ContentPadding padding = (ContentPadding) invoker;
-        CompositionHandle composer = (CompositionHandle) owner;
+        ComposerState composer = (ComposerState) owner;
         int changed = (Integer) event;
         // Record whether the padding argument changed when the caller did not say.
         if ((changed & 6) == 0) {
@@ -45,7 +45,7 @@ public final class ToolbarContentLambda implements ComposableFunction3 {
             // EMPTY marks a slot never written, so the ClockSource is created once and reused on
             // later recompositions.
             Object value = composer.rememberedValue();
-            if (value == ComposerConstants.EMPTY) {
+            if (value == ComposerMarkers.EMPTY) {
                 value = new ClockSource(22);
                 composer.updateRememberedValue(value);
             }

@@ -51,7 +51,7 @@ public final class TransformLambda extends io0 implements vc0 {
             case 0:
                 final ne0 layer = (ne0) arg;
 
-                final jy1 firstState = (jy1) first;
+                final ObservableState2 firstState = (ObservableState2) first;
 
                 float secondFactor = 1.0f;
 
@@ -70,7 +70,7 @@ public final class TransformLambda extends io0 implements vc0 {
 
                 layer.n(firstResult);
 
-                final jy1 secondState = (jy1) second;
+                final ObservableState2 secondState = (ObservableState2) second;
 
                 final float secondValue;
                 if (secondState != null)
@@ -109,7 +109,7 @@ public final class TransformLambda extends io0 implements vc0 {
                 layer.N(secondResult);
                 layer.o0(secondResult);
 
-                final jy1 originState = (jy1) third;
+                final ObservableState2 originState = (ObservableState2) third;
 
                 long originValue;
                 if (originState != null) originValue = ((f92) originState.getValue()).a;

@@ -10,7 +10,7 @@ public final class WidgetItemContent implements ComposableFunction4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope widgetModel = (ItemScope) scope;
         int frag = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         int changed = ((Number) changedArg).intValue();
         int i;
         // If the caller gave no bits for scope (mask 6), they are computed here: 4 if changed, 2

@@ -37,8 +37,8 @@ import unnamed.ColorSpec;
 import unnamed.ColorValue;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
+import unnamed.ComposerState;
+import unnamed.ComposerMarkers;
 import unnamed.ContentInsets;
 import unnamed.ContentLayout;
 import unnamed.ContextHelper;
@@ -65,12 +65,12 @@ import unnamed.MainScaffoldContent;
 import unnamed.MenuHelper;
 import unnamed.ModifierHolder;
 import unnamed.ModifierUtils;
-import unnamed.MutableValue;
+import unnamed.MutableState;
 import unnamed.NavBackStack;
 import unnamed.NavConfig;
 import unnamed.NavKey;
 import unnamed.NoArgFunction;
-import unnamed.ObjectToken;
+import unnamed.ComposerMarkers;
 import unnamed.OneArgFunction;
 import unnamed.PageCountLambda;
 import unnamed.PageNavigationLambda;
@@ -98,7 +98,7 @@ import unnamed.Screen;
 import unnamed.ScreenSyncCoroutine;
 import unnamed.ServiceActionLambda;
 import unnamed.ServiceStatus;
-import unnamed.Settings2;
+import unnamed.MutableIntState;
 import unnamed.SettingsCache;
 import unnamed.SettingsState;
 import unnamed.SizeModifiers;
@@ -110,10 +110,10 @@ import unnamed.StatusCoroutine;
 import unnamed.SystemBinderManager;
 import unnamed.TargetLambda;
 import unnamed.SuspendFunction2;
-import unnamed.UiScope;
+import unnamed.TaskScope;
 import unnamed.UiSettingLocals;
 import kotlin.Unit;
-import unnamed.ValueState;
+import unnamed.ObservableState2;
 import unnamed.ViewTreeLifecycle;
 
 // Main activity hosting the Compose UI.
@@ -210,8 +210,8 @@ public final class MainActivity extends BaseActivity {
         viewModelFactory = new LazyValue(viewModelFactoryInit);
     }
 
-    public final void MainContent(SettingsState settingsState, Composer composer, int changed) {
-        ValueState showTombStats = (ValueState) settingsState.showTombStats;
+    public final void MainContent(SettingsState settingsState, ComposerState composer, int changed) {
+        ObservableState2 showTombStats = (ObservableState2) settingsState.showTombStats;
         composer.startRestartGroup(-726616396);
         // Composer change bits: 4 or 2 for settingsState and 32 or 16 for this activity, where the
         // higher value means "changed". For example, with changed 0 and neither argument changed,
@@ -226,19 +226,19 @@ public final class MainActivity extends BaseActivity {
             // rememberedValue/updateRememberedValue pair must stay in the same order on every
             // composition, or every later slot reads the wrong value.
             Object scopeValue = composer.rememberedValue();
-            ObjectToken empty = ComposerConstants.EMPTY;
+            ComposerMarkers empty = ComposerMarkers.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            UiScope scope = (UiScope) scopeValue;
+            TaskScope scope = (TaskScope) scopeValue;
             Object[] savedIndexKeys = new Object[0];
             Object savedIndexInit = composer.rememberedValue();
             if (savedIndexInit == empty) {
                 savedIndexInit = new StateInitLambda(14);
                 composer.updateRememberedValue(savedIndexInit);
             }
-            Settings2 savedIndex = (Settings2) SaveableUtils.rememberSaveable(savedIndexKeys, (NoArgFunction) savedIndexInit, composer, 48);
+            MutableIntState savedIndex = (MutableIntState) SaveableUtils.rememberSaveable(savedIndexKeys, (NoArgFunction) savedIndexInit, composer, 48);
             Object entriesValue = composer.rememberedValue();
             if (entriesValue == empty) {
                 NavKey[] keys = {RootNavKey.INSTANCE};
@@ -312,7 +312,7 @@ public final class MainActivity extends BaseActivity {
                 pagerScopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(pagerScopeValue);
             }
-            UiScope pagerScope = (UiScope) pagerScopeValue;
+            TaskScope pagerScope = (TaskScope) pagerScopeValue;
             boolean navigatorInputsChanged = composer.changed(pagerState) | composer.changed(pagerScope);
             Object navigatorValue = composer.rememberedValue();
             if (navigatorInputsChanged || navigatorValue == empty) {
@@ -323,7 +323,7 @@ public final class MainActivity extends BaseActivity {
                 int initialPage = pagerState.scrollPosition.currentPage.getIntValue();
                 // The selected page starts at the pager's current page, so a restored pager and
                 // the navigator agree.
-                created.selectedPage = new Settings2(initialPage);
+                created.selectedPage = new MutableIntState(initialPage);
                 created.animating = RuntimeUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(navigatorValue);
             }
@@ -343,7 +343,7 @@ public final class MainActivity extends BaseActivity {
                 currentScreenValue = RuntimeUtils.stateOf(Screen.Home);
                 composer.updateRememberedValue(currentScreenValue);
             }
-            MutableValue currentScreen = (MutableValue) currentScreenValue;
+            MutableState currentScreen = (MutableState) currentScreenValue;
             int settledPage = ((Number) navigator.pagerState.settledPageState.getValue()).intValue();
             int currentPage = navigator.pagerState.scrollPosition.currentPage.getIntValue();
             Integer settledPageKey = settledPage;
@@ -398,44 +398,44 @@ public final class MainActivity extends BaseActivity {
                 serviceStatusValue = RuntimeUtils.stateOf(new ServiceStatus(511, false, false));
                 composer.updateRememberedValue(serviceStatusValue);
             }
-            MutableValue serviceStatus = (MutableValue) serviceStatusValue;
+            MutableState serviceStatus = (MutableState) serviceStatusValue;
             Object primaryItemsValue = composer.rememberedValue();
             EmptyItems emptyItems = EmptyItems.INSTANCE;
             if (primaryItemsValue == empty) {
                 primaryItemsValue = RuntimeUtils.stateOf(emptyItems);
                 composer.updateRememberedValue(primaryItemsValue);
             }
-            MutableValue primaryItems = (MutableValue) primaryItemsValue;
+            MutableState primaryItems = (MutableState) primaryItemsValue;
             Object secondaryItemsValue = composer.rememberedValue();
             if (secondaryItemsValue == empty) {
                 secondaryItemsValue = RuntimeUtils.stateOf(emptyItems);
                 composer.updateRememberedValue(secondaryItemsValue);
             }
-            MutableValue secondaryItems = (MutableValue) secondaryItemsValue;
+            MutableState secondaryItems = (MutableState) secondaryItemsValue;
             Object loadingFlagValue = composer.rememberedValue();
             if (loadingFlagValue == empty) {
                 loadingFlagValue = RuntimeUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingFlagValue);
             }
-            MutableValue loadingFlag = (MutableValue) loadingFlagValue;
+            MutableState loadingFlag = (MutableState) loadingFlagValue;
             Object reloadFlagValue = composer.rememberedValue();
             if (reloadFlagValue == empty) {
                 reloadFlagValue = RuntimeUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(reloadFlagValue);
             }
-            MutableValue reloadFlag = (MutableValue) reloadFlagValue;
+            MutableState reloadFlag = (MutableState) reloadFlagValue;
             Object statusFlagValue = composer.rememberedValue();
             if (statusFlagValue == empty) {
                 statusFlagValue = RuntimeUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(statusFlagValue);
             }
-            MutableValue statusFlag = (MutableValue) statusFlagValue;
+            MutableState statusFlag = (MutableState) statusFlagValue;
             Object refreshFlagValue = composer.rememberedValue();
             if (refreshFlagValue == empty) {
                 refreshFlagValue = RuntimeUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(refreshFlagValue);
             }
-            MutableValue refreshFlag = (MutableValue) refreshFlagValue;
+            MutableState refreshFlag = (MutableState) refreshFlagValue;
             Object[] savedSelectionKeys = new Object[0];
             Object savedSelectionInit = composer.rememberedValue();
             if (savedSelectionInit == empty) {
@@ -444,13 +444,13 @@ public final class MainActivity extends BaseActivity {
             }
             // savedIndex and savedSelection use rememberSaveable and survive activity recreation.
             // counterState below is a plain remember and resets to 0.
-            MutableValue savedSelection = (MutableValue) SaveableUtils.rememberSaveable(savedSelectionKeys, (NoArgFunction) savedSelectionInit, composer, 48);
+            MutableState savedSelection = (MutableState) SaveableUtils.rememberSaveable(savedSelectionKeys, (NoArgFunction) savedSelectionInit, composer, 48);
             Object counterValue = composer.rememberedValue();
             if (counterValue == empty) {
-                counterValue = new Settings2(0);
+                counterValue = new MutableIntState(0);
                 composer.updateRememberedValue(counterValue);
             }
-            Settings2 counterState = (Settings2) counterValue;
+            MutableIntState counterState = (MutableIntState) counterValue;
             Object[] activityFlagKeys = new Object[0];
             boolean activityChanged = composer.changedInstance(this);
             Object activityFlagInit = composer.rememberedValue();
@@ -462,19 +462,19 @@ public final class MainActivity extends BaseActivity {
             }
             // Saveable and keyed only by its empty key array. The initializer is rebuilt when the
             // activity instance changes, but a restored value takes priority over it.
-            MutableValue activityFlag = (MutableValue) SaveableUtils.rememberSaveable(activityFlagKeys, (NoArgFunction) activityFlagInit, composer, 0);
+            MutableState activityFlag = (MutableState) SaveableUtils.rememberSaveable(activityFlagKeys, (NoArgFunction) activityFlagInit, composer, 0);
             Object pendingValueState = composer.rememberedValue();
             if (pendingValueState == empty) {
                 pendingValueState = RuntimeUtils.stateOf(null);
                 composer.updateRememberedValue(pendingValueState);
             }
-            MutableValue pendingValue = (MutableValue) pendingValueState;
+            MutableState pendingValue = (MutableState) pendingValueState;
             Object pendingFlagState = composer.rememberedValue();
             if (pendingFlagState == empty) {
                 pendingFlagState = RuntimeUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pendingFlagState);
             }
-            MutableValue pendingFlag = (MutableValue) pendingFlagState;
+            MutableState pendingFlag = (MutableState) pendingFlagState;
             Object disposeValue = composer.rememberedValue();
             if (disposeValue == empty) {
                 DisposeLambda disposeLambda = new DisposeLambda(0);
@@ -568,7 +568,7 @@ public final class MainActivity extends BaseActivity {
                 firstResumeValue = RuntimeUtils.stateOf(Boolean.TRUE);
                 composer.updateRememberedValue(firstResumeValue);
             }
-            MutableValue firstResume = (MutableValue) firstResumeValue;
+            MutableState firstResume = (MutableState) firstResumeValue;
             Boolean lifecycleKey = (Boolean) activityFlag.getValue();
             boolean lifecycleInputsChanged = composer.changed(activityFlag) | composer.changed(refreshAction) | composer.changed(loadAction) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffectValue = composer.rememberedValue();
@@ -714,10 +714,10 @@ public final class MainActivity extends BaseActivity {
         // Otherwise the setting defaults to true.
         settings.showTombStats = RuntimeUtils.stateOf(prefs.contains("freezeStats") ? SettingsCache.readBoolean(prefs, "freezeStats") : prefs.getBoolean("ui_show_tomb_stats", true));
         int darkMode = prefs.getInt("ui_theme_dark_mode", 0);
-        settings.darkMode = new Settings2(darkMode);
+        settings.darkMode = new MutableIntState(darkMode);
         settings.monetEnabled = RuntimeUtils.stateOf(prefs.getBoolean("ui_monet_enabled", false));
         int keyColor = prefs.getInt("ui_key_color", 0);
-        settings.keyColor = new Settings2(keyColor);
+        settings.keyColor = new MutableIntState(keyColor);
 
         Object style;
         try {

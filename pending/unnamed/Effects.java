@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Effects of a composition.
+ * <ul>
+ * <li>Launched effects: a suspend block (kotlin Function2 of scope and continuation) launched on
+ * the main looper when the effect enters the composition, cancelled when it leaves or a key
+ * changes (then launched again).</li>
+ * <li>Disposable effects: a Function1 run when the effect enters (with a null scope argument); the
+ * object it returns is disposed (its dispose()) when the effect leaves or a key changes.</li>
+ * <li>Side effects: a Function0 run after every composition pass that reaches it.</li>
+ * </ul>
+ * Each effect keeps its keys and its running state in slots of its own group.
+ */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** A coroutine scope for the caller to remember (rememberCoroutineScope). */
+    public static TaskScope rememberScope(ComposerState composer) {
+        return new TaskScope();
+    }
+
+    public static TaskScope createScope(ComposerState composer) {
+        return new TaskScope();
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(Object block, ComposerState composer, Object key) {
+        launched(composer, block, key);
+    }
+
+    /** LaunchedEffect(*keys, block). */
+    public static void launchedEffect(Object[] keys, Object block, ComposerState composer) {
+        launched(composer, block, keys);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectPair(Object key1, Object key2, Object block, ComposerState composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    /** LaunchedEffect(key, block), as EffectHelpers called it. */
+    public static void launchEffect(Object block, ComposerState composer, Object key) {
+        launched(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block) with a suspend block, as EffectHelpers called it. */
+    public static void disposableEffect(Object key1, Object key2, Object block, ComposerState composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, Object effect, ComposerState composer) {
+        disposable(composer, effect, key);
+    }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static void disposableEffectPair(Object key1, Object key2, Object effect, ComposerState composer) {
+        disposable(composer, effect, key1, key2);
+    }
+
+    /** DisposableEffect(key, effect), as EffectHelpers called it. */
+    public static void produceEffect(Object key, Object effect, ComposerState composer) {
+        disposable(composer, effect, key);
+    }
+
+    /** SideEffect(block): block (a Function0) runs after this composition pass. */
+    public static void rememberEffect(Object block, ComposerState composer) {
+        composer.sideEffect(() -> ((Function0) block).invoke());
+    }
+
+    private static void launched(ComposerState composer, Object block, Object... keys) {
+        composer.startReplaceGroup(1036442245);
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object current = composer.rememberedValue();
+        if (changed || current == ComposerMarkers.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffect(block));
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static void disposable(ComposerState composer, Object effect, Object... keys) {
+        composer.startReplaceGroup(-1371986847);
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object current = composer.rememberedValue();
+        if (changed || current == ComposerMarkers.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffect(effect));
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** Runs the suspend block while remembered. */
+    private static final class LaunchedEffect implements RememberObserver {
+        private final Object block;
+        private Job job;
+
+        LaunchedEffect(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            TaskScope scope = new TaskScope();
+            this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) this.block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (this.job != null) {
+                this.job.cancel(null);
+                this.job = null;
+            }
+        }
+    }
+
+    /** Runs the effect when remembered and disposes its result when forgotten. */
+    private static final class DisposableEffect implements RememberObserver {
+        private final Object effect;
+        private Object result;
+
+        DisposableEffect(Object effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            this.result = ((Function1) this.effect).invoke(null);
+        }
+
+        @Override
+        public void onForgotten() {
+            Object disposal = this.result;
+            this.result = null;
+            if (disposal instanceof kotlinx.coroutines.DisposableHandle) {
+                ((kotlinx.coroutines.DisposableHandle) disposal).dispose();
+            } else if (disposal != null) {
+                try {
+                    Method dispose = disposal.getClass().getMethod("dispose");
+                    dispose.invoke(disposal);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Effect result has no dispose(): " + disposal, e);
+                }
+            }
+        }
+    }
+}

@@ -37,7 +37,7 @@ public final class ActionListContent implements ComposableFunction3 {
                     // skipToGroupEnd, so the composer's slots stay aligned with the last run.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Horizontally scrollable row of tabs
-                        UiModifier rowModifier = LayoutModifiers.padding(ScrollModifiers.horizontalScroll(
+                        UiModifier rowModifier = Modifiers.padding(ScrollModifiers.horizontalScroll(
                                 SizeModifiers.fillMaxWidth, ScrollModifiers.rememberScrollState(composer), false), 12.0F, 6.0F);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F),
                                 LayoutConstants.centerVertically, composer, 54);
@@ -114,8 +114,8 @@ public final class ActionListContent implements ComposableFunction3 {
                                 textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSecondaryTextColor();
                                 composer.endGroup(false);
                             }
-                            UiModifier tabBackground = LayoutModifiers.background(DrawModifiers.clip(modifier, Shapes.pill),
-                                    backgroundColor, Geometry.rectangleShape);
+                            UiModifier tabBackground = Modifiers.background(Clipping.clip(modifier, Shapes.pill),
+                                    backgroundColor, Shapes.rectangleShape);
                             // Uses | rather than || so both changed() calls always run and record
                             // their values. The action is rebuilt only when the state object or
                             // the index differs.
@@ -131,9 +131,9 @@ public final class ActionListContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(action);
                             }
-                            UiModifier tabModifier = LayoutModifiers.padding(ClickModifiers.clickable(tabBackground, false, null,
+                            UiModifier tabModifier = Modifiers.padding(ClickModifiers.clickable(tabBackground, false, null,
                                     null, null, (NoArgFunction) action, 15), 14.0F, 7.0F);
-                            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.center, false);
+                            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.center, false);
                             int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap tabLocals = composer.getCurrentLocals();
                             UiModifier tabMaterialized = ComposeHelpers.materialize(composer, tabModifier);
@@ -224,7 +224,7 @@ public final class ActionListContent implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedColors);
                         }
                         SegmentColors colorSet = (SegmentColors) rememberedColors;
-                        UiModifier modifier = LayoutModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth, 12.0F, 0.0F, 2);
+                        UiModifier modifier = Modifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth, 12.0F, 0.0F, 2);
                         // The select callback is remembered against the state object and rebuilt
                         // only when that object changes.
                         boolean stateChanged = composer.changed(selectedState);

@@ -30,17 +30,17 @@ public final class AlarmTask implements AlarmManager.OnAlarmListener {
                 }
                 return;
             default:
-                Object lock = ScreenBatteryMonitor.shellLock;
+                Object lock = PowerMonitor.shellLock;
                 // shellLock serialises shell commands. force-idle is tried only after "enable
                 // deep" exits with code 0, and each failure is logged with its output.
                 synchronized (lock) {
-                    EntryPair enableResult = ScreenBatteryMonitor.runShellCommand("enable", "deep");
+                    EntryPair enableResult = PowerMonitor.runShellCommand("enable", "deep");
                     int enableCode = ((Number) enableResult.first).intValue();
                     String enableOutput = (String) enableResult.second;
                     if (enableCode != 0) {
                         AppUtilKt.logInfo("深度睡眠启用失败 " + enableOutput);
                     } else {
-                        EntryPair idleResult = ScreenBatteryMonitor.runShellCommand("force-idle", "deep");
+                        EntryPair idleResult = PowerMonitor.runShellCommand("force-idle", "deep");
                         int idleCode = ((Number) idleResult.first).intValue();
                         String idleOutput = (String) idleResult.second;
                         if (idleCode == 0) {

@@ -30,6 +30,10 @@ class AnimatedValue(
     @JvmField
     val targetState: MutableState = RuntimeUtils.stateOf(initialValue) as MutableState
 
+    /** Whether an animation is running, observable by compositions. */
+    @JvmField
+    val runningState: MutableState = RuntimeUtils.stateOf(false) as MutableState
+
     private val mutex = Mutex()
     private var runningJob: Job? = null
 
@@ -61,10 +65,11 @@ class AnimatedValue(
             }
         }
         state.isRunning = true
+        runningState.value = true
         try {
             runAnimation(state, animation, Long.MIN_VALUE, onFrame)
         } finally {
-            state.isRunning = false
+            endAnimation()
         }
         Unit
     }
@@ -77,6 +82,15 @@ class AnimatedValue(
             targetState.value = targetValue
         }
     }
+
+    /** Marks the animation as no longer running. */
+    fun endAnimation() {
+        state.isRunning = false
+        runningState.value = false
+    }
+
+    /** snapTo for a caller that passes its continuation. */
+    fun updateValue(continuation: Continuation<*>, value: Any?): Any? = snapTo(continuation, value)
 
     fun snapTo(continuation: Continuation<*>, targetValue: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
@@ -113,6 +127,10 @@ class AnimatedValue(
             return (suspend { animatable.animateTo(targetValue, spec as AnimSpec?, initialVelocity, null) })
                 .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
         }
+
+        @JvmStatic
+        fun animateToDefaults(animatable: AnimatedValue, targetValue: Any?, spec: Any?, initialVelocity: Any?, continuation: Continuation<*>, defaults: Int): Any? =
+            animateTo(animatable, targetValue, spec, initialVelocity, continuation, defaults)
 
         @JvmStatic
         fun animateToDefault(animatable: AnimatedValue, targetValue: Any?, spec: Any?, initialVelocity: Any?, continuation: Continuation<*>, defaults: Int): Any? =

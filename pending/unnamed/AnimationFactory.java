@@ -22,16 +22,16 @@ public final class AnimationFactory {
 
     // Padding values (start, top, end, bottom in dp).
 
-    public static FixedPadding paddingOf(float start, float top, float end, float bottom, int defaults) {
-        return new FixedPadding(start, top, end, bottom);
+    public static PaddingSpec paddingOf(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingSpec(start, top, end, bottom);
     }
 
-    public static FixedPadding paddingValues(float start, float top, float end, float bottom, int defaults) {
-        return new FixedPadding(start, top, end, bottom);
+    public static PaddingSpec paddingValues(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingSpec(start, top, end, bottom);
     }
 
-    public static FixedPadding create(float start, float top, float end, float bottom, int defaults) {
-        return new FixedPadding(start, top, end, bottom);
+    public static PaddingSpec create(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingSpec(start, top, end, bottom);
     }
 
     // Padding modifiers: each adds space around the content of modifier.

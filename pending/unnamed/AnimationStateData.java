@@ -23,4 +23,14 @@ public final class AnimationStateData {
         this.valueState = (MutableState) RuntimeUtils.stateOf(value);
         this.velocityVector = velocity != null ? VectorSupport.copy(velocity) : ((VectorValue) converter.first.invoke(value)).newVector();
     }
+
+    /** A copy of a state: value, velocity (kept as given), frame times and running flag. */
+    public AnimationStateData(ActionPair converter, Object value, VectorValue velocity, long lastFrameTime, long finishedTime, boolean isRunning) {
+        this.converter = converter;
+        this.valueState = (MutableState) RuntimeUtils.stateOf(value);
+        this.velocityVector = velocity;
+        this.lastFrameTime = lastFrameTime;
+        this.finishedTime = finishedTime;
+        this.isRunning = isRunning;
+    }
 }

@@ -196,14 +196,14 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                 final LinkedHashSet forbidSyncBinderSet = SettingsCache.getStringSetSetting(preferences, "forbidSyncBinderSet");
                 final LinkedHashSet notFreezeWhenHasFgsSet = SettingsCache.getStringSetSetting(preferences, "notFreezeWhenHasFgsSet");
                 final PackageManager packageManager = ((MainActivity) this.source).getPackageManager();
-                final CloudStatus recordSources = ((RuntimeStatus) ((MutableState) this.secondArg).getValue()).cloud;
+                final CloudSets recordSources = ((RuntimeStatus) ((MutableState) this.secondArg).getValue()).cloud;
                 CloudSets cloudSets;
                 // A held cloud status wins only if at least one of its sets is non-empty.
                 // Otherwise a fetch happens only when thirdArg's flag is true and the status is
                 // not settled; in every other case all sets are empty.
                 if (recordSources != null && (!recordSources.doze.isEmpty() || !recordSources.frozen.isEmpty() || !recordSources.launch.isEmpty())) {
                     cloudSets = new CloudSets(recordSources.doze, recordSources.frozen, recordSources.launch);
-                } else if ((Boolean) ((MutableState) this.thirdArg).getValue() && !((RuntimeStatus) ((MutableState) this.secondArg).getValue()).settled) {
+                } else if ((Boolean) ((MutableState) this.thirdArg).getValue() && !((RuntimeStatus) ((MutableState) this.secondArg).getValue()).powerKeeperConnected) {
                     final List cloudEntries = CloudConfig.entries;
                     final MainActivity context = (MainActivity) this.source;
                     // Without root the fetch is skipped without touching the failure counter or
@@ -274,7 +274,7 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                 HashSet noRestrictSet;
                 if (settingValue != null) {
                     Iterable parts = StringUtils.split(settingValue, new char[]{','});
-                    ArrayList trimmedParts = new ArrayList<>(CollectionUtils2.sizeOrDefault(parts, 10));
+                    ArrayList trimmedParts = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmedParts.add(StringUtils.trim(part).toString());
                     }
@@ -288,7 +288,7 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                             nonEmptyParts.add(part);
                         }
                     }
-                    noRestrictSet = new HashSet<>(SetUtils.capacityOf(CollectionUtils2.sizeOrDefault(nonEmptyParts, 12)));
+                    noRestrictSet = new HashSet<>(SetUtils.capacityOf(CollectionUtils.sizeOrDefault(nonEmptyParts, 12)));
                     CollectionUtils.addAllTo(nonEmptyParts, noRestrictSet);
                 } else {
                     noRestrictSet = new HashSet<>();

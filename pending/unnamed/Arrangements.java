@@ -19,4 +19,7 @@ public final class Arrangements {
     public static SpacedArrangement spacedBy(float spacing) {
         return new SpacedArrangement(SpacedArrangement.START, spacing);
     }
+    /** Start arrangements under the names two screens use (a row's and a column's). */
+    public static final SpacedArrangement vertical = start;
+    public static final SpacedArrangement horizontal = start;
 }

@@ -22,7 +22,7 @@ public abstract class ArrowIcons {
         IconBuilder builder = new IconBuilder("ArrowRight", 10.0f, 16.0f, 10.0f, 16.0f, 0L, 0, false, 224);
         SolidBrush brush = new SolidBrush(ColorValue.black);
         int defaultFill = PathDefaults.DEFAULT_FILL;
-        PathWriter pathBuilder = Helpers.pathAt(1.65f, 1.469f);
+        PathBuilder pathBuilder = PathBuilder.pathAt(1.65f, 1.469f);
         pathBuilder.curveTo(1.929f, 1.19f, 2.381f, 1.19f, 2.66f, 1.469f);
         pathBuilder.lineTo(8.721f, 7.53f);
         pathBuilder.curveTo(9.0f, 7.809f, 9.0f, 8.261f, 8.721f, 8.54f);

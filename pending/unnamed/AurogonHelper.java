@@ -81,7 +81,7 @@ public abstract class AurogonHelper {
      * reflective read throws. Missing optional fields fall back instead: uid to the
      * ApplicationInfo uid, userId to 0, processName to the package name.
      */
-    public static ProcessRecordInfo buildProcessRecord(Object processRecord) {
+    public static ProcessInfo buildProcessRecord(Object processRecord) {
         try {
             if (processRecord != null) {
                 Object infoValue = ReflectHelper.getFieldValue(processRecord, "info");
@@ -121,7 +121,7 @@ public abstract class AurogonHelper {
                         // Each snapshot gets its own lock, so locking one ProcessRecordInfo never
                         // blocks another.
                         ReentrantLock lock = new ReentrantLock();
-                        ProcessRecordInfo info = new ProcessRecordInfo();
+                        ProcessInfo info = new ProcessInfo();
                         info.record = processRecord;
                         info.processName = processName == null ? packageName : processName;
                         info.packageName = packageName;
@@ -148,14 +148,14 @@ public abstract class AurogonHelper {
     public static String getUidLabel(int uid) {
         Context context = getContext();
         if (context == null) {
-            return StringConcat.concat("uid@", uid);
+            return StringBuilders.concat("uid@", uid);
         }
         try {
             PackageManager packageManager = context.getPackageManager();
             String[] packagesForUid = packageManager.getPackagesForUid(uid);
             if (packagesForUid != null) {
                 // For a shared uid only the first package is used for the label.
-                String str = (String) ArrayUtils.firstOrNull(packagesForUid);
+                String str = (String) IntArrayUtil.firstOrNull(packagesForUid);
                 if (str != null) {
                     ApplicationInfo applicationInfo = packageManager.getApplicationInfo(str, 0);
                     return packageManager.getApplicationLabel(applicationInfo).toString() + "@" + uid;
@@ -163,7 +163,7 @@ public abstract class AurogonHelper {
             }
             return "uid@" + uid;
         } catch (Throwable unused) {
-            return StringConcat.concat("uid@", uid);
+            return StringBuilders.concat("uid@", uid);
         }
     }
 
@@ -174,13 +174,13 @@ public abstract class AurogonHelper {
         }
         Context context = getContext();
         if (context == null) {
-            return StringConcat.concat("uid:", uid);
+            return StringBuilders.concat("uid:", uid);
         }
         try {
             PackageManager packageManager = context.getPackageManager();
             String[] packagesForUid = packageManager.getPackagesForUid(uid);
             if (packagesForUid != null) {
-                String str = (String) ArrayUtils.firstOrNull(packagesForUid);
+                String str = (String) IntArrayUtil.firstOrNull(packagesForUid);
                 if (str == null) {
                     return "uid:" + uid;
                 }
@@ -189,7 +189,7 @@ public abstract class AurogonHelper {
             }
             return "uid:" + uid;
         } catch (Throwable th) {
-            return StringConcat.concat("uid:", uid);
+            return StringBuilders.concat("uid:", uid);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class AurogonHelper {
             if (dualUid > 0) {
                 try {
                     String[] packagesForUid = context.getPackageManager().getPackagesForUid(dualUid);
-                    if (packagesForUid != null && ArrayUtils.indexOf(packagesForUid, pkg) >= 0) {
+                    if (packagesForUid != null && IntArrayUtil.indexOf(packagesForUid, pkg) >= 0) {
                         return dualUid;
                     }
                 } catch (Throwable unused) {
@@ -292,7 +292,7 @@ public abstract class AurogonHelper {
                 try {
                     String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
                     if (packagesForUid != null) {
-                        return (String) ArrayUtils.firstOrNull(packagesForUid);
+                        return (String) IntArrayUtil.firstOrNull(packagesForUid);
                     }
                 } catch (Throwable unused) {
                 }
@@ -398,7 +398,7 @@ public abstract class AurogonHelper {
                 try {
                     String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
                     if (packagesForUid != null) {
-                        String str = (String) ArrayUtils.firstOrNull(packagesForUid);
+                        String str = (String) IntArrayUtil.firstOrNull(packagesForUid);
                         if (str != null && (applicationInfo = context.getPackageManager().getApplicationInfo(str, 0)) != null) {
                             return (applicationInfo.flags & 1) != 0;
                         }
@@ -502,7 +502,7 @@ public abstract class AurogonHelper {
                     String[] strArr = (String[]) packagesForUid;
                     // An app is kept only if its package is really installed under the derived
                     // dual uid, not merely because the uid falls in range.
-                    if (strArr != null && ArrayUtils.indexOf(strArr, packageName) >= 0) {
+                    if (strArr != null && IntArrayUtil.indexOf(strArr, packageName) >= 0) {
                         dualApps.add(obj);
                     }
                 }
@@ -778,14 +778,14 @@ public abstract class AurogonHelper {
         if (logThaw) {
             String label = getAppLabel(uid);
             Set frozenPackages = getFrozenPackages();
-            AppUtilKt.logInfo(StringConcat.builder("\u5893\u7891\u65e5\u5fd7(T):\u7531\u4e8e[", reason, "],\u89e3\u51bb\u5e94\u7528[", label,
+            AppUtilKt.logInfo(StringBuilders.builderOf("\u5893\u7891\u65e5\u5fd7(T):\u7531\u4e8e[", reason, "],\u89e3\u51bb\u5e94\u7528[", label,
                     "],\u51bb\u7ed3\u5217\u8868:").append(frozenPackages).toString());
             return;
         }
         if (logFreeze) {
             String label = getAppLabel(uid);
             Set frozenPackages = getFrozenPackages();
-            AppUtilKt.logInfo(StringConcat.builder("\u5893\u7891\u65e5\u5fd7(F):\u7531\u4e8e[", reason, "],\u51bb\u7ed3\u5e94\u7528[", label,
+            AppUtilKt.logInfo(StringBuilders.builderOf("\u5893\u7891\u65e5\u5fd7(F):\u7531\u4e8e[", reason, "],\u51bb\u7ed3\u5e94\u7528[", label,
                     "],\u51bb\u7ed3\u5217\u8868:").append(frozenPackages).toString());
         }
     }

@@ -57,16 +57,16 @@ public final class BatteryStatusBlock implements ComposableFunction3 {
             if (modifier != null) {
                 background = ShapeSpecUtils.combine(background, modifier);
             }
-            LayoutPolicy measurePolicy = LayoutPolicies.create(BugReportGenerator.alignTopStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.create(BugReportGenerator.alignTopStart, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals = composer.currentLocals();
             ShapeSpec surfaceScope = ArrayFactory.materialize(composer, background);
-            UiNodeDefaults.instance.getClass();
+            NodeDefaults.instance.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused.
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }

@@ -24,7 +24,7 @@ final class BgEffectElement extends ModifierNodeBase {
         }
         BgEffectElement bgEffectElement = (BgEffectElement) obj;
         // surface is compared with ColorValues.sameColor; the other values use areEqual or ==.
-        return ObjectUtils.areEqual(this.painter, bgEffectElement.painter) && ObjectUtils.areEqual(this.preset, bgEffectElement.preset) && this.deviceType == bgEffectElement.deviceType && this.isDarkTheme == bgEffectElement.isDarkTheme && ColorValues.equal(this.surface, bgEffectElement.surface) && this.effectBackground == bgEffectElement.effectBackground && this.playing == bgEffectElement.playing && ObjectUtils.areEqual(this.colorStage, bgEffectElement.colorStage) && ObjectUtils.areEqual(this.alpha, bgEffectElement.alpha);
+        return Equality.areEqual(this.painter, bgEffectElement.painter) && Equality.areEqual(this.preset, bgEffectElement.preset) && this.deviceType == bgEffectElement.deviceType && this.isDarkTheme == bgEffectElement.isDarkTheme && ColorValues.equal(this.surface, bgEffectElement.surface) && this.effectBackground == bgEffectElement.effectBackground && this.playing == bgEffectElement.playing && Equality.areEqual(this.colorStage, bgEffectElement.colorStage) && Equality.areEqual(this.alpha, bgEffectElement.alpha);
     }
 
     @Override

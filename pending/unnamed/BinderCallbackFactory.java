@@ -33,7 +33,7 @@ public final class BinderCallbackFactory implements ActionCallback {
     }
 
     @Override
-    public final Object process(Object p01) {
+    public final Object invoke(Object p01) {
         switch (factoryType) {
             case 0: {
                 // Returns null when no SessionConfig is present. Context and owner may themselves
@@ -251,7 +251,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                 }
                 // Reapplied on every call, so a change to doubleAppEnabled takes effect at the
                 // next call.
-                PowerWhitelistHelper.setDoubleAppEnabled(SettingsCache.alternateConfig.freezeDualApp);
+                PowerWhitelistHelper.setDoubleAppSupport(SettingsCache.alternateConfig.freezeDualApp);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -282,7 +282,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                 // Uids below 10000 are never short-circuited here.
                 if (uid >= 10000) {
                     ConfigSnapshot config = SettingsCache.alternateConfig;
-                    String pkgName = PowerWhitelistHelper.getPackageNameForUid(uid);
+                    String pkgName = PowerWhitelistHelper.getPackageForUid(uid);
                     if (pkgName != null) {
                         // Excluded packages win over the whitelist. A uid with no package name is
                         // never blocked.
@@ -312,7 +312,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                 int uid = intValue.intValue();
                 if (uid >= 10000) {
                     ConfigSnapshot config = SettingsCache.alternateConfig;
-                    String pkgName = PowerWhitelistHelper.getPackageNameForUid(uid);
+                    String pkgName = PowerWhitelistHelper.getPackageForUid(uid);
                     boolean value = config.disableKill;
                     // With blockBackgroundKill set, every uid at or above 10000 is blocked, even
                     // one without a package name.
@@ -412,7 +412,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                         tmp1 = null;
                     }
                     Iterable tmp = (Iterable) (tmp1 == null ? b50.d : tmp1);
-                    Iterable toSet = (Iterable) PowerKeeperHooks.blockedCloudKeys;
+                    Iterable toSet = (Iterable) PowerKeeperHooks.whitelistSettingKeys;
                     toSet.getClass();
                     // Any non-Collection is copied so that contains can be used on it.
                     Collection collection = toSet instanceof Collection ? (Collection) toSet : ao.y0(toSet);

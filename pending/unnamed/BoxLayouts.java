@@ -12,4 +12,15 @@ public final class BoxLayouts {
     public static BoxMeasurePolicy measurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static BoxMeasurePolicy create(AlignmentPair alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A badged box: the "badge" child sits on the top end corner of the "anchor" child. */
+    public static final MeasurePolicy BADGE = new BadgePolicy();
 }

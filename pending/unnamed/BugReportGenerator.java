@@ -50,6 +50,21 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
     public static final ArgTagA KIND_23_ARG = new ArgTagA(23);
     public static final FrameState EMPTY_BOUNDS = new FrameState(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final ColorPolicy POLICY_DEFAULT = new ColorPolicy();
+    // Layout-node setters and alignments the emitting code reads from this host (see LayoutConstants).
+    public static final NodeUpdater setMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
+    public static final NodeUpdater setPolicy = NodeUpdater.SET_MEASURE_POLICY;
+    public static final NodeUpdater setLocals = NodeUpdater.SET_LOCALS;
+    public static final NodeUpdater setLocalMap = NodeUpdater.SET_LOCALS;
+    public static final NodeUpdater setKeyHash = NodeUpdater.SET_KEY_HASH;
+    public static final NodeUpdater setModifier = NodeUpdater.SET_MODIFIER;
+    public static final VerticalBias centerVertically = biasCenterVertical;
+    public static final VerticalBias messageAlignment = biasCenterVertical;
+    public static final HorizontalBias alignStart = biasStart;
+    public static final HorizontalBias biasCenter = biasCenterHorizontal;
+    public static final HorizontalBias footerAlignment = biasCenterHorizontal;
+    public static final AlignmentPair topStart = alignTopStart;
+    public static final AlignmentPair titleAlignment = alignCenter;
+    public static final AlignmentPair iconAlignment = alignCenter;
     public static final BugReportGenerator KIND_9 = new BugReportGenerator(9);
     public static final BugReportGenerator KIND_12 = new BugReportGenerator(12);
     public static final BugReportGenerator KIND_25 = new BugReportGenerator(25);
@@ -457,7 +472,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             ItemList itemList = (ItemList) composerState.consume(ListLocals.LocalItems);
             boolean largeAnimation = largeScreen && ((Boolean) toggleModel.enabledState.getValue()).booleanValue();
             AnimationDispatcher animationDispatcher = DispatcherHolder.Default;
-            LayoutRule layoutRule = LayoutPolicies.boxPolicy(alignTopStart, false);
+            MeasurePolicy layoutRule = BoxLayouts.boxPolicy(alignTopStart, false);
             int iHashCode = Long.hashCode(composerState.currentKey);
             CompositionLocalMap currentScope = composerState.currentScope();
             ShapeSpec shapeSpecRememberScope = ArrayFactory.rememberScope(composerState, animationDispatcher);
@@ -800,7 +815,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             Effects.disposableEffect(bool, boolValue, (SuspendFunction2) rememberedValue5, composerState);
             ItemList itemList = (ItemList) composerState.consume(ListLocals.LocalSecondaryItems);
             AnimationDispatcher animationDispatcher = DispatcherHolder.Default;
-            LayoutRule layoutRule = LayoutPolicies.boxPolicy(alignTopStart, false);
+            MeasurePolicy layoutRule = BoxLayouts.boxPolicy(alignTopStart, false);
             int iHashCode = Long.hashCode(composerState.currentKey);
             CompositionLocalMap currentScope = composerState.currentScope();
             ShapeSpec shapeSpecRememberScope = ArrayFactory.rememberScope(composerState, animationDispatcher);

@@ -19,4 +19,17 @@ public final class ColumnPolicies {
     public static ColumnPolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerState composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+
+    public static ColumnPolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerState composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
+    /** The same policy with the alignment given first, as some callers pass it. */
+    public static ColumnPolicy measurePolicy(HorizontalAlignment alignment, VerticalArrangement arrangement, ComposerState composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
+    public static ColumnPolicy columnMeasure(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerState composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
 }

@@ -11,7 +11,7 @@ public final class CombinedPainter implements LayerPainter {
     }
 
     @Override
-    public final void draw(DrawingScope scope, Density density, Coordinates painter, ActionCallback callback, int i) {
+    public final void draw(DrawScope scope, Density density, Coordinates painter, ActionCallback callback, int i) {
         scope.getClass();
         density.getClass();
         // first is drawn before second, so second paints on top.

@@ -66,7 +66,7 @@ public final class ComposableContent implements FreezeCallback {
             HookInstaller.finishUpdates(rd);
             final NodeUpdater setModifier = BugReportGenerator.setModifier;
             HookInstaller.emitIfChanged(setModifier, rd, l2);
-            final RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementSpecs.start, BugReportGenerator.biasCenterHorizontal, rd, 54);
+            final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, BugReportGenerator.biasCenterHorizontal, rd, 54);
             final int hashCode2 = Long.hashCode(rd.compositeKeyHash);
             final CompositionLocalMap l3 = rd.currentLocals();
             final ShapeSpec l4 = ArrayFactory.materialize(rd, overlayState);

@@ -59,7 +59,7 @@ public final class ComposeContentFactory implements vc0 {
         node.versionState = this.versionState;
         // Keeps all the field stores ordered before node is handed to tq.
         VarHandle.storeStoreFence();
-        ur0.a0(itemScope, null, new tq(-201417203, true, node), 3);
+        ur0.a0(itemScope, null, new ComposableBlock(-201417203, true, node), 3);
         // Always returns Unit.INSTANCE, whatever the block did.
         return Unit.INSTANCE;
     }

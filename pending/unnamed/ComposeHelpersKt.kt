@@ -30,9 +30,9 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 
-var primaryCache: IconHolder? = null
-var secondaryCache: IconHolder? = null
-var tertiaryCache: IconHolder? = null
+var primaryCache: VectorIcon? = null
+var secondaryCache: VectorIcon? = null
+var tertiaryCache: VectorIcon? = null
 
 /**
  * Two remembered slots are used in this order: the holder, which is rebuilt when state changes,
@@ -606,7 +606,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
     val dirty = changed or (if (composer.changed(color)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or (if (composer.changedInstance(onClick)) 131072 else 65536)
     if (composer.shouldExecute(dirty and 1, (0x10013 and dirty) != 65554)) {
         val root = BaseModifier.root
-        val clipped = Clipping.clip(Sizing.size(root, 64.0f), Shapes.rounded(18.0f))
+        val clipped = Clipping.clip(SizeModifiers.size(root, 64.0f), Shapes.rounded(18.0f))
         val elevation = 1.0f
         // Selection is shown by a 2.5 border in the swatch colour against a 1.0 outline border,
         // and by scaling the inner box to 1.06.
@@ -674,7 +674,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
             rememberedLayer = layerBlock
             composer.updateRememberedValue(layerBlock)
         }
-        val scaledModifier = Sizing.size(Layers.graphicsLayer(root, rememberedLayer as ActionCallback), 44.0f)
+        val scaledModifier = SizeModifiers.size(Layers.graphicsLayer(root, rememberedLayer as ActionCallback), 44.0f)
         val innerPolicy = BoxLayouts.measurePolicy(alignment, false)
         val innerHash = composer.compoundKeyHash.hashCode()
         val innerLocals = composer.currentLocalMap()
@@ -689,7 +689,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
         HookInstaller.emitIfChanged(setLocalMap, composer, innerLocals)
         NodeSetup.setCompositeKey(innerHash, composer, setCompositeKey, composer)
         HookInstaller.emitIfChanged(setModifier, composer, innerMaterialized)
-        val canvasModifier = Sizing.size(root, 44.0f)
+        val canvasModifier = SizeModifiers.size(root, 44.0f)
         // 4 in the colour slot means the colour changed, so the draw block is rebuilt with the new
         // colour.
         val colorChanged = if ((dirty and 0xE) == 4) 1 else 0
@@ -702,7 +702,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
         }
         Drawing.canvas(canvasModifier, rememberedDraw as ActionCallback, composer, 6)
 
-        val dotModifier = Builders.background(Clipping.clip(Sizing.size(root, 22.0f), Shapes.CIRCLE), color, rectangle)
+        val dotModifier = Builders.background(Clipping.clip(SizeModifiers.size(root, 22.0f), Shapes.CIRCLE), color, rectangle)
         val dotPolicy = BoxLayouts.measurePolicy(alignment, false)
         val dotHash = composer.compoundKeyHash.hashCode()
         val dotLocals = composer.currentLocalMap()
@@ -755,7 +755,7 @@ fun LoadingSpinner(modifier: UiModifier?, color: Long, size: Float, strokeWidth:
         val tween = Builders.tween(800, Easings.linear, 2)
         val rotation = Effects.animateInfiniteFloat(transition, 0.0f, 360.0f, Builders.repeatable(tween, 0L, 4), composer)
         val root = BaseModifier.root
-        val sized = Sizing.size(root, 20.0f)
+        val sized = SizeModifiers.size(root, 20.0f)
         val colorChanged = (dirty and 0x70) == 32
         // The draw block is rebuilt on every rotation change and on any colour change.
         val shouldUpdate = composer.changed(rotation) or colorChanged
@@ -1076,7 +1076,7 @@ fun LogExportSection(visible: Boolean, onDismiss: ValueSupplier2, onResult: Acti
 }
 
 fun SettingsScreen(
-    args: ScreenArgs, index: Int, offset: Float, onBack: ValueSupplier2, onOpen: ValueSupplier2,
+    args: SettingsState, index: Int, offset: Float, onBack: ValueSupplier2, onOpen: ValueSupplier2,
     onSelect: ValueSupplier2, onReset: ValueSupplier2, composer: ComposerState, changed: Int
 ) {
     composer.startRestartGroup(-1565483582)
@@ -1558,7 +1558,7 @@ fun StyledText(
     }
 }
 
-fun ThemeSettingsScreen(args: ScreenArgs, onBack: ValueSupplier2, composer: ComposerState, changed: Int) {
+fun ThemeSettingsScreen(args: SettingsState, onBack: ValueSupplier2, composer: ComposerState, changed: Int) {
     composer.startRestartGroup(233773321)
     val dirty = changed or (if (composer.changed(args)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
     var darkTheme = true
@@ -1577,7 +1577,7 @@ fun ThemeSettingsScreen(args: ScreenArgs, onBack: ValueSupplier2, composer: Comp
             barColor = (composer.consume(ThemeLocals.colors) as ThemeColors).background()
             composer.endGroup(false)
         }
-        val mode = (args.mode as IntValue).intValue()
+        val mode = (args.darkMode as IntValue).intValue()
         // Mode 1 forces light and mode 2 forces dark; any other mode follows the system theme.
         if (mode != 1) {
             if (mode != 2) {

@@ -35,7 +35,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             final FlingState flingState = (FlingState) this.captured1;
             final MutexHolder listState = (MutexHolder) this.captured3;
             final List children = (List) this.captured2;
-            final InsetValues padding = (InsetValues) o;
+            final PaddingSpec padding = (PaddingSpec) o;
             final ComposerState composerState = (ComposerState) o1;
             int flags = (Integer) o2;
             // getClass() works as a null check: a null padding throws NullPointerException before
@@ -81,7 +81,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             final FlingState flingState = (FlingState) this.captured1;
             final List children = (List) this.captured2;
             final Context context = (Context) this.captured3;
-            final InsetValues padding = (InsetValues) o;
+            final PaddingSpec padding = (PaddingSpec) o;
             final ComposerState composerState = (ComposerState) o1;
             int flags = (Integer) o2;
             padding.getClass();
@@ -155,9 +155,9 @@ public final class ComposeLambda implements ComposableFunction3 {
                final VectorIcon searchIcon = IconsAndUnits.searchIcon();
                final ShapeSpec iconModifier = AnimationFactory.padding(SizeModifiers.size(EmptyModifier.instance, 44.000000f), 16.000000f, 0.000000f, 8.000000f, 0.000000f, 10);
                final LocalKey colorKey = ThemeLocals.colors;
-               IconRenderer.icon(searchIcon, "Search", iconModifier, ((ColorValue) ((ThemeColors) composerState.consume(colorKey)).iconTint.getValue()).value, composerState, 432, 0);
+               IconWidget.icon(searchIcon, "Search", iconModifier, ((ColorValue) ((ThemeColors) composerState.consume(colorKey)).iconTint.getValue()).value, composerState, 432, 0);
                final WeightModifier weight = new WeightModifier(1.000000f, true);
-               final BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.topStart, false);
+               final BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
                final int boxHashCode = Long.hashCode(composerState.compoundKeyHash);
                final CompositionLocalMap boxLocalMap = composerState.currentLocalMap();
                final ShapeSpec boxMaterialized = ArrayFactory.materialize(composerState, weight);
@@ -245,7 +245,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                VectorIcon tagIcon = Widgets.tagIcon;
                if (tagIcon == null) {
                   final IconBuilder builder = new IconBuilder("Rounded.Tag", 24.000000f, 24.000000f, 24.000000f, 24.000000f, 0L, 0, false, 96);
-                  final int fillType = VectorDefaults.defaultFillType;
+                  final int fillType = PathDefaults.DEFAULT_FILL;
                   final SolidBrush brush = new SolidBrush(ColorValue.black);
                   final PathBuilder path = new PathBuilder(22);
                   path.moveTo(20.000000f, 9.000000f);
@@ -310,9 +310,9 @@ public final class ComposeLambda implements ComposableFunction3 {
                VectorIcon boardIcon = ListComponents.developerBoardIcon;
                if (boardIcon == null) {
                   final IconBuilder builder = new IconBuilder("Rounded.DeveloperBoard", 24.000000f, 24.000000f, 24.000000f, 24.000000f, 0L, 0, false, 96);
-                  final int fillType = VectorDefaults.defaultFillType;
+                  final int fillType = PathDefaults.DEFAULT_FILL;
                   final SolidBrush brush = new SolidBrush(ColorValue.black);
-                  final PathBuilder path = ComposeHelpers.pathAt(22.000000f, 8.000000f);
+                  final PathBuilder path = PathBuilder.pathAt(22.000000f, 8.000000f);
                   path.curveToRelative(0.000000f, -0.550000f, -0.450000f, -1.000000f, -1.000000f, -1.000000f);
                   path.horizontalLineToRelative(-1.000000f);
                   path.lineTo(20.000000f, 5.000000f);
@@ -530,7 +530,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                // size.
                final String summary = ComposeHelpers.joinAround(ConfigStore.entries.size(), "\u5c06\u5168\u90e8 ",
                      " \u9879\u914d\u7f6e\u4e0e\u540d\u5355\u5bfc\u51fa\u6216\u5206\u4eab\u4e3a JSON");
-               final ImageIcon backupIcon = SettingsIcons.backup;
+               final VectorIcon backupIcon = SettingsIcons.backup;
                // The backup action is created only when nothing is stored yet, so it keeps the
                // exportState it first captured. The reset action below follows the same rule with
                // resetState.
@@ -543,7 +543,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                   composerState.updateRememberedValue(onBackup);
                }
                SettingItems.actionItem("\u5907\u4efd\u914d\u7f6e", summary, backupIcon, null, (ValueSupplier2) onBackup, composerState, 805502982, 3542);
-               final ImageIcon restoreIcon = SettingsIcons.restore;
+               final VectorIcon restoreIcon = SettingsIcons.restore;
                // The restore action, by contrast, is rebuilt whenever the restoreLauncher instance
                // changes, so it always targets the current launcher.
                final boolean launcherChanged = composerState.changedInstance(restoreLauncher);
@@ -558,7 +558,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                SettingItems.actionItem("\u6062\u590d\u914d\u7f6e",
                      "\u9009\u62e9\u5df2\u4fdd\u5b58\u7684 JSON \u6587\u4ef6\u6062\u590d\u7b56\u7565\u5e76\u5b9e\u65f6\u901a\u77e5\u7cfb\u7edf\u751f\u6548",
                      restoreIcon, null, (ValueSupplier2) onRestore, composerState, 199686, 3542);
-               final ImageIcon resetIcon = SettingsIcons.reset;
+               final VectorIcon resetIcon = SettingsIcons.reset;
                Object onReset = composerState.rememberedValue();
                if (onReset == empty) {
                   final StateAction stateAction = new StateAction(8);

@@ -70,7 +70,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         // the placeholder block instead, under a different group key.
                         boolean empty = ((List) processes.getValue()).isEmpty();
                         BaseModifier baseModifier = BaseModifier.INSTANCE;
-                        NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
+                        NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
                         if (!empty) {
                             rd.startReplaceGroup(124591072);
                             Iterator iterator = ((List) processes.getValue()).iterator();
@@ -78,7 +78,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             // 0 give 3072, which is passed to formatSize.
                             long totalMemory = 0L;
                             while (iterator.hasNext()) {
-                                totalMemory = ((PackageEntry) iterator.next()).memory + totalMemory;
+                                totalMemory = ((ProcessEntry) iterator.next()).memorySize + totalMemory;
                             }
                             String totalText = BugReportGenerator.formatSize(totalMemory);
                             ShapeSpec headerModifier = AnimationFactory.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 0.0F,
@@ -158,7 +158,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                     // code below.
                                     throw null;
                                 }
-                                PackageEntry entry = (PackageEntry) next;
+                                ProcessEntry entry = (ProcessEntry) next;
                                 // divider between consecutive process cards
                                 if (index > 0) {
                                     // The divider goes before every card except the first, so
@@ -256,7 +256,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 // This checks the whole app's uid, so the value is the same for
                                 // every entry in the loop.
                                 boolean frozen = status.frozenUids.contains(app.uid);
-                                StatusFlag statusFlag = entry.status;
+                                ProcessState statusFlag = entry.processState;
                                 int ordinal = statusFlag.ordinal();
                                 // badge colour per tombstone kind, none for the plain kind
                                 Long badgeColor;
@@ -319,7 +319,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                     rd.end(false);
                                 }
                                 rd.end(true);
-                                String memoryText = BugReportGenerator.formatSize(entry.memory);
+                                String memoryText = BugReportGenerator.formatSize(entry.memorySize);
                                 // formatSize can return an empty string, so a fixed fallback keeps
                                 // the memory line from showing nothing after the label.
                                 if (memoryText.length() == 0) {
@@ -550,7 +550,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         List colorModes = ArrayFactory.listOf(new String[]{"\u8ddf\u968f\u7cfb\u7edf",
                                 "\u59cb\u7ec8\u6d45\u8272", "\u59cb\u7ec8\u6df1\u8272"});
                         int selectedMode = ((AnimationSpecHolder) settings.colorMode).getIntValue();
-                        IconVector colorModeIcon = UiResources.COLOR_MODE;
+                        VectorIcon colorModeIcon = UiResources.COLOR_MODE;
                         // The mode callback captures settings and is rebuilt whenever settings
                         // changes.
                         boolean settingsChanged = rd3.changed(settings);
@@ -655,7 +655,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 "\u542f\u7528\u5893\u7891\u65e5\u5fd7\u4e0e\u8fdb\u7a0b\u7ea7\u8ddf\u8e2a",
                                 "\u8ddf\u8e2a\u5355\u8fdb\u7a0b\u51bb\u7ed3\u5e76\u8f93\u51fa\u5893\u7891\u65e5\u5fd7(F)/(T)\uff0c\u9700\u91cd\u542f\u751f\u6548",
                                 UiResources.TOMBSTONE_LOG, rd4);
-                        IconVector sendLogIcon = UiResources.SEND_LOG;
+                        VectorIcon sendLogIcon = UiResources.SEND_LOG;
                         Object rememberedSend = rd4.rememberedValue();
                         // This callback is created only once, on first composition. A later
                         // sendDialog instance is not picked up.

@@ -151,7 +151,7 @@ public abstract class ComposeSupport {
 		// Otherwise the previous output is kept through skipToGroupEnd.
 		if (c.shouldExecute($c & 1, ($c & 3) != 2)) {
 			ShapeSpec glassMod = AnimationFactory.paddedSymmetric(SizeModifiers.FullWidth, 24.0f, 4.0f);
-			ColumnPolicy measP = ColumnLayout.columnPolicy(Arrangements.spacedBy(4.0f), FormatUtilKt.biasTop, c, 6);
+			ColumnPolicy measP = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0f), FormatUtilKt.biasTop, c, 6);
 			int hash = Long.hashCode(c.compoundKeyHash);
 			CompositionLocalMap cf = c.currentLocals();
 			ShapeSpec mod = ComposeUtils.materializeModifier(c, glassMod);
@@ -265,7 +265,7 @@ public abstract class ComposeSupport {
 			content.onPrimary = primaryCta;
 			// Publishes the content fields before the lambda that reads them is remembered.
 			VarHandle.storeStoreFence();
-			GlassCard.show(mod, pad, null, LambdaFactory.rememberLambda(1290850141, content, c), c, 24966, 10);
+			GlassCard.show(mod, pad, null, ComposableLambdas.rememberLambda(1290850141, content, c), c, 24966, 10);
 		} else {
 			c.skipToGroupEnd();
 		}
@@ -289,10 +289,10 @@ public abstract class ComposeSupport {
 	/** 唤醒波动：选中/峰值明细 + 柱状图 + 时间轴 + 图例 */
 	public static final void showWakeWaveChart(TriggerType trigger, List entries, ComposerState c, int changed) {
 		HorizontalArrangement btnMod = Arrangements.Start;
-		IndexedFunction resB2b3 = FormatUtilKt.KIND_20_ARG;
-		IndexedFunction resB1b3 = FormatUtilKt.KIND_23_ARG;
-		IndexedFunction gapC = FormatUtilKt.KIND_21_ARG;
-		IndexedFunction vSlice = FormatUtilKt.KIND_22_ARG;
+		NodeSetter resB2b3 = FormatUtilKt.KIND_20_ARG;
+		NodeSetter resB1b3 = FormatUtilKt.KIND_23_ARG;
+		NodeSetter gapC = FormatUtilKt.KIND_21_ARG;
+		NodeSetter vSlice = FormatUtilKt.KIND_22_ARG;
 		c.startRestartGroup(364931895);
 		// The trigger is compared by ordinal, and the entry list is compared through c.changed.
 		int $dirty = changed | (c.changedInt(trigger.ordinal()) ? 4 : 2) | (c.changed(entries) ? 32 : 16);
@@ -368,7 +368,7 @@ public abstract class ComposeSupport {
 			FillModifier mod = SizeModifiers.FullWidth;
 			VerticalArrangement arr = Arrangements.Top;
 			HorizontalAlignment wk = FormatUtilKt.biasTop;
-			ColumnPolicy rootCol = ColumnLayout.columnPolicy(arr, wk, c, 0);
+			ColumnPolicy rootCol = ColumnPolicies.columnPolicy(arr, wk, c, 0);
 			int rootHash = Long.hashCode(c.compoundKeyHash);
 			CompositionLocalMap rootCtx = c.currentLocals();
 			ShapeSpec rootMod = ComposeUtils.materializeModifier(c, mod);
@@ -402,7 +402,7 @@ public abstract class ComposeSupport {
 			InlineHelpers.applyKeyHash(insHash, c, resB1b3, c);
 			HookInstaller.emitIfChanged(resB2b3, c, insMod);
 			WeightModifier weightMod = new WeightModifier(1.0f, true);
-			ColumnPolicy barsCol = ColumnLayout.columnPolicy(arr, wk, c, 0);
+			ColumnPolicy barsCol = ColumnPolicies.columnPolicy(arr, wk, c, 0);
 			int barsHash = Long.hashCode(c.compoundKeyHash);
 			CompositionLocalMap barsCtx = c.currentLocals();
 			ShapeSpec barsMod = ComposeUtils.materializeModifier(c, weightMod);
@@ -767,12 +767,12 @@ public abstract class ComposeSupport {
 			topBar.resetDialogState = resetDialogState;
 			MutableState sharedDetail = topBar.detailState = detailState;
 			VarHandle.storeStoreFence();
-			ComposableBlock topBarBlock = LambdaFactory.composableLambda(1290600989, topBar, composer);
-			WeakHashMap insetsCache = InsetsRegistry.instances;
+			ComposableBlock topBarBlock = ComposableLambdas.create(1290600989, topBar, composer);
+			WeakHashMap insetsCache = InsetsRegistry.VIEW_INSETS;
 			// Insets are the union of system bars and display cutout, restricted to the default
 			// sides.
 			InsetsValue insets = InsetsOps.only(
-					InsetsOps.union(SystemInsets.current(composer).bars, SystemInsets.current(composer).cutout),
+					InsetsOps.union(InsetsHolder.current(composer).bars, InsetsHolder.current(composer).cutout),
 					InsetsSides.DEFAULT_SIDES);
 			ScreenBody body = new ScreenBody();
 			body.background = bgImage;
@@ -797,7 +797,7 @@ public abstract class ComposeSupport {
 			body.detailState = sharedDetail;
 			VarHandle.storeStoreFence();
 			Layouts.scaffold(null, topBarBlock, null, null, 0, null, 0, null, null, 0L, insets,
-					LambdaFactory.composableLambda(622713105, body, composer), composer, 48, 1021);
+					ComposableLambdas.create(622713105, body, composer), composer, 48, 1021);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -829,16 +829,16 @@ public abstract class ComposeSupport {
 		if ((Boolean) busyState.getValue()) {
 			return;
 		}
-		CoroutineHelpers.launch(scope, null,
+		CoroutineBuilders.launch(scope, null,
 				new RefreshTask(busyState, context, type, rootAvailable, frozen, aggregateState, statsState, null), 3);
 	}
 
 	public static final void WakeStatsContent(Map wakeSummary, ComposerState composer, int changed) {
-		NodeSetter setModifier = NodeOps.SET_MODIFIER;
-		NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-		NodeSetter setLocals = NodeOps.SET_LOCALS;
-		NodeSetter setPolicy = NodeOps.SET_POLICY;
-		ArrangementSpec rowArrangement = NodeOps.ROW_ARRANGEMENT;
+		NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+		NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+		NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+		NodeSetter setPolicy = LayoutConstants.SET_POLICY;
+		HorizontalArrangement rowArrangement = LayoutConstants.ROW_ARRANGEMENT;
 		composer.startRestartGroup(-151750659);
 		int dirty = changed | (composer.changedValue(wakeSummary) ? 4 : 2);
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -875,16 +875,16 @@ public abstract class ComposeSupport {
 				segments.add(new EntryPair(color, count));
 			}
 			composer.endGroup(false);
-			FillModifier fillWidth = Sizing.FILL_WIDTH;
-			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiDefaults.START, NodeOps.COLUMN_ARRANGEMENT,
+			FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+			ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutConstants.START, LayoutConstants.COLUMN_ARRANGEMENT,
 					composer, 0);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentLocalMap();
-			ShapeSpec columnModifier = ModifierOps.materialize(composer, fillWidth);
-			UiNodeDefaults.INSTANCE.getClass();
+			ShapeSpec columnModifier = Modifiers.materialize(composer, fillWidth);
+			NodeDefaults.INSTANCE.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+			NodeFactory constructor = NodeFactories.LAYOUT_NODE;
 			// The first composition creates the layout node. Later ones reuse it, and the setters
 			// below then update only the values that changed.
 			if (inserting) {
@@ -900,10 +900,10 @@ public abstract class ComposeSupport {
 			// The total and split header rows appear only when at least one wake is counted.
 			if (total > 0) {
 				composer.startReplaceGroup(-712801106);
-				RowPolicy rowPolicy = RowLayout.measurePolicy(UiDefaults.BOTTOM, rowArrangement, composer, 54);
+				RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutConstants.BOTTOM, rowArrangement, composer, 54);
 				int rowHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap rowLocals = composer.currentLocalMap();
-				ShapeSpec rowModifier = ModifierOps.materialize(composer, fillWidth);
+				ShapeSpec rowModifier = Modifiers.materialize(composer, fillWidth);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -926,14 +926,14 @@ public abstract class ComposeSupport {
 						null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 				// endGroup(true) closes the node group opened by startReusableNode.
 				composer.endGroup(true);
-				ComposeUtils.spacer(composer, Sizing.height(base, 10.0F));
+				ComposeUtils.spacer(composer, SizeModifiers.height(base, 10.0F));
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-712062097);
 				composer.endGroup(false);
 			}
-			segmentedProgressBar(segments, Sizing.height(fillWidth, 14.0F), 0.0F, composer, 48, 4);
-			ComposeUtils.spacer(composer, Sizing.height(base, 14.0F));
+			segmentedProgressBar(segments, SizeModifiers.height(fillWidth, 14.0F), 0.0F, composer, 48, 4);
+			ComposeUtils.spacer(composer, SizeModifiers.height(base, 14.0F));
 			composer.startReplaceGroup(115585898);
 			for (Map.Entry entry : (List<Map.Entry>) barData) {
 				KeyedEnum key = (KeyedEnum) entry.getKey();
@@ -944,12 +944,12 @@ public abstract class ComposeSupport {
 				String percent = barPercent < 1.0F ? "<1%"
 						: String.format(Locale.ROOT, "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(barPercent)}, 1))
 						.concat("%");
-				ShapeSpec rowPadding = ModifierExt.padding(Sizing.FILL_WIDTH, 0.0F, 5.0F, 1);
-				RowPolicy rowPolicy = RowLayout.measurePolicy(UiDefaults.CENTER_VERTICALLY, rowArrangement, composer, 48);
+				ShapeSpec rowPadding = Modifiers.padding(SizeModifiers.FILL_WIDTH, 0.0F, 5.0F, 1);
+				RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutConstants.CENTER_VERTICALLY, rowArrangement, composer, 48);
 				int rowHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap rowLocals = composer.currentLocalMap();
-				ShapeSpec rowModifier = ModifierOps.materialize(composer, rowPadding);
-				UiNodeDefaults.INSTANCE.getClass();
+				ShapeSpec rowModifier = Modifiers.materialize(composer, rowPadding);
+				NodeDefaults.INSTANCE.getClass();
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -960,9 +960,9 @@ public abstract class ComposeSupport {
 				ComposeUtils.applySetter(setLocals, composer, rowLocals);
 				TextHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer);
 				ComposeUtils.applySetter(setModifier, composer, rowModifier);
-				Boxes.box(ModifierExt.background(GraphicsExt.clip(Sizing.size(base, 10.0F), Shapes.CIRCLE),
-						barColor(key, composer), ShapeConstants.RECTANGLE), composer, 0);
-				ComposeUtils.spacer(composer, Sizing.width(base, 10.0F));
+				Boxes.box(Modifiers.background(Clipping.clip(SizeModifiers.size(base, 10.0F), Shapes.CIRCLE),
+						barColor(key, composer), Shapes.RECTANGLE), composer, 0);
+				ComposeUtils.spacer(composer, SizeModifiers.width(base, 10.0F));
 				String label = key.label;
 				long labelSize = Layouts.sp(14);
 				LocalKey colorsKey = ThemeLocals.colors;
@@ -976,7 +976,7 @@ public abstract class ComposeSupport {
 						weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 				long percentSize = Layouts.sp(12);
 				long secondary = ((ThemeColors) composer.consume(colorsKey)).secondaryText();
-				UiFactory.text(percent, Sizing.width(base, 42.0F), secondary, percentSize, null, null, 0L,
+				UiFactory.text(percent, SizeModifiers.width(base, 42.0F), secondary, percentSize, null, null, 0L,
 						TextAlignSpec.of(6), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
 				composer.endGroup(true);
 			}
@@ -1017,11 +1017,11 @@ public abstract class ComposeSupport {
 		if (isTrue(aggregateState)) {
 			LruCache cache = AppInfoCache.cache;
 			DispatcherRef dispatcher = DispatcherSet.DEFAULT;
-			return CoroutineHelpers.withContext(DispatcherPool.IO, new LoaderTask(context, type, null, 3), continuation);
+			return CoroutineBuilders.withContext(DispatcherPool.IO, new LoaderTask(context, type, null, 3), continuation);
 		}
 		LruCache cache = AppInfoCache.cache;
 		DispatcherRef dispatcher = DispatcherSet.DEFAULT;
-		return CoroutineHelpers.withContext(DispatcherPool.IO,
+		return CoroutineBuilders.withContext(DispatcherPool.IO,
 				new LegacyLoaderTask(isFrozen, rootAvailable, type, context, null), continuation);
 	}
 
@@ -1037,7 +1037,7 @@ public abstract class ComposeSupport {
 		if (alpha == 1.0F) {
 			return modifier;
 		}
-		return UiDefaults.graphicsLayer(modifier, alpha, 0.0F, null, true, 1044475);
+		return Modifiers.graphicsLayer(modifier, alpha, 0.0F, null, true, 1044475);
 	}
 
 	public static final ShapeSpec applyDrawModifier(ShapeSpec modifier, DrawRenderer renderer) {
@@ -1451,7 +1451,7 @@ public abstract class ComposeSupport {
 			topBar.scope = scope;
 			topBar.showAll = showAll;
 			topBar.action = topBarAction;
-			ComposableContent topBarContent = ComposableLambdas.create(-344801240, topBar, composer);
+			ComposableBlock topBarContent = ComposableLambdas.create(-344801240, topBar, composer);
 			WeakHashMap cache = InsetsCache.CACHE;
 			// Primary and secondary insets are combined, then kept only on the SELECTED sides.
 			Insets insets = LayoutOps.only(LayoutOps.union(InsetsProvider.current(composer).primaryInsets,
@@ -1521,16 +1521,16 @@ public abstract class ComposeSupport {
 			if (cached == ComposerMarkers.EMPTY) {
 				// The badge policy is remembered once, so the same instance reaches the node on
 				// every pass.
-				cached = LayoutPolicies.BADGE;
+				cached = BoxLayouts.BADGE;
 				composer.updateRememberedValue(cached);
 			}
-			LayoutPolicy policy = (LayoutPolicy) cached;
+			MeasurePolicy policy = (MeasurePolicy) cached;
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierOps.materialize(composer, modifier);
+			UiModifier materialized = Modifiers.materialize(composer, modifier);
 			composer.startNode();
 			boolean inserting = composer.inserting;
-			NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+			NodeFactory constructor = NodeFactories.CONSTRUCTOR;
 			// A new node is created only while inserting; otherwise the existing node is reused.
 			// Policy, locals, key hash and modifier are then set in that order.
 			if (inserting) {
@@ -1550,13 +1550,13 @@ public abstract class ComposeSupport {
 			ComposeRuntime.set(setModifier, composer, materialized);
 
 			// Anchor box
-			UiModifier anchorModifier = LayoutOps.layoutId("anchor");
-			BoxAlignment anchorAlignment = LayoutConstants.ANCHOR_ALIGNMENT;
+			UiModifier anchorModifier = Modifiers.layoutId("anchor");
+			AlignmentPair anchorAlignment = LayoutConstants.ANCHOR_ALIGNMENT;
 			int anchorFlags = dirty << 3 & 0x1c00 | 0x36;
-			LayoutPolicy anchorPolicy = BoxPolicies.boxPolicy(anchorAlignment, false);
+			MeasurePolicy anchorPolicy = BoxLayouts.boxPolicy(anchorAlignment, false);
 			int anchorKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap anchorLocals = composer.currentLocals();
-			UiModifier anchorMaterialized = ModifierOps.materialize(composer, anchorModifier);
+			UiModifier anchorMaterialized = Modifiers.materialize(composer, anchorModifier);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1573,11 +1573,11 @@ public abstract class ComposeSupport {
 			composer.endGroup(true);
 
 			// Badge box
-			UiModifier badgeModifier = LayoutOps.layoutId("badge");
-			LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(LayoutConstants.BADGE_ALIGNMENT, false);
+			UiModifier badgeModifier = Modifiers.layoutId("badge");
+			MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(LayoutConstants.BADGE_ALIGNMENT, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap badgeLocals = composer.currentLocals();
-			UiModifier badgeMaterialized = ModifierOps.materialize(composer, badgeModifier);
+			UiModifier badgeMaterialized = Modifiers.materialize(composer, badgeModifier);
 			composer.startNode();
 			// Badge's field is shifted so that bits 1-2 land in bits 10-11, and bit 0 is dropped.
 			// For example, badge changed gives 4 -> 2048 -> 32, so 38 is passed; unchanged gives 2
@@ -1661,7 +1661,7 @@ public abstract class ComposeSupport {
 				label = "PASS";
 			}
 			CornerShape shape = Shapes.CHIP;
-			CardDefaultsHolder defaults = CardColorsFactory.DEFAULTS;
+			CardColorsFactory defaults = CardColorsFactory.DEFAULTS;
 			CardColorSet colors = CardColorsFactory.colors(
 					((ThemeColors) composer.consume(ThemeLocals.colors)).cardColor(), 0L, composer, 2);
 			StatusContent content = new StatusContent(0);
@@ -2272,13 +2272,13 @@ public abstract class ComposeSupport {
 			RowPolicy rowLayoutMeasurePolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
 			int activeHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-			ShapeSpec materializedModifier = ComposeModifiers.materialize(composer, rowClickModifier);
+			ShapeSpec materializedModifier = Modifiers.materialize(composer, rowClickModifier);
 			// Every startReusableNode here is closed by an endGroup(true) further down, innermost
 			// first. Name row at the badge, header row after the caller label, then the column,
 			// then this row. Adding or removing a node means moving its matching endGroup too.
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeConstructor nodeConstructor = LayoutNodes.constructor;
+			NodeFactory nodeConstructor = NodeFactories.constructor;
 			// While inserting, a fresh layout node is created. Otherwise the node already in the
 			// slot table is reused and only its properties are set again.
 			if (inserting) {
@@ -2318,7 +2318,7 @@ public abstract class ComposeSupport {
 			ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(Arrangements.top, BugReportGenerator.alignStart, composer, 0);
 			int activeHash2 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap compositionLocalMap2 = composer.currentLocalMap();
-			ShapeSpec columnModifier = ComposeModifiers.materialize(composer, weight);
+			ShapeSpec columnModifier = Modifiers.materialize(composer, weight);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(nodeConstructor);
@@ -2332,7 +2332,7 @@ public abstract class ComposeSupport {
 			RowPolicy headerRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
 			int activeHash3 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap compositionLocalMap3 = composer.currentLocalMap();
-			ShapeSpec headerRowModifier = ComposeModifiers.materialize(composer, emptyModifier);
+			ShapeSpec headerRowModifier = Modifiers.materialize(composer, emptyModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(nodeConstructor);
@@ -2347,7 +2347,7 @@ public abstract class ComposeSupport {
 			RowPolicy nameRowPolicy = RowPolicies.create(Arrangements.spacedBy(6.0f), centerVertically, composer, 54);
 			int activeHash4 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap compositionLocalMap4 = composer.currentLocalMap();
-			ShapeSpec nameRowModifier = ComposeModifiers.materialize(composer, nameWeight);
+			ShapeSpec nameRowModifier = Modifiers.materialize(composer, nameWeight);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(nodeConstructor);
@@ -2546,10 +2546,10 @@ public abstract class ComposeSupport {
 					return;
 			}
 			FillModifier fillWidth = SizeModifiers.fillWidth;
-			ShapeSpec background = AnimationFactory.background(SystemTypeParser.clip(fillWidth, CornerShapes.rounded(16.0f)), containerColor, InstanceChecker.rectangle);
+			ShapeSpec background = AnimationFactory.background(Clipping.clip(fillWidth, Shapes.rounded(16.0f)), containerColor, Shapes.rectangle);
 			// The border is the content colour at 35% alpha; the badge container below uses 25%.
 			long borderColor = ColorValue.withAlpha(contentColor, 0.35f);
-			CornerShape borderShape = CornerShapes.rounded(16.0f);
+			CornerShape borderShape = Shapes.rounded(16.0f);
 			SolidBrush borderBrush = new SolidBrush(borderColor);
 			BorderSpec border = new BorderSpec();
 			border.width = 1.0f;
@@ -2560,13 +2560,13 @@ public abstract class ComposeSupport {
 			// the same radius so its edge lines up. Padding comes last, so the 14 inset falls
 			// inside the border.
 			ShapeSpec cardModifier = AnimationFactory.padding(background.then(border), 14.0f);
-			LayoutPolicy boxPolicy = BoxPolicies.create(BugReportGenerator.topStart, false);
+			MeasurePolicy boxPolicy = BoxLayouts.create(BugReportGenerator.topStart, false);
 			int activeHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-			ShapeSpec materializedModifier = ComposeModifiers.materialize(composer, cardModifier);
+			ShapeSpec materializedModifier = Modifiers.materialize(composer, cardModifier);
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeConstructor nodeConstructor = LayoutNodes.constructor;
+			NodeFactory nodeConstructor = NodeFactories.constructor;
 			if (inserting) {
 				composer.createNode(nodeConstructor);
 			} else {
@@ -2586,7 +2586,7 @@ public abstract class ComposeSupport {
 			RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer, 48);
 			int activeHash2 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap compositionLocalMap2 = composer.currentLocalMap();
-			ShapeSpec rowModifier = ComposeModifiers.materialize(composer, fillWidth);
+			ShapeSpec rowModifier = Modifiers.materialize(composer, fillWidth);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(nodeConstructor);
@@ -2619,7 +2619,7 @@ public abstract class ComposeSupport {
 			ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, BugReportGenerator.alignStart, composer, 0);
 			int activeHash3 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap compositionLocalMap3 = composer.currentLocalMap();
-			ShapeSpec columnModifier = ComposeModifiers.materialize(composer, columnWeight);
+			ShapeSpec columnModifier = Modifiers.materialize(composer, columnWeight);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(nodeConstructor);
@@ -2633,7 +2633,7 @@ public abstract class ComposeSupport {
 			RowPolicy titleRowPolicy = RowPolicies.create(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
 			int activeHash4 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap compositionLocalMap4 = composer.currentLocalMap();
-			ShapeSpec titleRowModifier = ComposeModifiers.materialize(composer, emptyModifier);
+			ShapeSpec titleRowModifier = Modifiers.materialize(composer, emptyModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(nodeConstructor);
@@ -2792,7 +2792,7 @@ public abstract class ComposeSupport {
 			// in the body.
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeFactory nodeFactory = UiNodeFactories.nodeConstructor;
+			NodeFactory nodeFactory = NodeFactories.nodeConstructor;
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -2815,7 +2815,7 @@ public abstract class ComposeSupport {
 			// A fill weight of 1 makes the text column take all leftover width, which pushes the
 			// spacer and type badge to the end of the row.
 			WeightModifier columnWeight = new WeightModifier(1.0F, true);
-			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.arrangementTop, NodeDefaults.start, composer, 0);
+			ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.arrangementTop, NodeDefaults.start, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
 			UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
@@ -2864,7 +2864,7 @@ public abstract class ComposeSupport {
 				// The tag uses the primary colour for text and the same colour at 12% alpha for
 				// its background.
 				Widgets.badge("\u53cc\u5f00", null, ColorValue.withAlpha(((ThemeColors) composer.consume(colorsLocal)).primaryColor(), 0.12F), tagColor, Units.sp(10),
-						new Insets(4.0F, 1.0F, 4.0F, 1.0F), null, composer, 221190, 66);
+						new PaddingSpec(4.0F, 1.0F, 4.0F, 1.0F), null, composer, 221190, 66);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-1524816481);
@@ -2961,13 +2961,13 @@ public abstract class ComposeSupport {
 			}
 			Map groupMap = (Map) cachedMap;
 			FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.arrangementTop, NodeDefaults.start, composer, 0);
+			ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.arrangementTop, NodeDefaults.start, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeFactory nodeFactory = UiNodeFactories.nodeConstructor;
+			NodeFactory nodeFactory = NodeFactories.nodeConstructor;
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -2985,7 +2985,7 @@ public abstract class ComposeSupport {
 			ComposeRuntime.applySetter(modifierSetter, composer, materialized);
 			// The header is padded 16 horizontally and clipped to a 12-unit rounded shape.
 			// Clipping before clickable keeps the click area inside the rounded shape.
-			UiModifier headerShape = DrawHelpers.clip(LayoutHelpers.paddingHvDefault(fillWidth, 16.0F, 0.0F, 2), Shapes.rounded(12.0F));
+			UiModifier headerShape = Clipping.clip(LayoutHelpers.paddingHvDefault(fillWidth, 16.0F, 0.0F, 2), Shapes.rounded(12.0F));
 			boolean expandedChanged = composer.changed(expanded);
 			Object toggle = composer.rememberedValue();
 			// The toggle action is rebuilt only when the state holder instance changes, so the
@@ -3024,7 +3024,7 @@ public abstract class ComposeSupport {
 			ComposeHelpersKt.StyledText(title, titleWeight, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
 			// Icon and content description both follow the current expanded value, so they flip
 			// together with each toggle.
-			IconVector icon = ((Boolean) expandedState.getValue()).booleanValue() ? UiFactory.collapseIcon() : IconSet.expandIcon();
+			VectorIcon icon = ((Boolean) expandedState.getValue()).booleanValue() ? UiFactory.collapseIcon() : IconSet.expandIcon();
 			String iconDescription = ((Boolean) expandedState.getValue()).booleanValue() ? "\u6536\u8d77\u6700\u8fd1\u52a8\u6001"
 					: "\u5c55\u5f00\u6700\u8fd1\u52a8\u6001";
 			long iconTint = ((ColorValue) ((ThemeColors) composer.consume(colorsLocal)).titleColorState.getValue()).value;
@@ -3099,7 +3099,7 @@ public abstract class ComposeSupport {
 			}
 			long accentColor = accentColor(composer);
 			UiModifier cardModifier = LayoutHelpers.paddingHvDefault(SizeModifiers.fillMaxWidth, 12.0F, 0.0F, 2);
-			Insets insets = new Insets(16.0F, 14.0F, 16.0F, 14.0F);
+			PaddingSpec insets = new PaddingSpec(16.0F, 14.0F, 16.0F, 14.0F);
 			SummaryContent content = new SummaryContent();
 			content.color = accentColor;
 			content.count = count;
@@ -3144,7 +3144,7 @@ public abstract class ComposeSupport {
 				cachedAnimation = LayoutSupport.animatable(0.0F, 0.01F);
 				composer.updateRememberedValue(cachedAnimation);
 			}
-			AnimatedFloat animation = (AnimatedFloat) cachedAnimation;
+			AnimatedValue animation = (AnimatedValue) cachedAnimation;
 			boolean animationChanged = composer.changedInstance(animation);
 			Object effect = composer.rememberedValue();
 			if (animationChanged || effect == empty) {
@@ -3156,7 +3156,7 @@ public abstract class ComposeSupport {
 			Effects.launchedEffect((SuspendLambdaBase) effect, composer, Unit.INSTANCE);
 			// Progress outside 0..1 is pinned; for example, 1.3 draws as 1.0 and -0.2 as 0.
 			float clamped = Widgets.clamp(progress, 0.0F, 1.0F);
-			UiModifier clipped = DrawHelpers.clip(modifier, Shapes.pill());
+			UiModifier clipped = Clipping.clip(modifier, Shapes.pill());
 			// The drawer is rebuilt when segments changed (slot value 4), or when the colour, the
 			// clamped progress or the animation instance changed.
 			boolean invalid = (dirty2 & 0xe) == 4 | composer.changedLong(barColor) | composer.changedFloat(clamped) | composer.changedInstance(animation);
@@ -3209,7 +3209,7 @@ public abstract class ComposeSupport {
 				cachedAnimation = LayoutSupport.animatable(0.0F, 0.01F);
 				composer.updateRememberedValue(cachedAnimation);
 			}
-			AnimatedFloat animation = (AnimatedFloat) cachedAnimation;
+			AnimatedValue animation = (AnimatedValue) cachedAnimation;
 			boolean animationChanged = composer.changedInstance(animation);
 			Object effect = composer.rememberedValue();
 			Integer maxCount = null;
@@ -3334,7 +3334,7 @@ public abstract class ComposeSupport {
 			}
 			IntrinsicSizeKind minSize = IntrinsicSizeKind.Min;
 			UiModifier cardModifier = LayoutSupport.styled(modifier);
-			Insets insets = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
+			PaddingSpec insets = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
 			boolean clickable = click != null;
 			// The tilt on press is tied to clickability; a card without an action gets no press
 			// effect.
@@ -3345,7 +3345,7 @@ public abstract class ComposeSupport {
 			content.value = value;
 			content.subtitle = subtitle;
 			VarHandle.storeStoreFence();
-			Cards.pressableCard(cardModifier, 0.0F, insets, null, pressEffect, clickable, click, UiFactory.composableLambda(1494141286, content, composer), composer, 0x30000180 | dirty3 << 6 & 0x1c00000, 330);
+			Cards.card(cardModifier, 0.0F, insets, null, pressEffect, clickable, click, UiFactory.composableLambda(1494141286, content, composer), composer, 0x30000180 | dirty3 << 6 & 0x1c00000, 330);
 		} else {
 			composer.skipToGroupEnd();
 		}

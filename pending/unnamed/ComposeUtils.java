@@ -22,7 +22,7 @@ public abstract class ComposeUtils {
      * @param composer 当前 composer
      * @param changed  变更标志
      */
-    public static final void renderWithView(final tq content, ComposerState composer, int changed) {
+    public static final void renderWithView(final ComposableBlock content, ComposerState composer, int changed) {
         composer.a0(-1849782372);
         // Q gets bit 0 of changed and whether bits 0-1 differ from 2; when it returns false the
         // whole body is skipped via T().
@@ -126,5 +126,27 @@ public abstract class ComposeUtils {
         HookInstaller.emitIfChanged(KeyedOp.setModifier, composer, chain);
         composer.endGroup(true);
         composer.endGroup(false);
+    }
+
+    // ---- layout-node helpers called under this class's name (see NodeUpdater, Modifiers) ----
+
+    /** Sets a node property when it is new or changed; see NodeUpdater.set. */
+    public static void applySetter(Object setter, ComposerState composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Sets the node's composite key hash; see NodeUpdater.setKeyHash. */
+    public static void applyKeyHash(int hash, ComposerState composer, Object setter, ComposerState same) {
+        NodeUpdater.setKeyHash(hash, composer, setter, same);
+    }
+
+    /** The modifier as the node gets it; see Modifiers.materialize. */
+    public static ModifierChain materializeModifier(ComposerState composer, UiModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    /** Emits a spacer node; see NodeUpdater.spacer. */
+    public static void spacer(ComposerState composer, UiModifier modifier) {
+        NodeUpdater.spacer(composer, modifier);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The composition locals provided at some point of the composition: an immutable map from local
@@ -9,7 +10,10 @@ import java.util.HashMap;
  */
 public final class CompositionLocalMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
-    private final HashMap<Object, Object> values;
+    /** EMPTY, under the name the provider code of PowerRestrictionUtils reads (kf1.g). */
+    public static final CompositionLocalMap g = EMPTY;
+    /** Local key to provided value, or to the LocalValueHolder of a provider group. */
+    final HashMap<Object, Object> values;
 
     private CompositionLocalMap(HashMap<Object, Object> values) {
         this.values = values;
@@ -27,6 +31,21 @@ public final class CompositionLocalMap {
         return with(key, value);
     }
 
+    /** A map that also provides every entry of entries. */
+    CompositionLocalMap withAll(Map<Object, Object> entries) {
+        if (entries.isEmpty()) {
+            return this;
+        }
+        HashMap<Object, Object> copy = new HashMap<>(this.values);
+        copy.putAll(entries);
+        return new CompositionLocalMap(copy);
+    }
+
+    /** The provided value of key, unwrapped from its holder, or the key's default. */
+    public Object get(Object key) {
+        return read(key);
+    }
+
     public boolean containsKey(Object key) {
         return this.values.containsKey(key);
     }
@@ -34,9 +53,10 @@ public final class CompositionLocalMap {
     /** The provided value, or the key's default when it is not provided here. */
     public Object read(Object key) {
         if (this.values.containsKey(key)) {
-            return this.values.get(key);
+            Object value = this.values.get(key);
+            return value instanceof LocalValueHolder ? ((LocalValueHolder) value).value : value;
         }
-        return key instanceof CompositionLocalKey ? ((CompositionLocalKey) key).defaultValue() : null;
+        return key instanceof CompositionLocalKey ? ((CompositionLocalKey) key).defaultValue(this) : null;
     }
 
     @Override

@@ -81,26 +81,26 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
             // The icon is drawn at width 110 inside the sized box just above.
             final ShapeSpec modSize110 = Sizes.sizedWidth(modifier, 110.0f);
 
-            final ImageVector iconVector;
+            final VectorIcon iconVector;
 
             // The icon depends only on isDarkTheme: ErrorOutline when it is false,
             // CheckCircleOutline when it is true. Each vector is built on first use, stored in its
             // static slot and reused by every later call.
             if (!isDarkTheme) {
                 // Rounded.ErrorOutline
-                final ImageVector cached = ArrayFactory.errorIconCache;
+                final VectorIcon cached = ArrayFactory.errorIconCache;
                 if (cached == null) {
                     // Both icons use a 24 by 24 viewport, so the path coordinates below lie
                     // between 0 and 24.
-                    final VectorBuilder vb = new VectorBuilder("Rounded.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    final int tint = ColorDefaults.defaultTint;
+                    final IconBuilder vb = new IconBuilder("Rounded.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final int tint = PathDefaults.DEFAULT_TINT;
                     final SolidBrush brush = new SolidBrush(ColorValue.defaultFill);
 
-                    final PathBuilder pb = LogFormat.newPathBuilder(12.0f, 7.0f);
+                    final PathBuilder pb = PathBuilder.pathAt(12.0f, 7.0f);
                     pb.relativeCubicTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    pb.horizontalLineTo(4.0f);
+                    pb.verticalLineToRelative(4.0f);
                     pb.relativeCubicTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                    pb.relativeQuadTo(-1.0f, -0.45f, -1.0f, -1.0f);
+                    pb.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
                     pb.lineTo(11.0f, 8.0f);
                     pb.relativeCubicTo(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
                     pb.close();
@@ -109,31 +109,31 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     // 12), a circle of radius 10 about (12, 12).
                     pb.moveTo(11.99f, 2.0f);
                     pb.cubicTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                    pb.relativeQuadTo(4.47f, 10.0f, 9.99f, 10.0f);
+                    pb.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
                     pb.cubicTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
-                    pb.quadTo(17.52f, 2.0f, 11.99f, 2.0f);
+                    pb.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
                     pb.close();
 
                     // Inner edge of the ring: radius 8 about the same centre, from (12, 20) to (4,
                     // 12) and round again.
                     pb.moveTo(12.0f, 20.0f);
                     pb.relativeCubicTo(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-                    pb.relativeQuadTo(3.58f, -8.0f, 8.0f, -8.0f);
-                    pb.relativeQuadTo(8.0f, 3.58f, 8.0f, 8.0f);
-                    pb.relativeQuadTo(-3.58f, 8.0f, -8.0f, 8.0f);
+                    pb.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+                    pb.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+                    pb.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                     pb.close();
 
                     pb.moveTo(13.0f, 17.0f);
-                    pb.verticalLineTo(-2.0f);
-                    pb.horizontalLineTo(-2.0f);
-                    pb.verticalLineTo(2.0f);
-                    pb.horizontalLineTo(2.0f);
+                    pb.horizontalLineToRelative(-2.0f);
+                    pb.verticalLineToRelative(-2.0f);
+                    pb.horizontalLineToRelative(2.0f);
+                    pb.verticalLineToRelative(2.0f);
                     pb.close();
 
                     // pb.nodes is cast to ArrayList, so any other list type throws
                     // ClassCastException here.
-                    VectorBuilder.addPath(vb, (ArrayList) pb.nodes, 0, brush, 1.0f, null, 1.0f, 1.0f, 2, 1.0f, 14336);
-                    final ImageVector built = vb.build();
+                    IconBuilder.addPath(vb, (ArrayList) pb.nodes, 0, brush, 1.0f, null, 1.0f, 1.0f, 2, 1.0f, 14336);
+                    final VectorIcon built = vb.build();
                     // The slot is filled before the icon is used, so the next invocation takes the
                     // cached branch.
                     ArrayFactory.errorIconCache = built;
@@ -143,26 +143,26 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                 }
             } else {
                 // Rounded.CheckCircleOutline
-                final ImageVector cached = CoroutineBuilders.checkIconCache;
+                final VectorIcon cached = CoroutineBuilders.checkIconCache;
                 if (cached == null) {
-                    final VectorBuilder vb = new VectorBuilder("Rounded.CheckCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    final int tint = ColorDefaults.defaultTint;
+                    final IconBuilder vb = new IconBuilder("Rounded.CheckCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final int tint = PathDefaults.DEFAULT_TINT;
                     final SolidBrush brush = new SolidBrush(ColorValue.defaultFill);
 
-                    final PathBuilder pb = LogFormat.newPathBuilder(12.0f, 2.0f);
+                    final PathBuilder pb = PathBuilder.pathAt(12.0f, 2.0f);
                     pb.cubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                    pb.relativeQuadTo(4.48f, 10.0f, 10.0f, 10.0f);
-                    pb.relativeQuadTo(10.0f, -4.48f, 10.0f, -10.0f);
-                    pb.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+                    pb.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                    pb.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                    pb.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
                     pb.close();
 
                     // Same ring as the error icon: an inner radius of 8 inside the outer radius of
                     // 10, both about (12, 12).
                     pb.moveTo(12.0f, 20.0f);
                     pb.relativeCubicTo(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                    pb.relativeQuadTo(3.59f, -8.0f, 8.0f, -8.0f);
-                    pb.relativeQuadTo(8.0f, 3.59f, 8.0f, 8.0f);
-                    pb.relativeQuadTo(-3.59f, 8.0f, -8.0f, 8.0f);
+                    pb.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                    pb.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                    pb.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
                     pb.close();
 
                     // The check mark is its own closed subpath starting at (15.88, 8.29). Its
@@ -179,8 +179,8 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     pb.relativeCubicTo(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f);
                     pb.close();
 
-                    VectorBuilder.addPath(vb, (ArrayList) pb.nodes, 0, brush, 1.0f, null, 1.0f, 1.0f, 2, 1.0f, 14336);
-                    final ImageVector built = vb.build();
+                    IconBuilder.addPath(vb, (ArrayList) pb.nodes, 0, brush, 1.0f, null, 1.0f, 1.0f, 2, 1.0f, 14336);
+                    final VectorIcon built = vb.build();
                     CoroutineBuilders.checkIconCache = built;
                     iconVector = built;
                 } else {
@@ -367,7 +367,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
             LogFormat.updateNode(rowHash1, composerState, BugReportGenerator.setKeyHash, composerState);
             HookInstaller.emitIfChanged(BugReportGenerator.setModifier, composerState, rowShape1);
             {
-                final RowMeasure rowMeasure = RowLayouts.rowMeasure(Arrangement.vertical, BugReportGenerator.messageAlignment, composerState, 0);
+                final RowPolicy rowMeasure = RowPolicies.rowMeasure(Arrangements.vertical, BugReportGenerator.messageAlignment, composerState, 0);
                 final int rowHash2 = Long.hashCode(composerState.currentKey);
                 final CompositionLocalMap rowLocals2 = composerState.currentLocals();
                 final ShapeSpec rowShape2 = ArrayFactory.rememberModifier(composerState, modifier);
@@ -470,8 +470,8 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                 HookInstaller.emitNavigationIcon(composerState, Sizes.padded(modifier, 2.0f));
 
                 // Footer row
-                final BiasSpec centerH = BugReportGenerator.footerAlignment;
-                final ColumnMeasure columnPolicy2 = ColumnLayouts.columnMeasure(Arrangement.horizontal, centerH, composerState, 48);
+                final HorizontalBias centerH = BugReportGenerator.footerAlignment;
+                final ColumnPolicy columnPolicy2 = ColumnPolicies.columnMeasure(Arrangements.horizontal, centerH, composerState, 48);
                 final int columnHash2 = Long.hashCode(composerState.currentKey);
                 final CompositionLocalMap columnLocals2 = composerState.currentLocals();
                 final ShapeSpec columnShape2 = ArrayFactory.rememberModifier(composerState, modifier);

@@ -697,7 +697,7 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
             }
 
             10 -> {
-                val pager = second as PagerHandle
+                val pager = second as PagerStateHolder
                 when (label) {
                     0 -> {
                         ResultHelper.throwIfError(result)
@@ -710,7 +710,7 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
                         }
                         // Scrolls only when the page differs. The trigger below fires whether or
                         // not a scroll happened.
-                        if (pager.scrollPosition.pageCell.intValue() != index) {
+                        if (pager.scrollPosition.currentPage.intValue() != index) {
                             label = 1
                             if (PagerScroller.scrollToPage(pager, index, this) === suspended) {
                                 return suspended
@@ -727,7 +727,7 @@ class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
                         return null
                     }
                 }
-                (third as Trigger).fire()
+                (third as PagerNavigator).fire()
                 unit
             }
 

@@ -94,7 +94,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                         // handler and the resumed body both see it.
                         payload = scope
                         resumeLabel = 1
-                        val cancellable = CancellableContinuationImpl(1, CoroutineUtils.intercepted(this))
+                        val cancellable = CancellableContinuationImpl(1, CoroutineBuilders.intercepted(this))
                         cancellable.initCancellability()
                         val registry = binding.registry
                         val handle = registry.handle
@@ -156,7 +156,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 while (true) {
                     // The loop ends only when the scope stops being active. Until then it checks
                     // the owner position once per frame.
-                    if (!CoroutineUtils.isActive(scope)) return Unit
+                    if (!CoroutineBuilders.isActive(scope)) return Unit
                     val frame = FrameLambda(17)
                     payload = scope
                     resumeLabel = 1
@@ -338,7 +338,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                             // again before the next wait.
                             blink.alpha.setFloatValue(1.0F)
                             resumeLabel = 3
-                            if (CoroutineUtils.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (CoroutineBuilders.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         else -> {
                             blink.alpha.setFloatValue(1.0F)
@@ -346,21 +346,21 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                             // coroutine is cancelled.
                             if (!blink.blinkEnabled) {
                                 resumeLabel = 2
-                                CoroutineUtils.awaitCancellation(this)
+                                CoroutineBuilders.awaitCancellation(this)
                                 return COROUTINE_SUSPENDED
                             }
                             resumeLabel = 3
-                            if (CoroutineUtils.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (CoroutineBuilders.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
                     // Toggle visibility every 500 ms until cancelled
                     do {
                         blink.alpha.setFloatValue(0.0F)
                         resumeLabel = 4
-                        if (CoroutineUtils.delay(500L, this) === COROUTINE_SUSPENDED) break
+                        if (CoroutineBuilders.delay(500L, this) === COROUTINE_SUSPENDED) break
                         blink.alpha.setFloatValue(1.0F)
                         resumeLabel = 3
-                    } while (CoroutineUtils.delay(500L, this) !== COROUTINE_SUSPENDED)
+                    } while (CoroutineBuilders.delay(500L, this) !== COROUTINE_SUSPENDED)
                     COROUTINE_SUSPENDED
                 } catch (e: Throwable) {
                     // Any exit, including cancellation, leaves the cursor hidden before the
@@ -422,7 +422,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                         val priority = MutatePriority.UserInput
                         val block = argument as ScopedBlock
                         resumeLabel = 1
-                        if (CoroutineUtils.coroutineScope(MutateBlock(priority, logic, block, callbacks, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (CoroutineBuilders.coroutineScope(MutateBlock(priority, logic, block, callbacks, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultHelper.throwIfError(result)
                     else -> {

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class DefaultStyleHolder implements StyleSource {
-    public static final ObservableState defaultStyle;
+    public static final MutableState defaultStyle;
 
     static {
         // The fence publishes value before the box is wrapped in observable state.

@@ -24,25 +24,25 @@ public final class DelayedTask implements Runnable {
                 break;
             }
             case 1: {
-                LifecycleTracker tracker = (LifecycleTracker) this.target;
+                ResultRegistry tracker = (ResultRegistry) this.target;
                 int idx = this.uid;
                 Boolean result = Boolean.TRUE;
                 // An unknown index is ignored. With no service, the name moves from pending to
                 // resolved as TRUE.
-                String name = (String) tracker.indexToName.get(idx);
+                String name = (String) tracker.requestCodeToKey.get(idx);
                 if (name != null) {
-                    ServiceHolder record = (ServiceHolder) tracker.entries.get(name);
+                    ServiceHolder record = (ServiceHolder) tracker.keyToCallback.get(name);
                     ServiceRef service = null;
                     if (record != null) {
                         service = record.service;
                     }
                     if (service == null) {
-                        tracker.pending.remove(name);
-                        tracker.resolved.put(name, result);
+                        tracker.pendingResults.remove(name);
+                        tracker.parsedPendingResults.put(name, result);
                     } else {
                         // Removing from active first makes the callback fire at most once per
                         // name.
-                        if (tracker.active.remove(name)) {
+                        if (tracker.launchedKeys.remove(name)) {
                             ActionCallback callback = (ActionCallback) ((MutableState) service.flow).getValue();
                             callback.invoke(result);
                         }

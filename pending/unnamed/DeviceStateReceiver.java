@@ -101,7 +101,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                 // disabled is checked again below and inside the lock, so no worker thread is
                 // started once monitoring is disabled.
                 if (!PowerMonitor.disabled && screenAction != null) {
-                    if (!FreezerService.serviceReady) {
+                    if (!AurogonHelper.serviceReady) {
                         return;
                     }
                     ConfigSnapshot cfg = SettingsCache.defaultConfig;
@@ -135,11 +135,11 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                     if (screenAction.equals("android.intent.action.SCREEN_OFF")) {
                         // tickTask is scheduled 4.5 s after screen off only when uidValidEnabled
                         // is off and freezeDual is on.
-                        if (!FreezerService.uidValidEnabled && cfg.freezeDualApp) {
+                        if (!AurogonHelper.uidValidEnabled && cfg.freezeDualApp) {
                             // Dropping any pending tickTask first keeps at most one delayed run
                             // queued.
                             handler.removeCallbacks(PowerMonitor.tickTask);
-                            Context ctx = FreezerService.getContext();
+                            Context ctx = AurogonHelper.getContext();
                             boolean posted = false;
                             if (ctx != null) {
                                 try {
@@ -167,7 +167,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                 handler.postDelayed(PowerMonitor.tickTask, 4500);
                             }
                         } else {
-                            AppUtilKt.logDebug("dualScrOff \u672a\u89e6\u53d1: hasUidValid=" + FreezerService.uidValidEnabled + ", freezeDual=" + cfg.freezeDualApp);
+                            AppUtilKt.logDebug("dualScrOff \u672a\u89e6\u53d1: hasUidValid=" + AurogonHelper.uidValidEnabled + ", freezeDual=" + cfg.freezeDualApp);
                         }
                         // With detailed or battery logging, the line includes the current battery
                         // level. Otherwise a plain line is written only when both logging and
@@ -181,7 +181,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         // Alarm B is a non-exact alarm 10 s after screen off. It is set only when
                         // deep sleep is configured and stopped is false.
                         if (!PowerMonitor.stopped && cfg.enableDoze) {
-                            Context ctx = FreezerService.getContext();
+                            Context ctx = AurogonHelper.getContext();
                             if (ctx != null) {
                                 try {
                                     AlarmManager alarmManager = ctx.getSystemService(AlarmManager.class);
@@ -196,7 +196,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         // Screen on cancels both the pending tickTask post and alarm A, so the
                         // screen-off action does not run if the screen returns within 4.5 s.
                         handler.removeCallbacks(PowerMonitor.tickTask);
-                        Context ctx = FreezerService.getContext();
+                        Context ctx = AurogonHelper.getContext();
                         if (ctx != null) {
                             try {
                                 AlarmManager alarmManager = ctx.getSystemService(AlarmManager.class);
@@ -209,7 +209,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                         // When stopped is set, alarm B is cancelled and "unforce" is run. The log
                         // entry is written only when the first result element is 0.
                         if (PowerMonitor.stopped) {
-                            Context ctx2 = FreezerService.getContext();
+                            Context ctx2 = AurogonHelper.getContext();
                             if (ctx2 != null) {
                                 try {
                                     AlarmManager alarmManager = ctx2.getSystemService(AlarmManager.class);
@@ -230,7 +230,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                             // The selected package comes first, then the extras. The LinkedHashSet
                             // below drops duplicates but keeps this order.
                             GrowableList lockedSet = ArrayFactory.newList();
-                            Context selectionContext = FreezerService.getContext();
+                            Context selectionContext = AurogonHelper.getContext();
                             String selectedLocked;
                             if (selectionContext == null) {
                                 selectedLocked = PackageSelection.currentPackage;
@@ -246,7 +246,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                             if (selectedLocked != null) {
                                 lockedSet.add(selectedLocked);
                             }
-                            Context extraContext = FreezerService.getContext();
+                            Context extraContext = AurogonHelper.getContext();
                             Set extraPackages;
                             if (extraContext == null) {
                                 extraPackages = PackageSelection.extraPackages;
@@ -267,14 +267,14 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                 if (cfg.forceFreezeSet.contains(pkg) || cfg.blockThawSet.contains(pkg)) {
                                     continue;
                                 }
-                                if (!PackageSelection.shouldThaw(FreezerService.getContext(), pkg, cfg)) {
+                                if (!PackageSelection.shouldThaw(AurogonHelper.getContext(), pkg, cfg)) {
                                     continue;
                                 }
-                                int uid = FreezerService.getUidForPackage(pkg);
+                                int uid = AurogonHelper.getUidForPackage(pkg);
                                 if (uid <= 0) {
                                     continue;
                                 }
-                                if (FreezerService.isUidFrozen2(uid)) {
+                                if (AurogonHelper.isUidFrozen2(uid)) {
                                     // Each thaw is posted as its own task on the worker handler
                                     // instead of running inside onReceive.
                                     ScreenOnThawTask rec = new ScreenOnThawTask();

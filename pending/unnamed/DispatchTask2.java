@@ -232,8 +232,8 @@ public final class DispatchTask2 implements Runnable {
                             dbgList.add(uid + "(" + packageName + "):exempt");
                             continue;
                         }
-                        String rulesTag = ExemptionRules.TAG;
-                        if (ExemptionRules.isExempt(AurogonHelper.getContext(), packageName, config)) {
+                        String rulesTag = ProtectionChecker.TAG;
+                        if (ProtectionChecker.isExempt(AurogonHelper.getContext(), packageName, config)) {
                             ++skippedCount;
                             dbgList.add(uid + "(" + packageName + "):exempt");
                             continue;
@@ -334,10 +334,10 @@ public final class DispatchTask2 implements Runnable {
                 EventQueue eventQueue = appInstance.eventQueue;
                 if (appInstance.state == 0) {
                     appInstance.isEnabled = true;
-                    eventQueue.dispatch(LifecycleEvent.ON_PAUSE);
+                    eventQueue.dispatchEvent(LifecycleEvent.ON_PAUSE);
                 }
                 if (appInstance.retryCount == 0 && appInstance.isEnabled) {
-                    eventQueue.dispatch(LifecycleEvent.ON_STOP);
+                    eventQueue.dispatchEvent(LifecycleEvent.ON_STOP);
                     appInstance.isActive = true;
                 }
                 return;

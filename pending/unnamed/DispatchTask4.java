@@ -64,14 +64,14 @@ public final class DispatchTask4 implements kc0 {
             // If both lookups return null, resolveUid falls through to uid 0, which later reports
             // that the UID could not be found.
             if (appContext == null) {
-               appContext = PowerWhitelistHelper.getAppContext();
+               appContext = PowerWhitelistHelper.getContext();
             }
 
             int uid;
             resolveUid: {
                Context context;
                if (appContext == null) {
-                  context = PowerWhitelistHelper.getAppContext();
+                  context = PowerWhitelistHelper.getContext();
                   if (context == null) {
                      uid = 0;
                      break resolveUid;
@@ -597,7 +597,7 @@ public final class DispatchTask4 implements kc0 {
             }
 
             // If the binder is not available, the result is dropped without a message.
-            IBinder binder = SystemBinderManager.binder;
+            IBinder binder = SystemBinderManager.systemBinder;
             if (binder != null) {
                Parcel data = Parcel.obtain();
 
@@ -773,7 +773,7 @@ public final class DispatchTask4 implements kc0 {
                                  // The offset is clamped to the length of the untransformed text
                                  // before the line lookup, so an offset past the end uses the last
                                  // position.
-                                 int clamped = MiscUtils.clamp(selection, 0, untransformed.e.length());
+                                 int clamped = ClampMath.clamp(selection, 0, untransformed.e.length());
                                  float lineX = Float.intBitsToFloat((int)(result.d(atPoint) >> 32));
                                  a52 layout = result.a;
                                  p11 paragraphs = layout.b;
@@ -782,7 +782,7 @@ public final class DispatchTask4 implements kc0 {
                                  float lineRight = layout.e(line);
                                  // min and max are used because the line's left edge can lie to
                                  // the right of its right edge.
-                                 float adjustedX = MiscUtils.clamp(lineX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                 float adjustedX = ClampMath.clamp(lineX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                  // The integer is halved with integer division, so 41 gives a
                                  // threshold of 20. For example, a line from 0 to 100 with lineX
                                  // 130 is adjusted to 100. The drift of 30 is over 20, so the

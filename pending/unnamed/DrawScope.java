@@ -49,4 +49,47 @@ public final class DrawScope {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    /** The level's size as a packed float pair: width bits high, height bits low. */
+    public long getSize() {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    private static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    private static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    /**
+     * Draws a circle of {@code radius} px around {@code center} (a packed float offset), filled,
+     * or stroked when {@code style} is given. The mask marks the defaulted parameters, which
+     * are not passed.
+     */
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, StrokeStyle style, int mask) {
+        Paint p = scope.fill(color);
+        if (style != null) {
+            style.apply(p);
+        }
+        scope.canvas.drawCircle(x(center), y(center), radius, p);
+    }
+
+    /**
+     * Fills a rectangle at {@code topLeft} of {@code size} (packed floats). Mask bit 2 defaults the
+     * top left to the origin and bit 4 the size to the rest of the level; bit 8 leaves the alpha
+     * at 1, otherwise {@code alpha} multiplies the colour's alpha.
+     */
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int style, int mask) {
+        float left = (mask & 2) != 0 ? 0f : x(topLeft);
+        float top = (mask & 2) != 0 ? 0f : y(topLeft);
+        float w = (mask & 4) != 0 ? scope.width - left : x(size);
+        float h = (mask & 4) != 0 ? scope.height - top : y(size);
+        Paint p = scope.fill(color);
+        if ((mask & 8) == 0) {
+            p.setAlpha(Math.round(p.getAlpha() * Math.max(0f, Math.min(1f, alpha))));
+        }
+        scope.canvas.drawRect(left, top, left + w, top + h, p);
+    }
 }

@@ -40,7 +40,7 @@ final class FloatTintElement extends ModifierNodeBase {
         if (obj instanceof FloatTintElement) {
             FloatTintElement input = (FloatTintElement) obj;
             // Equal only when strength matches by == and tint matches, including both being null.
-            if (input.strength == this.strength && ObjectUtils.areEqual(input.tint, this.tint)) {
+            if (input.strength == this.strength && Equality.areEqual(input.tint, this.tint)) {
                 return true;
             }
         }

@@ -1,8 +1,16 @@
 package unnamed;
 
-public interface FreezeCallback extends hd0 {
+import kotlin.jvm.functions.Function2;
+
+public interface FreezeCallback extends hd0, Function2<Object, Object, Object> {
     /**
      * Two-argument callback. Arguments and result are untyped, so callers cast.
      */
     Object apply(Object first, Object second);
+
+    /** The kotlin Function2 view: composable content and restart blocks are invoked so. */
+    @Override
+    default Object invoke(Object first, Object second) {
+        return apply(first, second);
+    }
 }

@@ -30,7 +30,7 @@ public abstract class FreezeController {
      *   force=true ：无论名单是否变化都触发。
      */
     public static void requestForceFreeze(boolean force) {
-        if (!GreezerBridge.serviceReady) return;
+        if (!AurogonHelper.serviceReady) return;
         Set pkgs = SettingsHolder.defaultConfig.forceFreezePackages;
         // An empty list only resets the cache and starts no thread.
         if (pkgs.isEmpty()) {
@@ -50,7 +50,7 @@ public abstract class FreezeController {
      */
     public static void forceFreezeUids(Set pkgs) {
         // Returns without logging when no service object is present.
-        Object greezer = GreezerBridge.greezerService;
+        Object greezer = AurogonHelper.greezerService;
         if (greezer == null) return;
 
         // The lookup is reflective and runs again on every call.
@@ -74,7 +74,7 @@ public abstract class FreezeController {
                 continue;
             }
 
-            int mainUid = GreezerBridge.getUidForPackage(pkg);
+            int mainUid = AurogonHelper.getUidForPackage(pkg);
 
             List<Integer> toFreeze = new ArrayList<>(2);
             // 主体 uid 仅在属于用户 0 且 appId 位于 [10000, 20000) 时冻结
@@ -84,7 +84,7 @@ public abstract class FreezeController {
             // is user 10 and does not. A negative uid gives -1 for both and fails.
             if (mainUid >= 10000 && appId >= 10000 && appId < 20000 && userId == 0) toFreeze.add(mainUid);
             if (config.dualAppEnabled) {
-                int dualUid = GreezerBridge.getDualAppUid(pkg);
+                int dualUid = AurogonHelper.getDualAppUid(pkg);
                 // No range check is made on the dual-app uid here. It is added only when
                 // isDualAppOnline accepts it.
                 if (UidChecks.isDualAppOnline(dualUid)) toFreeze.add(dualUid);
@@ -97,7 +97,7 @@ public abstract class FreezeController {
                 int uid = it.next().intValue();
 
                 // 已冻结的 uid 直接跳过
-                if (GreezerBridge.isUidFrozen2(uid)) {
+                if (AurogonHelper.isUidFrozen2(uid)) {
                     skip++;
                     continue;
                 }
@@ -151,7 +151,7 @@ public abstract class FreezeController {
             if (name.length() == 0 || !Character.isDigit(name.charAt(0))) continue;
             Integer pid = tz1.n0(name, 10);
             if (pid == null) continue;
-            int uid = GreezerBridge.getProcessUid(pid.intValue());
+            int uid = AurogonHelper.getProcessUid(pid.intValue());
             int appId   = uid >= 0 ? uid % 100000 : -1;
             // For example, uid 99910123 gives user 999 and appId 10123, so it is collected.
             if ((uid >= 0 ? uid / 100000 : -1) == 999 && appId >= 10000 && appId < 20000) {
@@ -181,8 +181,8 @@ public abstract class FreezeController {
         SettingsCache config = SettingsHolder.defaultConfig;
         // Both checks come before the service is read, so nothing starts while dual apps are off.
         if (!config.dualAppEnabled) return;
-        if (!GreezerBridge.serviceReady) return;
-        Object greezer = GreezerBridge.greezerService;
+        if (!AurogonHelper.serviceReady) return;
+        Object greezer = AurogonHelper.greezerService;
         if (greezer == null) return;
         DispatchTask2 task = new DispatchTask2(9);
         task.payload = greezer;

@@ -614,7 +614,7 @@ public abstract class FreezeStats2 {
         if (!UsageTracker.isTrackedUid(uid) || !((Boolean) uTrackers.enabled.invoke()).booleanValue()) return;
 
         if (uidName != null && uidName.length() != 0) uTrackers.rememberName(uidName, uid);
-        Set keywords = ThawReasons.keywords;
+        Set keywords = PackageMatcher.exemptReasons;
         String trimmed = mz1.H0(thawReason).toString();
         KeyedEnum ft;
         // An empty or blank reason is classed OTHER.
@@ -624,13 +624,13 @@ public abstract class FreezeStats2 {
             String label = mz1.H0(trimmed).toString();
             // The order of the checks sets the precedence: user open, then charging, screen on,
             // binder, broadcast or notification, network, and finally OTHER.
-            if (!ThawReasons.isUserOpen(label) && !tz1.l0(label, "Activity Start", true)
+            if (!PackageMatcher.isForegroundReason(label) && !tz1.l0(label, "Activity Start", true)
                     && !label.equalsIgnoreCase("FG activity") && !label.equalsIgnoreCase("UI bar")) {
-                if (ThawReasons.isCharging(trimmed)) {
+                if (PackageMatcher.isChargeReason(trimmed)) {
                     ft = KeyedEnum.CHARGING;
-                } else if (ThawReasons.isScreenOn(trimmed)) {
+                } else if (PackageMatcher.isScreenOnReason(trimmed)) {
                     ft = KeyedEnum.SCREEN_ON;
-                } else if (!ThawReasons.isBinder(trimmed) && !mz1.p0(trimmed, "binder", true)) {
+                } else if (!PackageMatcher.isSyncBinderReason(trimmed) && !mz1.p0(trimmed, "binder", true)) {
                     String normalized = mz1.H0(trimmed).toString();
                     if (!tz1.j0(normalized, "broadcast") && !tz1.j0(normalized, "notifi")
                             && !tz1.j0(normalized, "PendingNotify") && !tz1.l0(normalized, "receiver", true)

@@ -99,7 +99,7 @@ public final class FreezeStatsQuery extends SuspendLambdaBase implements FreezeC
                 PackageManager pm = ctx.getPackageManager();
 
                 Iterable apps = snapshot.apps;
-                ArrayList appStats = new ArrayList<>(CollectionUtils2.sizeOrDefault(apps, 10));
+                ArrayList appStats = new ArrayList<>(CollectionUtils.sizeOrDefault(apps, 10));
                 for (FreezeRecord record : (Iterable<FreezeRecord>) apps) {
                     // The label and package name come from the shared info cache looked up by uid
                     // and package; the resolved package name is stored, not the record's.
@@ -124,7 +124,7 @@ public final class FreezeStatsQuery extends SuspendLambdaBase implements FreezeC
                 }
 
                 ArrayList recent = snapshot.recent;
-                ArrayList recentEvents = new ArrayList<>(CollectionUtils2.sizeOrDefault(recent, 10));
+                ArrayList recentEvents = new ArrayList<>(CollectionUtils.sizeOrDefault(recent, 10));
                 int size = recent.size();
                 int index = 0;
                 // The indexed loop keeps the order of the recent list.

@@ -196,8 +196,8 @@ public final class HookDispatcher2 implements vc0 {
                                 // not reported.
                                 if (info != null && !info.isSystem && !mz1.p0(info.processName, "com.google.android.webview", false)) {
                                     ProcessTask processTask = new ProcessTask(0);
-                                    processTask.payload = info;
-                                    processTask.pid = pid;
+                                    processTask.target = info;
+                                    processTask.value = pid;
                                     VarHandle.storeStoreFence();
                                     AppUtilKt.postLogTask(processTask);
                                 }
@@ -345,7 +345,7 @@ public final class HookDispatcher2 implements vc0 {
                     // racing call stores the controller and builds its Shell. refresh still runs
                     // on every call.
                     if (AurogonHelper.deviceIdleService == null) {
-                        synchronized (ScreenBatteryMonitor.class) {
+                        synchronized (PowerMonitor.class) {
                             if (AurogonHelper.deviceIdleService == null) {
                                 AurogonHelper.deviceIdleService = thisObject;
                                 try {
@@ -359,7 +359,7 @@ public final class HookDispatcher2 implements vc0 {
                                     // A missing Shell class leaves shellObject unset, but the
                                     // controller reference is still kept.
                                     if (shellClass != null) {
-                                        ScreenBatteryMonitor.shellObject = ReflectHelper.newInstance(shellClass, thisObject);
+                                        PowerMonitor.shellObject = ReflectHelper.newInstance(shellClass, thisObject);
                                     }
                                 } catch (Throwable th) {
                                     // After a logged failure the controller stays stored, so setup
@@ -369,7 +369,7 @@ public final class HookDispatcher2 implements vc0 {
                             }
                         }
                     }
-                    ScreenBatteryMonitor.refresh();
+                    PowerMonitor.refresh();
                 }
                 return unit;
             }

@@ -22,7 +22,7 @@ public final class IconFactory implements NoArgFunction {
                     SolidBrush brush = new SolidBrush(ColorValue.black);
                     int defaultFill = PathDefaults.DEFAULT_FILL;
                     // First subpath, closed, forms the outer outline.
-                    PathWriter pathBuilder = Helpers.pathAt(11.3f, 2.85f);
+                    PathBuilder pathBuilder = PathBuilder.pathAt(11.3f, 2.85f);
                     pathBuilder.quadTo(12.0f, 2.6f, 12.7f, 2.85f);
                     pathBuilder.lineTo(18.9f, 5.15f);
                     pathBuilder.quadTo(19.7f, 5.45f, 19.7f, 6.3f);
@@ -54,7 +54,7 @@ public final class IconFactory implements NoArgFunction {
                     IconBuilder builder = new IconBuilder("ProcessBolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     SolidBrush brush = new SolidBrush(ColorValue.black);
                     int defaultFill = PathDefaults.DEFAULT_FILL;
-                    PathWriter pathBuilder = Helpers.pathAt(12.6f, 3.2f);
+                    PathBuilder pathBuilder = PathBuilder.pathAt(12.6f, 3.2f);
                     pathBuilder.quadTo(13.3f, 2.3f, 13.7f, 3.4f);
                     pathBuilder.lineTo(12.8f, 10.6f);
                     pathBuilder.quadTo(12.7f, 11.1f, 13.2f, 11.1f);

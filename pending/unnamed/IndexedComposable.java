@@ -30,7 +30,7 @@ public final class IndexedComposable implements FreezeCallback {
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ValueSupplier2 closeAction = (ValueSupplier2)composer.consume(CompositionKeys.CLOSE_ACTION);
                FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-               ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(8.0F), UiConstants.ALIGN_START, composer, 6);
+               ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), LayoutConstants.ALIGN_START, composer, 6);
                // The 64-bit compound key is folded into an int: high 32 bits XOR low 32 bits.
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentLocals();
@@ -44,12 +44,12 @@ public final class IndexedComposable implements FreezeCallback {
                   composer.useNode();
                }
 
-               ComposerUtils.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-               ComposerUtils.set(UiConstants.SET_LOCALS, composer, locals);
+               ComposerUtils.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+               ComposerUtils.set(LayoutConstants.SET_LOCALS, composer, locals);
                Integer boxedHash = keyHash;
-               ComposerUtils.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
+               ComposerUtils.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
                ComposerUtils.commit(composer);
-               ComposerUtils.set(UiConstants.SET_MODIFIER, composer, modifier);
+               ComposerUtils.set(LayoutConstants.SET_MODIFIER, composer, modifier);
                long fontSize = ComposeUtils.spOf(13);
                long lineHeight = ComposeUtils.spOf(19);
                LocalKey paletteKey = ThemeLocals.colors;
@@ -111,7 +111,7 @@ public final class IndexedComposable implements FreezeCallback {
             ComposerState composer = (ComposerState)composerArg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-               IconButtons.iconButton(action, Paddings.padding(BaseModifier.EMPTY, 12.0F, 0.0F, 0.0F, 0.0F, 14), false, false, 0L, 0.0F, 0.0F, 0.0F, IconContents.LEADING_ICON, composer, 100663344, 252);
+               Buttons.iconButton(action, Paddings.padding(BaseModifier.EMPTY, 12.0F, 0.0F, 0.0F, 0.0F, 14), false, false, 0L, 0.0F, 0.0F, 0.0F, IconContents.LEADING_ICON, composer, 100663344, 252);
             } else {
                composer.skipToGroupEnd();
             }
@@ -123,7 +123,7 @@ public final class IndexedComposable implements FreezeCallback {
             ComposerState composer = (ComposerState)composerArg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-               IconButtons.iconButton(action, Paddings.padding(BaseModifier.EMPTY, 12.0F, 0.0F, 0.0F, 0.0F, 14), false, false, 0L, 0.0F, 0.0F, 0.0F, IconContents.MIDDLE_ICON, composer, 100663344, 252);
+               Buttons.iconButton(action, Paddings.padding(BaseModifier.EMPTY, 12.0F, 0.0F, 0.0F, 0.0F, 14), false, false, 0L, 0.0F, 0.0F, 0.0F, IconContents.MIDDLE_ICON, composer, 100663344, 252);
             } else {
                composer.skipToGroupEnd();
             }
@@ -135,7 +135,7 @@ public final class IndexedComposable implements FreezeCallback {
             ComposerState composer = (ComposerState)composerArg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-               IconButtons.iconButton(action, Paddings.padding(BaseModifier.EMPTY, 12.0F, 0.0F, 0.0F, 0.0F, 14), false, false, 0L, 0.0F, 0.0F, 0.0F, IconContents.TRAILING_ICON, composer, 100663344, 252);
+               Buttons.iconButton(action, Paddings.padding(BaseModifier.EMPTY, 12.0F, 0.0F, 0.0F, 0.0F, 14), false, false, 0L, 0.0F, 0.0F, 0.0F, IconContents.TRAILING_ICON, composer, 100663344, 252);
             } else {
                composer.skipToGroupEnd();
             }
@@ -147,7 +147,7 @@ public final class IndexedComposable implements FreezeCallback {
             ComposerState composer = (ComposerState)composerArg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-               IconButtons.iconButton(action, null, false, false, 0L, 0.0F, 0.0F, 0.0F, SharedContents.ACTION_ICON, composer, 100663296, 254);
+               Buttons.iconButton(action, null, false, false, 0L, 0.0F, 0.0F, 0.0F, SharedContents.ACTION_ICON, composer, 100663296, 254);
             } else {
                composer.skipToGroupEnd();
             }
@@ -159,7 +159,7 @@ public final class IndexedComposable implements FreezeCallback {
             ComposerState composer = (ComposerState)composerArg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               IconButtons.iconButton(action, null, false, false, 0L, 0.0F, 0.0F, 0.0F, SharedContents.ALTERNATE_ICON, composer, 100663296, 254);
+               Buttons.iconButton(action, null, false, false, 0L, 0.0F, 0.0F, 0.0F, SharedContents.ALTERNATE_ICON, composer, 100663296, 254);
             } else {
                composer.skipToGroupEnd();
             }
@@ -185,7 +185,7 @@ public final class IndexedComposable implements FreezeCallback {
                   composer.updateRememberedValue(remembered);
                }
 
-               IconButtons.iconButton((ValueSupplier2)remembered, null, false, false, 0L, 0.0F, 0.0F, 0.0F, ComposeSupport.CONFIRM_ICON, composer, 100663296, 254);
+               Buttons.iconButton((ValueSupplier2)remembered, null, false, false, 0L, 0.0F, 0.0F, 0.0F, ComposeSupport.CONFIRM_ICON, composer, 100663296, 254);
             } else {
                composer.skipToGroupEnd();
             }

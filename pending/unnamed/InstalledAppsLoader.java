@@ -147,7 +147,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
             // LinkedHashMap keeps groups in first-seen order. The final order still comes from the
             // sort below.
             LinkedHashMap groups = new LinkedHashMap<>();
-            List processes = ProcessScanner.listProcesses();
+            List processes = SystemBinderManager.queryProcessSnapshot();
             // Group the processes by package name and uid
             if (processes != null && !processes.isEmpty()) {
                for (ProcessEntry entry : (List<ProcessEntry>) processes) {
@@ -271,7 +271,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
                                     }
                                     // The marked flag is looked up by uid, not by package, so each
                                     // user's copy is marked separately.
-                                    boolean marked = status.markedUids.contains(new Integer(uid));
+                                    boolean marked = status.frozenUids.contains(new Integer(uid));
                                     boolean active = activeCount > 0;
                                     int processCount = group.size();
                                     String memoryText = SizeFormatter.format(memorySize);

@@ -29,4 +29,14 @@ public final class LayoutConstants {
     public static final AlignmentPair topStart = new AlignmentPair(-1f, -1f);
     public static final AlignmentPair TOP_START = topStart;
     public static final AlignmentPair center = new AlignmentPair(0f, 0f);
+
+    public static final HorizontalBias ALIGN_START = alignStart;
+    public static final VerticalBias BOTTOM = new VerticalBias(1f);
+    public static final AlignmentPair bottomCenter = new AlignmentPair(0f, 1f);
+    /** The badge's box aligns it at its top start; the anchor's box centres it. */
+    public static final AlignmentPair ANCHOR_ALIGNMENT = center;
+    public static final AlignmentPair BADGE_ALIGNMENT = topStart;
+    /** Row and column arrangements of the wake statistics card. */
+    public static final SpacedArrangement ROW_ARRANGEMENT = Arrangements.SpaceBetween;
+    public static final SpacedArrangement COLUMN_ARRANGEMENT = Arrangements.top;
 }

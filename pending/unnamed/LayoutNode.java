@@ -126,7 +126,7 @@ public class LayoutNode implements Measurable {
         invalidate();
     }
 
-    /** Parent data of the modifier (the last one given wins): weights and alignments. */
+    /** Parent data of the modifier (the last one given wins): weights and layout ids. */
     @Override
     public Object getParentData() {
         List<BaseModifier> elements = new ArrayList<>();
@@ -134,7 +134,7 @@ public class LayoutNode implements Measurable {
         Object data = null;
         for (int i = 0; i < elements.size(); i++) {
             BaseModifier element = elements.get(i);
-            if (element instanceof WeightModifier) {
+            if (element instanceof WeightModifier || element instanceof LayoutIdModifier) {
                 data = element;
             }
         }

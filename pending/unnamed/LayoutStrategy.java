@@ -115,7 +115,7 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
             String string = Settings.System.getString(context.getContentResolver(), "MILLET_NO_RESTRICT_APP");
             // An unset setting is treated as an empty list.
             Iterable parts = StringUtils.splitByStrings(string == null ? "" : string, new String[]{","});
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(parts, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
             for (Object part : parts) {
                 arrayList.add(StringUtils.trim((String) part).toString());
             }

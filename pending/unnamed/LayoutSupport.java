@@ -13,4 +13,9 @@ public final class LayoutSupport {
     public static SpacedArrangement spacedBy(float spacing) {
         return Arrangements.spacedBy(spacing);
     }
+
+    /** A float animatable starting at initialValue that rests within visibilityThreshold. */
+    public static AnimatedValue animatable(float initialValue, float visibilityThreshold) {
+        return new AnimatedValue(initialValue, Converters.floatConverter, visibilityThreshold, 0);
+    }
 }

@@ -33,4 +33,31 @@ public final class Modifiers {
         modifier.collect(elements);
         return new ModifierChain(elements.toArray(new BaseModifier[0]));
     }
+
+    /** {@code horizontal} dp at the start and end, {@code vertical} dp at the top and bottom. */
+    public static ModifierChain padding(UiModifier modifier, float horizontal, float vertical) {
+        return Paddings.symmetric(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetricWithDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    /** Draws with {@code block} behind the content; see {@link DrawBehindModifier}. */
+    public static ModifierChain drawBehind(UiModifier modifier, ActionCallback block) {
+        return modifier.then(new DrawBehindModifier(block));
+    }
+
+    /**
+     * A graphics layer as the screens use it: only its opacity is drawn ({@code alpha}); the
+     * other layer properties the callers pass keep their defaults.
+     */
+    public static ModifierChain graphicsLayer(UiModifier modifier, float alpha, float other, Object shape, boolean clip, int mask) {
+        return modifier.then(new AlphaModifier(alpha));
+    }
+
+    /** Names the child for a layout that places children by id (see {@link BadgePolicy}). */
+    public static ModifierChain layoutId(Object layoutId) {
+        return BaseModifier.EMPTY.then(new LayoutIdModifier(layoutId));
+    }
 }

@@ -12,4 +12,7 @@ public final class NodeFactories {
     public static final NodeFactory CONSTRUCTOR = layoutNode;
     public static final NodeFactory nodeFactory = layoutNode;
     public static final NodeFactory nodeConstructor = layoutNode;
+    public static final NodeFactory FACTORY = layoutNode;
+    public static final NodeFactory NODE_FACTORY = layoutNode;
+    public static final NodeFactory constructor = layoutNode;
 }

@@ -82,4 +82,12 @@ public final class NodeUpdater implements NodeSetter {
         set(SET_MODIFIER, composer, modifier);
         composer.end(true);
     }
+
+    /**
+     * Sets the composite key hash through {@code setter} when it is new or changed, in the
+     * argument order of the emitted code (hash, composer, setter, composer again).
+     */
+    public static void setKeyHash(int hash, ComposerState composer, Object setter, ComposerState same) {
+        set(setter, composer, Integer.valueOf(hash));
+    }
 }

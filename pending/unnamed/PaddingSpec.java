@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Padding values in dp for the four sides (start, top, end, bottom). */
+/**
+ * Padding values in dp for the four sides (start, top, end, bottom): what padding builders take
+ * and what a scaffold passes its content (its bars' insets).
+ */
 public final class PaddingSpec {
     public final float start;
     public final float top;
@@ -12,6 +15,14 @@ public final class PaddingSpec {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    public float top() {
+        return top;
+    }
+
+    public float bottom() {
+        return bottom;
     }
 
     @Override

@@ -33,4 +33,14 @@ public final class Paddings {
     public static ModifierChain all(UiModifier modifier, float padding) {
         return modifier.then(new PaddingModifier(padding, padding, padding, padding));
     }
+
+    /** Padding on each side: start, top, end, bottom, all given. */
+    public static ModifierChain padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingModifier(start, top, end, bottom));
+    }
+
+    /** Padding by padding values, such as a scaffold's insets. */
+    public static ModifierChain padding(UiModifier modifier, PaddingSpec padding) {
+        return modifier.then(new PaddingModifier(padding.start, padding.top, padding.end, padding.bottom));
+    }
 }

@@ -114,7 +114,7 @@ public final class PowerHookModule extends XposedModule {
                     ComposeHelpersKt.wrapError(error);
                 }
                 try {
-                    ScreenBatteryMonitor.stop();
+                    PowerMonitor.stop();
                 } catch (Throwable error) {
                     ComposeHelpersKt.wrapError(error);
                 }
@@ -188,7 +188,7 @@ public final class PowerHookModule extends XposedModule {
         try {
             switch (procName) {
                 case "powerkeeper":
-                    PowerWhitelistHelper.initAppContext();
+                    PowerWhitelistHelper.obtainContext();
                     bootstrapPowerKeeper(loader);
                     break;
                 case "system_server":
@@ -270,9 +270,9 @@ public final class PowerHookModule extends XposedModule {
             SettingsCache.alternateConfig = SettingsCache.buildConfig(SettingsCache.loadRemotePreferences());
             logConfigSnapshot("powerkeeper");
             PowerKeeperHooks.installHooks(this, classLoader);
-            Context context = PowerWhitelistHelper.getAppContext();
+            Context context = PowerWhitelistHelper.getContext();
             if (context == null) {
-                context = PowerWhitelistHelper.initAppContext();
+                context = PowerWhitelistHelper.obtainContext();
                 if (context == null) {
                     return;
                 }

@@ -42,7 +42,7 @@ public abstract class PowerKeeperHooks {
         }
         // The snapshot is read once so the whole decision uses one consistent config.
         ConfigSnapshot config = SettingsCache.alternateConfig;
-        String packageName = PowerWhitelistHelper.getPackageNameForUid((Integer) converted);
+        String packageName = PowerWhitelistHelper.getPackageForUid((Integer) converted);
         // The order of the && terms matters. applyShortCircuit runs only for matching apps and
         // blocks the call whether or not logging is on, so logEnabled must stay last.
         if ((config.disableKill || isWhitelisted(packageName, config)) && call.applyShortCircuit() && config.isLog) {
@@ -82,7 +82,7 @@ public abstract class PowerKeeperHooks {
                         HookType.BEFORE,
                         null,
                         null,
-                        new MilletTaskHandler(24),
+                        new BinderCallbackFactory(24),
                         null,
                         null,
                         14240),
@@ -90,7 +90,7 @@ public abstract class PowerKeeperHooks {
                         "P6", "MilletPolicy#dealSleepModeWhiteList", "com.miui.powerkeeper.millet.MilletPolicy",
                         "dealSleepModeWhiteList",
                         ArrayFactory.listOf(new Class[]{List.class, boolean.class}),
-                        null, HookType.BEFORE, null, null, new MilletTaskHandler(27), null, null, 14240),
+                        null, HookType.BEFORE, null, null, new BinderCallbackFactory(27), null, null, 14240),
                 new HookParams(
                         "P27", "GlobalFeatureConfigureHelper#updateGlobalConfigure",
                         "com.miui.powerkeeper.provider.GlobalFeatureConfigureHelper",
@@ -100,7 +100,7 @@ public abstract class PowerKeeperHooks {
                         HookType.BEFORE,
                         null,
                         null,
-                        new MilletTaskHandler(23),
+                        new BinderCallbackFactory(23),
                         null,
                         null,
                         14240),
@@ -112,91 +112,91 @@ public abstract class PowerKeeperHooks {
                         HookType.BEFORE,
                         null,
                         null,
-                        new PowerHookCallback(10),
+                        new SwitchInvokable1(10),
                         null, null, 14240),
                 new HookParams("P8", "CommonAdapter#removePowerSaveWhitelistApps", "com.miui.powerkeeper.utils.CommonAdapter",
-                        "removePowerSaveWhitelistApps", ArrayFactory.listOf(new Serializable[]{"android.os.IDeviceIdleController", String[].class}), null, HookType.BEFORE, null, null, new MilletTaskHandler(29), null, null, 14240),
+                        "removePowerSaveWhitelistApps", ArrayFactory.listOf(new Serializable[]{"android.os.IDeviceIdleController", String[].class}), null, HookType.BEFORE, null, null, new BinderCallbackFactory(29), null, null, 14240),
                 new HookParams("P2", "MilletPolicy#<init>", "com.miui.powerkeeper.millet.MilletPolicy", null, ArrayFactory.listOfOne(Context.class),
-                        null, HookType.BEFORE_AND_AFTER, null, null, new PowerHookCallback(11), new PowerHookCallback(12),
+                        null, HookType.BEFORE_AND_AFTER, null, null, new SwitchInvokable1(11), new SwitchInvokable1(12),
                         null,
                         10144),
                 new HookParams(
                         "P3", "MilletPolicy#dealCloudWhiteList", "com.miui.powerkeeper.millet.MilletPolicy",
                         "dealCloudWhiteList",
-                        EmptyList.INSTANCE, null, HookType.REPLACE, null, null, null, null, new MilletTaskHandler(19), 8096),
+                        EmptyList.INSTANCE, null, HookType.REPLACE, null, null, null, null, new BinderCallbackFactory(19), 8096),
                 new HookParams("P4", "MilletPolicy#onCloudWhiteListChanged", "com.miui.powerkeeper.millet.MilletPolicy", "onCloudWhiteListChanged",
-                        EmptyList.INSTANCE, null, HookType.BEFORE, new CloudCallback(0), null, new PowerHookCallback(6), null, null, 13984),
+                        EmptyList.INSTANCE, null, HookType.BEFORE, new DefaultConfig(0), null, new SwitchInvokable1(6), null, null, 13984),
                 new HookParams("P9", "MilletHandler#handleMessage", "com.miui.powerkeeper.millet.MilletHandler", "handleMessage",
-                        ArrayFactory.listOfOne(Message.class), null, HookType.BEFORE, null, null, new PowerHookCallback(7), null,
+                        ArrayFactory.listOfOne(Message.class), null, HookType.BEFORE, null, null, new SwitchInvokable1(7), null,
                         null, 14240),
                 new HookParams("P10", "MilletBrightHandler#handleMessage", "com.miui.powerkeeper.millet.bright.MilletBrightHandler", "handleMessage",
                         ArrayFactory.listOfOne(Message.class), null, HookType.BEFORE, null,
-                        null, new PowerHookCallback(1), null, null, 14240),
+                        null, new SwitchInvokable1(1), null, null, 14240),
                 new HookParams("P5", "MilletPolicy#dealNoRestrictApp", "com.miui.powerkeeper.millet.MilletPolicy", "dealNoRestrictApp",
-                        EmptyList.INSTANCE, null, HookType.AFTER, null, null, null, new MilletTaskHandler(14), null, 12192),
+                        EmptyList.INSTANCE, null, HookType.AFTER, null, null, null, new BinderCallbackFactory(14), null, 12192),
                 new HookParams(
                         "P28_NO_RESTRICT", "ActiveStateController#dealNoRestrictApp", "com.miui.powerkeeper.controller.ActiveStateController",
-                        "dealNoRestrictApp", EmptyList.INSTANCE, null, HookType.AFTER, null, null, null, new MilletTaskHandler(25), null, 12192),
+                        "dealNoRestrictApp", EmptyList.INSTANCE, null, HookType.AFTER, null, null, null, new BinderCallbackFactory(25), null, 12192),
                 new HookParams("P11", "PowerCheckerController#clearApp", "com.miui.powerkeeper.powerchecker.PowerCheckerController", "clearApp",
-                        EmptyList.INSTANCE, null, HookType.BEFORE, null, null, new MilletTaskHandler(20), null, null, 14240),
+                        EmptyList.INSTANCE, null, HookType.BEFORE, null, null, new BinderCallbackFactory(20), null, null, 14240),
                 new HookParams(
                         "P13", "PowerStateMachine#clearAppWhenScreenOffTimeOutInNight", "com.miui.powerkeeper.statemachine.PowerStateMachine",
-                        "clearAppWhenScreenOffTimeOutInNight", EmptyList.INSTANCE, null, HookType.BEFORE, null, null, new PowerHookCallback(4), null, null, 14240),
+                        "clearAppWhenScreenOffTimeOutInNight", EmptyList.INSTANCE, null, HookType.BEFORE, null, null, new SwitchInvokable1(4), null, null, 14240),
                 new HookParams(
                         "P12", "PowerStateMachine#clearAppWhenScreenOffTimeOut", "com.miui.powerkeeper.statemachine.PowerStateMachine",
-                        "clearAppWhenScreenOffTimeOut", EmptyList.INSTANCE, null, HookType.BEFORE, null, null, new PowerHookCallback(2), null, null, 14240),
+                        "clearAppWhenScreenOffTimeOut", EmptyList.INSTANCE, null, HookType.BEFORE, null, null, new SwitchInvokable1(2), null, null, 14240),
                 new HookParams("P14", "PowerStateMachine#clearUnactiveApps", "com.miui.powerkeeper.statemachine.PowerStateMachine",
-                        "clearUnactiveApps", ArrayFactory.listOfOne(Context.class), null, HookType.BEFORE, null, null, new MilletTaskHandler(28), null, null, 14240),
+                        "clearUnactiveApps", ArrayFactory.listOfOne(Context.class), null, HookType.BEFORE, null, null, new BinderCallbackFactory(28), null, null, 14240),
                 new HookParams(
                         "P21_KILL", "ProcessManager#kill", "miui.process.ProcessManager",
-                        "kill", ArrayFactory.listOfOne("miui.process.ProcessConfig"), new SignatureResolver(17), HookType.BEFORE, null, null, new MilletTaskHandler(22), null, null, 14208),
+                        "kill", ArrayFactory.listOfOne("miui.process.ProcessConfig"), new SignatureResolver(17), HookType.BEFORE, null, null, new BinderCallbackFactory(22), null, null, 14208),
                 new HookParams("P22_KILL_POLICY", "KillProcessController#shouldKillByCheckerPolicy", "com.miui.powerkeeper.controller.KillProcessController",
                         "shouldKillByCheckerPolicy",
-                        ArrayFactory.listOfOne(int.class), null, HookType.BEFORE, null, null, new MilletTaskHandler(16), null, null, 14240),
+                        ArrayFactory.listOfOne(int.class), null, HookType.BEFORE, null, null, new BinderCallbackFactory(16), null, null, 14240),
                 new HookParams("P23_FROZEN_DECISION", "FrozenAppController#appIsAllowToFrozen", "com.miui.powerkeeper.controller.FrozenAppController",
-                        "appIsAllowToFrozen", ArrayFactory.listOfOne(int.class), null, HookType.BEFORE, null, null, new MilletTaskHandler(15), null, null, 14240),
+                        "appIsAllowToFrozen", ArrayFactory.listOfOne(int.class), null, HookType.BEFORE, null, null, new BinderCallbackFactory(15), null, null, 14240),
                 new HookParams("P24_NO_CHARGE_THAW", "EventsAggregator#notifyForCharging",
                         "com.miui.powerkeeper.event.EventsAggregator", "notifyForCharging",
-                        ArrayFactory.listOfOne(boolean.class), null, HookType.BEFORE, null, null, new PowerHookCallback(9), null, null, 14240),
+                        ArrayFactory.listOfOne(boolean.class), null, HookType.BEFORE, null, null, new SwitchInvokable1(9), null, null, 14240),
                 new HookParams("P25_AUTO_KILL", "PowerCheckerController#autoKillApp", "com.miui.powerkeeper.powerchecker.PowerCheckerController",
-                        "autoKillApp", ArrayFactory.listOf(new Class[]{int.class, String.class}), null, HookType.BEFORE, null, null, new MilletTaskHandler(17), null, null, 14240),
+                        "autoKillApp", ArrayFactory.listOf(new Class[]{int.class, String.class}), null, HookType.BEFORE, null, null, new BinderCallbackFactory(17), null, null, 14240),
                 new HookParams(
                         "P26_AUDIO_KILL", "AudioDisguiseController#killApp", "com.miui.powerkeeper.controller.AudioDisguiseController",
-                        "killApp", ArrayFactory.listOf(new Class[]{int.class, Object.class, int.class}), new SignatureResolver(18), HookType.BEFORE, null, null, new MilletTaskHandler(18), null, null,
+                        "killApp", ArrayFactory.listOf(new Class[]{int.class, Object.class, int.class}), new SignatureResolver(18), HookType.BEFORE, null, null, new BinderCallbackFactory(18), null, null,
                         14208),
                 new HookParams("P15", "BluetoothEvent#<init>", "com.miui.powerkeeper.millet.BluetoothEvent",
-                        null, ArrayFactory.listOf(new Class[]{Context.class, Handler.class}), null, HookType.BEFORE, null, null, new PowerHookCallback(3), null, null, 14240),
+                        null, ArrayFactory.listOf(new Class[]{Context.class, Handler.class}), null, HookType.BEFORE, null, null, new SwitchInvokable1(3), null, null, 14240),
                 new HookParams("P19", "ProcessObserver#<init>", "com.miui.powerkeeper.utils.ProcessObserver", null,
                         ArrayFactory.listOf(new Serializable[]{
                                 Context.class,
                                 "com.miui.powerkeeper.event.EventsAggregator"}),
-                        null, HookType.BEFORE, null, null, new PowerHookCallback(8), null, null, 14240),
+                        null, HookType.BEFORE, null, null, new SwitchInvokable1(8), null, null, 14240),
                 new HookParams(
                         "P20", "BrightScenarioBase#<init>", "com.miui.powerkeeper.millet.bright.BrightScenarioBase", null,
                         ArrayFactory.listOf(new Serializable[]{"com.miui.powerkeeper.millet.MilletPolicy", Context.class, boolean.class,
                                 "com.miui.powerkeeper.millet.bright.BrightController"}),
-                        null, HookType.AFTER, null, null, null, new MilletTaskHandler(26), null, 12192),
+                        null, HookType.AFTER, null, null, null, new BinderCallbackFactory(26), null, 12192),
                 new HookParams(
                         "P17", "FreezeBinder#<init>", "com.miui.powerkeeper.millet.FreezeBinder", null,
                         EmptyList.INSTANCE,
-                        null, HookType.BEFORE, null, null, new MilletTaskHandler(21), null, null, 14240),
+                        null, HookType.BEFORE, null, null, new BinderCallbackFactory(21), null, null, 14240),
                 new HookParams(
                         "P18", "PowerKeeperManager#<init>", "com.miui.powerkeeper.PowerKeeperManager", null, ArrayFactory.listOfOne(Context.class),
-                        null, HookType.BEFORE, null, null, new MilletTaskHandler(13), null, null, 14240),
+                        null, HookType.BEFORE, null, null, new BinderCallbackFactory(13), null, null, 14240),
                 new HookParams(
                         "P16", "BrightController#<init>", "com.miui.powerkeeper.millet.bright.BrightController", null,
                         ArrayFactory.listOf(new Serializable[]{
                                 Context.class,
                                 "com.miui.powerkeeper.controller.FrozenAppController"}),
-                        new SignatureResolver(19), HookType.BEFORE, null, null, new PowerHookCallback(5), null, null,
+                        new SignatureResolver(19), HookType.BEFORE, null, null, new SwitchInvokable1(5), null, null,
                         14208),
                 new HookParams("P29", "MilletUtils#isAppUid", "com.miui.powerkeeper.millet.MilletUtils",
-                        "isAppUid", ArrayFactory.listOfOne(int.class), null, HookType.BEFORE, uidCondition, null, new PowerHookCallback(0), null, null, 13984)}),
+                        "isAppUid", ArrayFactory.listOfOne(int.class), null, HookType.BEFORE, uidCondition, null, new SwitchInvokable1(0), null, null, 13984)}),
                 classLoader,
                 "\u7535\u91cf\u4e0e\u6027\u80fd\u4fa7");
         // The context can be null. In that case the PowerKeeper part is left out of the log line
         // entirely.
-        Context context = PowerWhitelistHelper.getAppContext();
+        Context context = PowerWhitelistHelper.getContext();
         StringBuilder builder = new StringBuilder("\u5bbf\u4e3b\u80fd\u529b: SDK=");
         builder.append(Build.VERSION.SDK_INT);
         // A blank ROM string is normalised to null so it prints as "unknown".
@@ -236,7 +236,7 @@ public abstract class PowerKeeperHooks {
      * package list misses.
      */
     public static boolean isWhitelisted(String packageName, ConfigSnapshot config) {
-        return packageName != null && (config.whiteAppSet.contains(packageName) || WhitelistChecker.isAllowedByChecker(PowerWhitelistHelper.getAppContext(), packageName, config));
+        return packageName != null && (config.whiteAppSet.contains(packageName) || ProtectionChecker.isExempt(PowerWhitelistHelper.getContext(), packageName, config));
     }
 
     /**
@@ -244,14 +244,14 @@ public abstract class PowerKeeperHooks {
      * listener set in installHooks.
      */
     public static void resetState() {
-        WhitelistChecker.reset();
+        ProtectionChecker.reset();
         // The count is reset while holding SystemBinderManager.lock, the same object other holders
         // of that lock synchronise on.
         synchronized (SystemBinderManager.lock) {
-            SystemBinderManager.pendingCount = 0;
+            SystemBinderManager.retryCount = 0;
         }
-        ((Handler) SystemBinderManager.lazyHandler.getValue()).removeCallbacksAndMessages(null);
-        SystemBinderManager.retryHandler.removeCallbacksAndMessages(null);
+        ((Handler) SystemBinderManager.mainHandlerLazy.getValue()).removeCallbacksAndMessages(null);
+        SystemBinderManager.mainHandler.removeCallbacksAndMessages(null);
         SettingsCache.secondaryListener = null;
     }
 
@@ -260,8 +260,8 @@ public abstract class PowerKeeperHooks {
      * syncing.
      */
     public static void syncNoRestrictApps() {
-        Context context = PowerWhitelistHelper.getAppContext();
-        if (context == null && (context = PowerWhitelistHelper.initAppContext()) == null) {
+        Context context = PowerWhitelistHelper.getContext();
+        if (context == null && (context = PowerWhitelistHelper.obtainContext()) == null) {
             return;
         }
         try {

@@ -2,6 +2,11 @@ package unnamed
 
 import unnamed.ComposerState as rd0
 import unnamed.RestartScope as ll1
+import unnamed.ComposableBlock as tq
+import unnamed.LocalBinding as hk1
+import unnamed.CompositionLocalMap as kf1
+import unnamed.LocalMapBuilder as jf1
+import unnamed.LocalValueHolder as cb2
 import android.app.AppOpsManager
 import android.content.ClipData
 import android.content.ContentValues
@@ -1531,12 +1536,12 @@ object PowerRestrictionUtils {
         packageName: String,
         noRestrict: Boolean
     ): Boolean {
-        val context = AurogonHelper.appContext() ?: return false
+        val context = AurogonHelper.getContext() ?: return false
 
         val appOpsManager =
             context.getSystemService(AppOpsManager::class.java) ?: return false
 
-        val uids = ig.J(*arrayOf(AurogonHelper.packageUid(packageName), AurogonHelper.cloneUid(packageName))) as List<*>
+        val uids = ig.J(*arrayOf(AurogonHelper.getUidForPackage(packageName), AurogonHelper.getDualAppUid(packageName))) as List<*>
         val positiveUids = ArrayList<Any?>()
         for (uid in uids) {
             if ((uid as Number).toInt() > 0) {
@@ -1660,7 +1665,7 @@ object PowerRestrictionUtils {
 
     @JvmStatic
     fun updateNoRestrictSetting(packageName: String, noRestrict: Boolean): Boolean {
-        val context = AurogonHelper.appContext()
+        val context = AurogonHelper.getContext()
         if (context != null) {
             val contentResolver = context.contentResolver
             val string = Settings.System.getString(contentResolver, "MILLET_NO_RESTRICT_APP")
@@ -1706,7 +1711,7 @@ object PowerRestrictionUtils {
         packageName: String,
         noRestrict: Boolean
     ): Boolean {
-        val context = AurogonHelper.appContext() ?: return false
+        val context = AurogonHelper.getContext() ?: return false
 
         val uri = Uri.parse("content://com.miui.powerkeeper.configure/userTable")
 
@@ -1719,7 +1724,7 @@ object PowerRestrictionUtils {
         // User 0 always; user 999 holds the dual-app copy.
         val userIds = ig.w()
         userIds.add(0)
-        if (AurogonHelper.cloneUid(packageName) > 0) {
+        if (AurogonHelper.getDualAppUid(packageName) > 0) {
             userIds.add(999)
         }
         val frozenIds = ig.s(userIds)
@@ -2010,5 +2015,11 @@ object PowerRestrictionUtils {
         }
 
         return values
+    }
+
+    /** rememberComposableLambda: the composable lambda remembered here (see ComposableBlock.remember). */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any?, composer: rd0): tq {
+        return ComposableBlock.remember(key, block, composer)
     }
 }

@@ -28,7 +28,7 @@ public final class ProcessTask implements ValueSupplier2 {
         switch (this.kind) {
             case 0: {
                 // target must be a ProcessRecord and value its pid.
-                ProcessRecord process = (ProcessRecord) this.target;
+                ProcessInfo process = (ProcessInfo) this.target;
                 int pid = this.value;
                 int uid = process.uid;
                 // The frozen check is made under stateLock before updateFreezeState, so it

@@ -30,7 +30,7 @@ public final class ProgressDrawer implements ActionCallback {
                 ActionRef actionRef = arcState.progressSource;
                 long color = this.frameTime;
                 AnimationHandle angleAnimation = (AnimationHandle) this.angleAnimation;
-                DrawingScope receiver = (DrawingScope) input;
+                DrawScope receiver = (DrawScope) input;
                 receiver.getClass();
                 // Stroke width is one eleventh of the size, e.g. 44 px gives 4 px.
                 float strokeWidth = receiver.toPx(size) / 11.0f;
@@ -53,7 +53,7 @@ public final class ProgressDrawer implements ActionCallback {
                             ComposeRenderer.drawArcProgress(receiver, center, radius, strokeWidth, color, actionRef.getFloatValue(), arcState.threshold, arcState.arcSpec);
                         } else {
                             float alpha = arcState.progress() - 0.2f;
-                            DrawingScope.drawCircle(receiver, ColorValue.withAlpha(color, alpha < 0.0f ? 0.0f : alpha), radius, center, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26), 104);
+                            DrawScope.drawCircle(receiver, ColorValue.withAlpha(color, alpha < 0.0f ? 0.0f : alpha), radius, center, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26), 104);
                         }
                     } else if (ColorMath.areEqual(progressBarState, ArcIndicator.INSTANCE)) {
                         ComposeRenderer.drawArcProgress(receiver, center, radius, strokeWidth, color, actionRef.getFloatValue(), arcState.threshold, arcState.arcSpec);
@@ -64,13 +64,13 @@ public final class ProgressDrawer implements ActionCallback {
                         // A missing animation leaves the dot at 0 degrees. The dot orbits two
                         // stroke widths inside the ring.
                         float angle = angleAnimation != null ? ((Number) angleAnimation.valueState.getValue()).floatValue() : 0.0f;
-                        DrawingScope.drawCircle(receiver, fadedColor, radius, center, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26), 104);
+                        DrawScope.drawCircle(receiver, fadedColor, radius, center, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26), 104);
                         double radians = (angle * 3.141592653589793d) / 180.0d;
                         double distance = radius - 2.0f * strokeWidth;
                         float dotX = (float) (Math.cos(radians) * distance);
                         float dotY = (float) (Math.sin(radians) * distance);
                         long dotXBits = Float.floatToRawIntBits(dotX);
-                        DrawingScope.drawCircle(receiver, fadedColor, strokeWidth, Flag.add(center, (Float.floatToRawIntBits(dotY) & 4294967295L) | (dotXBits << 32)), null, 120);
+                        DrawScope.drawCircle(receiver, fadedColor, strokeWidth, Flag.add(center, (Float.floatToRawIntBits(dotY) & 4294967295L) | (dotXBits << 32)), null, 120);
                     } else if (ColorMath.areEqual(progressBarState, ShrinkIndicator.INSTANCE)) {
                         float remaining = 1.0f - arcState.shrinkSource.getFloatValue();
                         // The radius shrinks with the remaining fraction, capped at 0.9 of the
@@ -81,7 +81,7 @@ public final class ProgressDrawer implements ActionCallback {
                         // Keeps the shrinking circle's top edge fixed at centerY - radius -
                         // strokeWidth.
                         float shrinkY = Float.intBitsToFloat((int) (center & 4294967295L)) - radius - strokeWidth + shrinkRadius;
-                        DrawingScope.drawCircle(receiver, fadedColor, shrinkRadius,
+                        DrawScope.drawCircle(receiver, fadedColor, shrinkRadius,
                                 ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32))) << 32)
                                 | (Float.floatToRawIntBits(shrinkY) & 4294967295L), new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26), 104);
                     } else {
@@ -95,10 +95,10 @@ public final class ProgressDrawer implements ActionCallback {
                 ArrayList arrayList = (ArrayList) this.arcState;
                 float fraction2 = this.sizeDp;
                 p9 animatable = (p9) this.angleAnimation;
-                DrawingScope receiver2 = (DrawingScope) input;
+                DrawScope receiver2 = (DrawScope) input;
                 receiver2.getClass();
                 // The background covers the whole area before any segment is drawn.
-                DrawingScope.drawRect(receiver2, background, 0L, 0L, 0.0f, 0, 126);
+                DrawScope.drawRect(receiver2, background, 0L, 0L, 0.0f, 0, 126);
                 Iterator it2 = arrayList.iterator();
                 double total = 0.0d;
                 while (it2.hasNext()) {
@@ -138,7 +138,7 @@ public final class ProgressDrawer implements ActionCallback {
                         if (drawnWidth > 0.0f) {
                             long topLeft = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                             float height = Float.intBitsToFloat((int) (receiver2.getSize() & 4294967295L));
-                            DrawingScope.drawRect(receiver2, segmentColor, topLeft, ((long) Float.floatToRawIntBits(drawnWidth) << 32) | (4294967295L & Float.floatToRawIntBits(height)), 0.0f, 0, 120);
+                            DrawScope.drawRect(receiver2, segmentColor, topLeft, ((long) Float.floatToRawIntBits(drawnWidth) << 32) | (4294967295L & Float.floatToRawIntBits(height)), 0.0f, 0, 120);
                         }
                         // Advancing by the full width means gaps come out of segments and the
                         // bar's total width is unchanged.

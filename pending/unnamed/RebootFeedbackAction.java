@@ -87,15 +87,15 @@ public final class RebootFeedbackAction extends SuspendLambdaBase implements Sus
                 Toast.makeText((Context) target, showSuccess ? "已重置墓碑统计数据" : "重置失败：请确认系统服务连接", 0).show();
                 return Unit.INSTANCE;
             case 2:
-                BarModeDetector lightDetector = BarModeDetector.LIGHT;
-                BarModeDetector darkDetector = BarModeDetector.DARK;
+                BarStyleDetector lightDetector = BarStyleDetector.LIGHT;
+                BarStyleDetector darkDetector = BarStyleDetector.DARK;
                 ResultHelper.throwIfError(obj);
                 Context context2 = (Context) target;
                 // Any context that is not a HostActivity leaves the bars untouched.
-                HostActivity activity = context2 instanceof HostActivity ? (HostActivity) context2 : null;
+                BaseActivity activity = context2 instanceof BaseActivity ? (BaseActivity) context2 : null;
                 if (activity != null) {
                     // Both system bars share the same style: dark (mode 2) or light (mode 1)
-                    EdgeToEdgeHelper.enable(activity, showSuccess ? new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 2, darkDetector) : new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 1, lightDetector), showSuccess ? new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 2, darkDetector) : new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 1, lightDetector));
+                    EdgeToEdgeSupport.enable(activity, showSuccess ? new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 2, darkDetector) : new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 1, lightDetector), showSuccess ? new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 2, darkDetector) : new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 1, lightDetector));
                     Window window = activity.getWindow();
                     if (window != null) {
                         // Stops the system from drawing its own contrast scrim behind the

@@ -41,13 +41,13 @@ public final class RemoteSettingsSync {
      * When the binder is absent, this only logs a warning and returns; nothing is queued here.
      */
     public static void broadcastReload(String str) {
-        if (SystemBinderManager.binder == null) {
+        if (SystemBinderManager.systemBinder == null) {
             AppUtilKt.logWarn("系统服务 Binder 未就绪，配置将在连接后补推");
             return;
         }
         Object objInvoke;
         try {
-            IBinder binder = SystemBinderManager.binder;
+            IBinder binder = SystemBinderManager.systemBinder;
             if (binder != null) {
                 Parcel parcel = Parcel.obtain();
                 try {
@@ -115,7 +115,7 @@ public final class RemoteSettingsSync {
                 Object statesResult;
                 try {
                     Iterable entries = service.getScopeStates();
-                    ArrayList states = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                    ArrayList states = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
                     statesResult = states;
                     for (ScopeStateEntry entry : (Iterable<ScopeStateEntry>) entries) {
                         String name = entry.name;

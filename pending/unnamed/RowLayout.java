@@ -19,4 +19,9 @@ public final class RowLayout {
     public static RowPolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposerState composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    /** The same policy with the alignment given first, as some callers pass it. */
+    public static RowPolicy measurePolicy(VerticalAlignment alignment, HorizontalArrangement arrangement, ComposerState composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

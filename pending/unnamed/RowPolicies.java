@@ -19,4 +19,8 @@ public final class RowPolicies {
     public static RowPolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposerState composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    public static RowPolicy rowMeasure(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposerState composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

@@ -35,7 +35,7 @@ public final class ScopeAuthContent implements SuspendFunction2 {
         ShapeSpec shapeSpec = SizeModifiers.fillWidth;
         // The column is at most maxHeight tall, with 4 of top padding.
         ShapeSpec wrapped = PaddingModifiers.padding(SizeModifiers.heightIn(shapeSpec, 0.0f, this.maxHeight, 1), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-        ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, BugReportGenerator.biasTop, composerState, 0);
+        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.defaultVertical, BugReportGenerator.biasTop, composerState, 0);
         int groupHash = Long.hashCode(composerState.compoundKeyHash);
         CompositionLocalMap block = composerState.currentLocals();
         ShapeSpec wrapped2 = ArrayFactory.materialize(composerState, wrapped);

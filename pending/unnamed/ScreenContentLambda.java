@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 objL7 = trackDraw;
                 composerState.updateRememberedValue(objL7);
             }
-            ShapeSpec drawModifier = DrawModifiers.drawBehind(ModifierRoot.INSTANCE, (ActionCallback) objL7).then(modifier2);
+            ShapeSpec drawModifier = Modifiers.drawBehind(BaseModifier.INSTANCE, (ActionCallback) objL7).then(modifier2);
             boolean zG5 = composerState.changed(z2);
             Object objL8 = composerState.rememberedValue();
             if (zG5 || objL8 == empty) {

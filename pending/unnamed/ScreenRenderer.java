@@ -145,11 +145,11 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     // This row node is emitted inline. Every startReusableNode below must be
                     // paired with an end(true), and the node setters run only after the node has
                     // been created or reused.
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutSupport.horizontalStart, alignment0, composer, 0x30);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutSupport.horizontalStart, alignment0, composer, 0x30);
                     int v = Long.hashCode(composer.keyHash);
                     CompositionLocalMap locals0 = composer.currentLocals();
                     ModifierChain modifier1 = ArrayFactory.materializeModifier(composer, fillWidth);
-                    NodeFactory factory = LayoutNodes.FACTORY;
+                    NodeFactory factory = NodeFactories.FACTORY;
                     composer.startReusableNode();
                     // When inserting, a new node is created at this spot; otherwise the existing
                     // node is reused.
@@ -174,7 +174,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     // Leaves a 12-wide gap between the progress indicator and the text column.
                     ComposerUtils.spacer(composer, SizeModifiers.width(modifier0, 12.0f));
                     // This column node opens inside the row, so it must be closed first.
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutSupport.verticalTop, LayoutConstants.alignStart, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutSupport.verticalTop, LayoutConstants.alignStart, composer, 0);
                     int v2 = Long.hashCode(composer.keyHash);
                     CompositionLocalMap locals1 = composer.currentLocals();
                     ModifierChain modifier2 = ArrayFactory.materializeModifier(composer, modifier0);
@@ -217,11 +217,11 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     // Padding mask 11 defaults every edge except the third, so only an 8 gap
                     // applies there.
                     ModifierChain rowModifier = scope.fillWeight(scope.alignCenter(Modifiers.paddingEdges(EmptyModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutSupport.horizontalStart, LayoutConstants.alignTop, composer, 0);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutSupport.horizontalStart, LayoutConstants.alignTop, composer, 0);
                     int v3 = Long.hashCode(composer.keyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     ModifierChain modifier3 = ArrayFactory.materializeModifier(composer, rowModifier);
-                    NodeFactory factory = LayoutNodes.FACTORY;
+                    NodeFactory factory = NodeFactories.FACTORY;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -330,7 +330,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     VectorIcon icon = AppIcons.arrowIcon();
                     long tint = ThemeColors.mutedColor;
-                    IconViews.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f), tint, composer, 0xDB0, 0);
+                    IconWidget.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f), tint, composer, 0xDB0, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -373,13 +373,13 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     if (ordinal == 2) {
                         // Reload runs before apply; swapping them would apply the list as it stood
                         // before reloading.
-                        PowerWhitelistHelper.reloadWhitelist();
-                        PowerWhitelistHelper.applyWhitelist();
+                        PowerWhitelistHelper.applyWhiteLists();
+                        PowerWhitelistHelper.updatePreloadWhiteApps();
                     }
                 }
                 else if (key.equals("freezeDualApp")) {
                     ClassLoader classLoader0 = PowerWhitelistHelper.classLoader;
-                    PowerWhitelistHelper.setFreezeDualApp(info.freezeDualApp);
+                    PowerWhitelistHelper.setDoubleAppSupport(info.freezeDualApp);
                 }
                 return Unit.INSTANCE;
             }
@@ -429,10 +429,10 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 }
             }
             if (key.equals("isLog") || key.equals("batteryChangeObserve")) {
-                Object monitorLock = ScreenBatteryMonitor.lock;
+                Object monitorLock = PowerMonitor.lock;
                 // The monitor stays enabled while either flag is on. Turning one flag off leaves
                 // it running if the other is still set.
-                ScreenBatteryMonitor.setEnabled(info.isLog || info.batteryChangeObserve);
+                PowerMonitor.setEnabled(info.isLog || info.batteryChangeObserve);
             }
             if (key.equals("freezeStats")) {
                 boolean statsEnabled = FreezeStats2.initialized;

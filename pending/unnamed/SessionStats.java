@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +87,7 @@ public final class SessionStats {
         HashMap<String, Integer> entries = this.entries;
         if (entries.isEmpty()) {
             // An empty map returns the shared EmptyItems instance, not a new list.
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Set set = entries.entrySet();
         Iterable source = set;
@@ -99,7 +100,7 @@ public final class SessionStats {
         Iterable takeList = CollectionUtils.take(CollectionUtils.sortedWith(source, comparator), 5);
 
         // Initial capacity comes from sizeOrDefault, with 10 as the default.
-        ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(takeList, 10));
+        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(takeList, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) takeList) {
             Object key = entry.getKey();
             Object value = entry.getValue();

@@ -18,4 +18,6 @@ public final class Shapes {
     public static CornerShape pill() {
         return CIRCLE;
     }
+    public static final CornerShape rectangle = RECTANGLE;
+    public static final CornerShape rectangleShape = RECTANGLE;
 }

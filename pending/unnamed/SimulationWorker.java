@@ -23,6 +23,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of seven coroutine bodies chosen by taskId: 0 to 5 each have a body, and any other
@@ -202,17 +206,17 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                             userApps.add(candidate);
                         }
                     }
-                    List<String> packageNames = new ArrayList<String>(CollectionsKt__IterablesKt.collectionSizeOrDefault(userApps, 10));
+                    List<String> packageNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(userApps, 10));
                     Iterator userAppIterator = userApps.iterator();
                     while (userAppIterator.hasNext()) {
                         packageNames.add(((ApplicationInfo) userAppIterator.next()).packageName);
                     }
                     // Keeps at most 14 apps, in ComparatorBuilder(12) order.
-                    List defaultList = (List) CollectionsKt___CollectionsKt.take(CollectionsKt___CollectionsKt.sortedWith(packageNames, new ComparatorBuilder(12)), 14);
+                    List defaultList = (List) CollectionsKt.take(CollectionsKt.sortedWith(packageNames, new ComparatorBuilder(12)), 14);
                     // Falls back to four fixed package names, so the list is never empty. The
                     // random picks from freezeStats below rely on that.
                     if (defaultList.isEmpty()) {
-                        defaultList = CollectionsKt__CollectionsKt.listOf(new String[]{"com.tencent.mm", "com.tencent.mobileqq", "com.taobao.taobao", "com.eg.android.AlipayGphone"});
+                        defaultList = CollectionsKt.listOf(new String[]{"com.tencent.mm", "com.tencent.mobileqq", "com.taobao.taobao", "com.eg.android.AlipayGphone"});
                     }
                     int ordinal_hours = triggerType.ordinal();
                     // Trigger ordinals 0, 1 and 2 give multipliers 1, 6 and 2. Any other ordinal
@@ -244,7 +248,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                             duration = 604_800_000L;
                         }
                     }
-                    List freezeStats = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(defaultList, 10));
+                    List freezeStats = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultList, 10));
                     int loop_counter = 0;
                     Iterator packageIterator = defaultList.iterator();
                     while (packageIterator.hasNext()) {
@@ -252,7 +256,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                         int counter = loop_counter;
                         loop_counter += 1;
                         if (counter < 0) {
-                            CollectionsKt__CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String packageName2 = (String) pkg_element;
@@ -261,7 +265,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                         float ratio = (float) (defaultList.size() - counter) / defaultList.size();
 
                         Iterable categories = KeyedEnum.ENTRIES;
-                        int categoryCapacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(categories, 10));
+                        int categoryCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
                         if (categoryCapacity < 16) {
                             categoryCapacity = 16;
                         }
@@ -304,7 +308,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                             wakeByCategory.put(category, Integer.valueOf((int) (multiplier * (weight * ratio) * seededRandom.nextFloat())));
                         }
                         Iterable sources = SourceType.ENTRIES;
-                        int sourceCapacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(sources, 10));
+                        int sourceCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sources, 10));
                         if (sourceCapacity < 16) {
                             sourceCapacity = 16;
                         }
@@ -335,7 +339,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                         // 0–3.
                         int protectedCount = seededRandom.nextInt(0, 5) == 0 ? seededRandom.nextInt(1, 9) : 0;
                         int killBlockedCount = seededRandom.nextInt(0, 4);
-                        List topRawReasons = CollectionsKt__CollectionsKt.listOf(new EntryPair[]{new EntryPair("PACKET", Integer.valueOf(seededRandom.nextInt(10, 90))), new EntryPair("Sync Binder4", Integer.valueOf(seededRandom.nextInt(5, 40))), new EntryPair("broadcast", Integer.valueOf(seededRandom.nextInt(1, 20)))});
+                        List topRawReasons = CollectionsKt.listOf(new EntryPair[]{new EntryPair("PACKET", Integer.valueOf(seededRandom.nextInt(10, 90))), new EntryPair("Sync Binder4", Integer.valueOf(seededRandom.nextInt(5, 40))), new EntryPair("broadcast", Integer.valueOf(seededRandom.nextInt(1, 20)))});
                         // The label starts as the package name with no app info. Both are replaced
                         // during enrichment below.
                         freezeStats.add(new FreezeStats(
@@ -354,7 +358,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                     }
 
                     Iterable totalCategories = KeyedEnum.ENTRIES;
-                    int wakeCapacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(totalCategories, 10));
+                    int wakeCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(totalCategories, 10));
                     LinkedHashMap wakeTotals = new LinkedHashMap(wakeCapacity < 16 ? 16 : wakeCapacity);
                     Iterator totalCategoryIterator = totalCategories.iterator();
                     while (totalCategoryIterator.hasNext()) {
@@ -371,7 +375,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                     }
 
                     Iterable totalSources = SourceType.ENTRIES;
-                    int interceptCapacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(totalSources, 10));
+                    int interceptCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(totalSources, 10));
                     Map interceptTotals = new LinkedHashMap(interceptCapacity < 16 ? 16 : interceptCapacity);
                     Iterator totalSourceIterator = totalSources.iterator();
                     while (totalSourceIterator.hasNext()) {
@@ -391,8 +395,8 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                     List heatmap = buckets;
                     switch (pickTrigger) {
                         case 0: {
-                            IntRange until_24 = RangesKt___RangesKt.until(0, 24);
-                            List mutableHeatmap = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(until_24, 10));
+                            IntRange until_24 = RangesKt.until(0, 24);
+                            List mutableHeatmap = new ArrayList(CollectionsKt.collectionSizeOrDefault(until_24, 10));
                             Iterator hourIterator = until_24.iterator();
                             while (((IntProgressionIterator) hourIterator).hasNext) {
                                 int hour = ((IntIterator) hourIterator).nextInt();
@@ -406,8 +410,8 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                             heatmap = mutableHeatmap; break;
                         }
                         case 1: {
-                            List day_names = CollectionsKt__CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"});
-                            List mutableHeatmap2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(day_names, 10));
+                            List day_names = CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"});
+                            List mutableHeatmap2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(day_names, 10));
                             Iterator dayIterator = day_names.iterator();
                             while (dayIterator.hasNext()) {
                                 Object dayName = dayIterator.next();
@@ -424,8 +428,8 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                     }
 
                     long now = System.currentTimeMillis();
-                    IntRange until_30 = RangesKt___RangesKt.until(0, 30);
-                    List simulatedEvents = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(until_30, 10));
+                    IntRange until_30 = RangesKt.until(0, 30);
+                    List simulatedEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(until_30, 10));
                     Iterator eventIterator = until_30.iterator();
                     while (((IntProgressionIterator) eventIterator).hasNext) {
                         int event_idx = ((IntIterator) eventIterator).nextInt();
@@ -433,7 +437,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                         FreezeStats randomStat = (FreezeStats) freezeStats.get(seededRandom.nextInt(0, freezeStats.size()));
                         int randomActionOrdinal = seededRandom.nextInt(0, 4);
                         // THAW appears twice, so about half of the events are thaws.
-                        List simulated_actions = CollectionsKt__CollectionsKt.listOf(new ActionType[]{ActionType.FREEZE, ActionType.THAW, ActionType.INTERCEPT, ActionType.THAW});
+                        List simulated_actions = CollectionsKt.listOf(new ActionType[]{ActionType.FREEZE, ActionType.THAW, ActionType.INTERCEPT, ActionType.THAW});
                         ActionType actionType = (ActionType) simulated_actions.get(randomActionOrdinal);
 
                         long timestamp;
@@ -488,7 +492,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                     // An empty or all-zero heatmap, which is always the case for ordinal 2, falls
                     // back to a quarter of all wakes.
                     if (calc_total <= 0) heatmapTotal = null;
-                    int total_heatmap = heatmapTotal != null ? heatmapTotal.intValue() : CollectionsKt___CollectionsKt.sumOfInt((Iterable) wakeTotals.values()) / 4;
+                    int total_heatmap = heatmapTotal != null ? heatmapTotal.intValue() : CollectionsKt.sumOfInt((Iterable) wakeTotals.values()) / 4;
                     long off_time = duration / 2;
                     int protected_wakes = 0;
                     Iterator protectedIterator = freezeStats.iterator();
@@ -509,7 +513,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                     LruCache enriched_cache = PackageInfoCache.cache;
                     PackageManager next_pm = context2.getPackageManager();
                     Iterable statsToEnrich = freezeStats;
-                    ArrayList enrichedStats = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(statsToEnrich, 10));
+                    ArrayList enrichedStats = new ArrayList(CollectionsKt.collectionSizeOrDefault(statsToEnrich, 10));
                     Iterator statIterator = statsToEnrich.iterator();
                     while (statIterator.hasNext()) {
                         FreezeStats st = (FreezeStats) statIterator.next();
@@ -520,7 +524,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                         enrichedStats.add(new FreezeStats(st.uid, meta.packageName, st.freezeCount, st.wakeByCategory, st.interceptByRule, st.frozenMillis, st.observedMillis, st.protectedCount, st.killBlockedCount, st.topRawReasons, meta.label, meta.applicationInfo, meta.isSystem, meta.isLaunchable));
                     }
                     Iterable eventsToEnrich = simulatedEvents;
-                    ArrayList enrichedEvents = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(eventsToEnrich, 10));
+                    ArrayList enrichedEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(eventsToEnrich, 10));
                     Iterator enrichIterator = eventsToEnrich.iterator();
                     while (enrichIterator.hasNext()) {
                         RecentEvent evt = (RecentEvent) enrichIterator.next();

@@ -42,8 +42,8 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
         switch (variant) {
             case 0:
                 {
-                    FixedPadding outerPadding = (FixedPadding) this.settingsHolder;
-                    FixedPadding innerPadding = (FixedPadding) this.contextHolder;
+                    PaddingSpec outerPadding = (PaddingSpec) this.settingsHolder;
+                    PaddingSpec innerPadding = (PaddingSpec) this.contextHolder;
                     ObservableState2 observableState2 = (MutableState) this.deviceState;
                     AnimationSpecHolder animationSpecHolder = (AnimationSpecHolder) this.itemsHolder;
                     LayoutScope layoutScope = (LayoutScope) obj;
@@ -83,7 +83,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
                     Context context = (Context) this.contextHolder;
                     List list = (List) this.itemsHolder;
                     MutableState mutableState = (MutableState) this.deviceState;
-                    ContentPadding contentPadding = (ContentPadding) obj;
+                    PaddingSpec contentPadding = (PaddingSpec) obj;
                     ComposerState composerState2 = (ComposerState) obj2;
                     int flags = (Integer) obj3;
                     contentPadding.getClass();
@@ -98,7 +98,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
                         ShapeSpec listModifier = AnimationFactory.withPadding(ModifierDefaults.applyDefaults(ComposeSupport.withLayoutData(SizeModifiers.fillSize)), screenInsets.padding);
                         // Vertical padding grows the insets by 8 at the top and 32 at the bottom;
                         // with top 24 and bottom 16 that gives 32 and 48.
-                        FixedPadding listPadding = AnimationFactory.paddingValues(0.0F, contentPadding.top() + 8.0F, 0.0F, contentPadding.bottom() + 32.0F, 5);
+                        PaddingSpec listPadding = AnimationFactory.paddingValues(0.0F, contentPadding.top() + 8.0F, 0.0F, contentPadding.bottom() + 32.0F, 5);
                         // The item lambda is rebuilt when the context or list instance changes;
                         // mutableState is captured but not compared.
                         boolean changed = composerState2.changedInstance(context) | composerState2.changedInstance(list);
@@ -336,7 +336,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
                     String str3 = (String) this.contextHolder;
                     String str4 = (String) this.deviceState;
                     ItemColors itemColors = (ItemColors) this.itemsHolder;
-                    ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
+                    ColumnContentScope columnScope = (ColumnContentScope) obj;
                     ComposerState composerState5 = (ComposerState) obj2;
                     int flags = (Integer) obj3;
                     columnScope.getClass();
@@ -366,7 +366,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
                     ValueSupplier2 valueSupplier24 = (ValueSupplier2) this.contextHolder;
                     ValueSupplier2 valueSupplier25 = (ValueSupplier2) this.deviceState;
                     ItemColors itemColors2 = (ItemColors) this.itemsHolder;
-                    ColumnLayoutScope columnScope2 = (ColumnLayoutScope) obj;
+                    ColumnContentScope columnScope2 = (ColumnContentScope) obj;
                     ComposerState composerState6 = (ComposerState) obj2;
                     int flags = (Integer) obj3;
                     columnScope2.getClass();
@@ -424,7 +424,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
                     SharedPreferences sharedPreferences = (SharedPreferences) this.settingsHolder;
                     MutableState mutableState5 = (MutableState) this.contextHolder;
                     MutableState mutableState6 = (MutableState) this.itemsHolder;
-                    ColumnLayoutScope columnScope3 = (ColumnLayoutScope) obj;
+                    ColumnContentScope columnScope3 = (ColumnContentScope) obj;
                     ComposerState composerState8 = (ComposerState) obj2;
                     int flags = (Integer) obj3;
                     columnScope3.getClass();

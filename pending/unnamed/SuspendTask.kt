@@ -339,7 +339,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                         // The continuation wraps the intercepted form of this frame with mode 1,
                         // so a resume from the queue is dispatched through this coroutine's
                         // interceptor.
-                        val continuation = CancellableCont(1, CoroutineHelpers.intercepted(this))
+                        val continuation = CancellableCont(1, CoroutineBuilders.intercepted(this))
                         continuation.initCancellability()
                         val request = Request()
                         request.boundsProvider = provider
@@ -517,7 +517,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                     this.label = 1
                     // The mutate block receives the priority, the state's mutex and its scroll
                     // scope. Case 7 runs inside it.
-                    if (CoroutineHelpers.coroutineScope(MutateBlock(priority, mutex, task, scrollScope, null), this) === suspended) {
+                    if (CoroutineBuilders.coroutineScope(MutateBlock(priority, mutex, task, scrollScope, null), this) === suspended) {
                         return suspended
                     }
                 }
@@ -739,7 +739,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                     // The first action waits a full 5000 ms and does not happen at start. If
                     // either flag is false on entry, the loop never starts.
                     this.label = 1
-                    if (CoroutineHelpers.delay(5000L, this) === suspended) {
+                    if (CoroutineBuilders.delay(5000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -752,7 +752,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                         (this.first as Action).invoke()
                     }
                     this.label = 1
-                } while (CoroutineHelpers.delay(5000L, this) !== suspended)
+                } while (CoroutineBuilders.delay(5000L, this) !== suspended)
                 return suspended
             }
             14 -> {
@@ -773,14 +773,14 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                     // The system service must be connected first, then PowerKeeper. The diagnosis
                     // runs only when both are connected, and each earlier failure shows only its
                     // own toast.
-                    if (!(status.value as ServiceStatus).systemServiceConnected) {
+                    if (!(status.value as RuntimeStatus).binderAlive) {
                         // A duration of 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(
                             mainActivity,
                             "XMillet \u7cfb\u7edf\u670d\u52a1\u672a\u8fde\u63a5\uff0c\u8bf7\u5728 LSPosed \u4e2d\u52fe\u9009\u5e76\u91cd\u542f",
                             0
                         ).show()
-                    } else if (!(status.value as ServiceStatus).powerKeeperConnected) {
+                    } else if (!(status.value as RuntimeStatus).powerKeeperConnected) {
                         Toast.makeText(
                             mainActivity,
                             "\u7535\u91cf\u4e0e\u6027\u80fd (PowerKeeper) \u5c1a\u672a\u5b8c\u6210\u8fde\u63a5\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5",
@@ -953,7 +953,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                     this.label = 1
                     // The nested scope completes only after all its children finish, so this case
                     // ends once the state task and everything it launched are done.
-                    val done = CoroutineHelpers.coroutineScope(ContextStateTask(context, primary, secondary, null), this)
+                    val done = CoroutineBuilders.coroutineScope(ContextStateTask(context, primary, secondary, null), this)
                     if ((if (done !== suspended) unit else done) === suspended) {
                         return suspended
                     }

@@ -99,7 +99,7 @@ public final class SwitchInvokable1 implements ActionCallback {
                      }
                   }
                   // A uid with no package name blocks nothing.
-                  String str = PowerWhitelistHelper.getPackageNameForUid(arg1);
+                  String str = PowerWhitelistHelper.getPackageForUid(arg1);
                   if (str != null && config.whiteAppSet.contains(str)) {
                      // Drop the uid from the target's pending query set before blocking the call
                      try {
@@ -202,7 +202,7 @@ public final class SwitchInvokable1 implements ActionCallback {
                ConfigSnapshot active = SettingsCache.defaultConfig;
                active = SettingsCache.alternateConfig;
 
-               String str = PowerWhitelistHelper.getPackageNameForUid(arg1);
+               String str = PowerWhitelistHelper.getPackageForUid(arg1);
                if (str != null && active.whiteAppSet.contains(str)) {
                   try {
                      Object target = call.target;
@@ -277,11 +277,11 @@ public final class SwitchInvokable1 implements ActionCallback {
                if (PowerWhitelistHelper.milletInstance == null) {
                   PowerWhitelistHelper.milletInstance = target;
                }
-               PowerWhitelistHelper.collectSystemBlackList(target);
+               PowerWhitelistHelper.getSystemBlackList(target);
                PowerWhitelistHelper.applyWhiteLists();
                ConfigSnapshot config = SettingsCache.defaultConfig;
                config = SettingsCache.alternateConfig;
-               PowerWhitelistHelper.setDoubleAppEnabled(config.freezeDualApp);
+               PowerWhitelistHelper.setDoubleAppSupport(config.freezeDualApp);
             }
             return kotlinUnit;
          }
@@ -295,11 +295,11 @@ public final class SwitchInvokable1 implements ActionCallback {
                if (PowerWhitelistHelper.milletInstance == null) {
                   PowerWhitelistHelper.milletInstance = target;
                }
-               PowerWhitelistHelper.collectSystemBlackList(target);
+               PowerWhitelistHelper.getSystemBlackList(target);
                PowerWhitelistHelper.applyWhiteLists();
                ConfigSnapshot config = SettingsCache.defaultConfig;
                config = SettingsCache.alternateConfig;
-               PowerWhitelistHelper.setDoubleAppEnabled(config.freezeDualApp);
+               PowerWhitelistHelper.setDoubleAppSupport(config.freezeDualApp);
             }
             return kotlinUnit;
          }

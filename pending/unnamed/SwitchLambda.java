@@ -45,7 +45,7 @@ public final class SwitchLambda implements ComposableFunction3 {
         int index = this.caseIndex;
         // Only case 14 assigns result. Every other case returns something else.
         float result = 0.0F;
-        NodeConstructor nodeConstructor = NodeFactories.DEFAULT;
+        NodeFactory nodeConstructor = NodeFactories.DEFAULT;
         ComposerMarkers empty = ComposerMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Only case 6 reads this, as the true result when the scope-changed bits equal 4.
@@ -89,7 +89,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.filledButton(modifier, 0.0F, null, null, null, true, (ValueSupplier2) onClick,
+                        Cards.card(modifier, 0.0F, null, null, null, true, (ValueSupplier2) onClick,
                                 ComposeEffects.BUTTON_CONTENT, composer, 805502982, 350);
                     } else {
                         // Skipping keeps the previously emitted content for this group unchanged.
@@ -109,7 +109,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     // followed by a visibility observer.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         FillModifier fillSize = Sizes.FILL_SIZE;
-                        LayoutPolicy policy = BoxPolicies.create(LayoutConstants.TOP_START, false);
+                        MeasurePolicy policy = BoxLayouts.create(LayoutConstants.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         ShapeSpec modifier = Modifiers.materialize(composer, fillSize);
@@ -170,7 +170,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         FillModifier fillSize = Sizes.FILL_SIZE;
-                        LayoutPolicy policy = BoxPolicies.create(LayoutConstants.TOP_START, false);
+                        MeasurePolicy policy = BoxLayouts.create(LayoutConstants.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         ShapeSpec modifier = Modifiers.materialize(composer, fillSize);
@@ -547,7 +547,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     // scope change bits are now part of the flags.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String value = (String) strategy.getValue();
-                        IconAsset icon = StatsUi.STRATEGY_ICON;
+                        VectorIcon icon = StatsUi.STRATEGY_ICON;
                         // True only when the scope bits, masked with 0xe, equal 4. That value was
                         // set above when the scope changed.
                         boolean scopeChanged = (flags & 0xe) != 4 ? false : alwaysTrue;
@@ -577,7 +577,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     // The direction test is always false here, so the skip condition reduces to
                     // (flags & 0x11) != 16.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : direction != 0)) {
-                        IconAsset icon = StatsUi.DIAGNOSE_ICON;
+                        VectorIcon icon = StatsUi.DIAGNOSE_ICON;
                         boolean changed = composer.changed(callback) | composer.changedInstance(bodyHolder);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
@@ -841,7 +841,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     // threshold comes from OffsetConverters.VISIBILITY_THRESHOLD.
                     if (rememberedAnimation == empty) {
                         PackedOffset initial = PackedOffset.box(((PackedOffset) targetState.getValue()).packed);
-                        ValueConverter converter = OffsetConverters.CONVERTER;
+                        ActionPair converter = OffsetConverters.CONVERTER;
                         PackedOffset threshold = PackedOffset.box(OffsetConverters.VISIBILITY_THRESHOLD);
                         rememberedAnimation = new AnimatedValue(initial, converter, threshold, 8);
                         composer.updateRememberedValue(rememberedAnimation);

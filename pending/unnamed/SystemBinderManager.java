@@ -143,7 +143,7 @@ public final class SystemBinderManager {
         // object.
         ClientStub stub = xmilletClient;
         if (stub == null) {
-            stub = new ClientStub(new CallHandler(12));
+            stub = new ClientStub(new BinderCallbackFactory(12));
             xmilletClient = stub;
         }
         registerClient2(binder, stub, "XMillet", null, null, null);
@@ -174,7 +174,7 @@ public final class SystemBinderManager {
             }
             String pkConfig = ConfigHolder.INSTANCE.getConfigString();
             ConcurrentHashMap configCache = CloudConfigs.cache;
-            String flags = CollectionExt.joinToString((Iterable) CloudConfigs.getConfig(context.getClassLoader()).entrySet(), ",", null, null, new EntryFormatter(17), 30);
+            String flags = CollectionUtils.joinToString((Iterable) CloudConfigs.getConfig(context.getClassLoader()).entrySet(), ",", null, null, new EntryFormatter(17), 30);
             Object loaded;
             // Loaded through the target's class loader without initialization. When the class is
             // absent, cloudLists stays null and an empty summary is sent.
@@ -204,7 +204,7 @@ public final class SystemBinderManager {
                             String trimmed;
                             String str;
                             if (element != null && (str = element.toString()) != null) {
-                                trimmed = StringExt.trim(str).toString();
+                                trimmed = StringUtils.trim(str).toString();
                             } else {
                                 trimmed = null;
                             }
@@ -222,7 +222,7 @@ public final class SystemBinderManager {
                                 filtered.add(s);
                             }
                         }
-                        dozeWhitelist = CollectionExt.toSet(filtered);
+                        dozeWhitelist = CollectionUtils.toSet(filtered);
                     } else if (dozeRaw instanceof String) {
                         // String results are split on ':' first and fall back to ';' only when
                         // that yields nothing.
@@ -251,10 +251,10 @@ public final class SystemBinderManager {
                     Set frozenWhitelist = (Set) (frozenParts.isEmpty() ? ListParsers.splitList(frozenStr, ':') : frozenParts);
                     // Launch entries are split on '_', and only parts that fully match entryRegex
                     // are kept. If none match, the whole string is split on ';' instead.
-                    Iterable launchParts = StringExt.split(launchStr == null ? "" : launchStr, new char[]{'_'});
-                    ArrayList<String> trimmedParts = new ArrayList<>(IterableExt.sizeOrDefault(launchParts, 10));
+                    Iterable launchParts = StringUtils.split(launchStr == null ? "" : launchStr, new char[]{'_'});
+                    ArrayList<String> trimmedParts = new ArrayList<>(CollectionUtils.sizeOrDefault(launchParts, 10));
                     for (String part : (Iterable<String>) launchParts) {
-                        trimmedParts.add(StringExt.trim(part).toString());
+                        trimmedParts.add(StringUtils.trim(part).toString());
                     }
                     ArrayList<String> matched = new ArrayList<>();
                     int size = trimmedParts.size();
@@ -267,7 +267,7 @@ public final class SystemBinderManager {
                             matched.add(part);
                         }
                     }
-                    Collection launchSet = (Collection) CollectionExt.toSet(matched);
+                    Collection launchSet = (Collection) CollectionUtils.toSet(matched);
                     Set launchWhitelist = (Set) (launchSet.isEmpty() ? ListParsers.splitList(launchStr, ';') : launchSet);
                     cloudLists = new CloudLists(dozeWhitelist, frozenWhitelist, launchWhitelist);
                 }
@@ -276,9 +276,9 @@ public final class SystemBinderManager {
             if (cloudLists != null) {
                 RegexHolder regex = ListParsers.entryRegex;
                 // Summary format: "doze=a,b;frozen=c;launch=d".
-                cloudSummary = "doze=" + CollectionExt.joinToString((Iterable) cloudLists.dozeWhitelist, ",", null, null, null, 62) + ";frozen="
-                        + CollectionExt.joinToString((Iterable) cloudLists.frozenWhitelist, ",", null, null, null, 62) + ";launch="
-                        + CollectionExt.joinToString((Iterable) cloudLists.launchWhitelist, ",", null, null, null, 62);
+                cloudSummary = "doze=" + CollectionUtils.joinToString((Iterable) cloudLists.dozeWhitelist, ",", null, null, null, 62) + ";frozen="
+                        + CollectionUtils.joinToString((Iterable) cloudLists.frozenWhitelist, ",", null, null, null, 62) + ";launch="
+                        + CollectionUtils.joinToString((Iterable) cloudLists.launchWhitelist, ",", null, null, null, 62);
             } else {
                 cloudSummary = null;
             }
@@ -325,6 +325,20 @@ public final class SystemBinderManager {
             AppUtilKt.logError("PK绑定重试调度失败", it);
         }
         return false;
+    }
+
+    /**
+     * True when the settings provider answers a read through this context; PowerKeeper's early
+     * startup may come before the provider is reachable, and a read then throws.
+     */
+    public final boolean canReadSettings(Context context) {
+        try {
+            android.provider.Settings.System.getString(context.getContentResolver(), "MILLET_NO_RESTRICT_APP");
+            return true;
+        } catch (Throwable failure) {
+            AppUtilKt.logWarn("PK 暂不能读取系统设置: " + failure.getClass().getSimpleName());
+            return false;
+        }
     }
 
     /**
@@ -595,7 +609,7 @@ public final class SystemBinderManager {
             String raw = reply.readString();
             String trimmed;
             String normalized;
-            if (raw != null && (trimmed = StringExt.trim(raw).toString()) != null) {
+            if (raw != null && (trimmed = StringUtils.trim(raw).toString()) != null) {
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 normalized = trimmed.toUpperCase(Locale.ROOT);
             } else {

@@ -73,7 +73,7 @@ public final class SystemBinderService extends Binder {
         entry.binder = binder;
         entry.watcher = watcher;
         VarHandle.storeStoreFence();
-        holder.entry = entry;
+        holder.value = entry;
 
         BinderEntry stale = registrations.put(identifier, entry);
         if (stale != null) {
@@ -101,7 +101,7 @@ public final class SystemBinderService extends Binder {
         try {
             binder.linkToDeath(watcher, 0);
         } catch (Throwable linkEx) {
-            Object current = holder.entry;
+            Object current = holder.value;
             if (current == null) {
                 ColorMath.throwUninitialized("entry");
                 throw null;
@@ -118,8 +118,8 @@ public final class SystemBinderService extends Binder {
     }
 
     public static ProcessCategory buildSnapshot() {
-        ConfigValue statusConfig = StatusRegistry.parseConfig(StatusRegistry.INSTANCE.encodeStatus());
-        ConfigValue accountConfig = StatusRegistry.parseConfig(reportAccount);
+        StatusSummary statusConfig = StatusRegistry.parseConfig(StatusRegistry.INSTANCE.encodeStatus());
+        StatusSummary accountConfig = StatusRegistry.parseConfig(reportAccount);
         ProcessCategory defaultCategory = ProcessCategory.DEFAULT;
         Context context = AurogonHelper.getContext();
         Map<String, Boolean> feature = CloudConfigs.buildFeatureMap(context != null ? context.getClassLoader() : null);
@@ -375,7 +375,7 @@ public final class SystemBinderService extends Binder {
                     }
                     String packageName = (String) packageInfo.first;
                     int userId = ((Number) packageInfo.second).intValue();
-                    int uid = userId == 999 ? AurogonHelper.getAppLabel(packageName) : AurogonHelper.getUidForPackage(packageName);
+                    int uid = userId == 999 ? AurogonHelper.getDualAppUid(packageName) : AurogonHelper.getUidForPackage(packageName);
                     if (uid > 0 && AurogonHelper.isUidFrozen2(uid)) {
                         String cleanPayload = StringUtils.trim(payload.replace('\t', ' ')).toString();
                         String cleanReason = StringUtils.trim("已冻结".replace('\t', ' ')).toString();

@@ -81,7 +81,7 @@ public final class SystemFreezeCoroutine extends SuspendLambdaBase implements Fr
                     ProcessFilter processFilter = (ProcessFilter) this.$this_unsafeFlow;
                     List list2 = new ArrayList();
                     for (Object next : iterableQueryProcessSnapshot) {
-                        PackageEntry it2 = (PackageEntry) next;
+                        ProcessEntry it2 = (ProcessEntry) next;
                         int i = processFilter.uid;
                         // A positive uid matches by uid alone. Otherwise entries match by package
                         // name.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.view.KeyEvent;
 
@@ -223,7 +224,7 @@ public final class TaskCallable implements ValueSupplier2 {
                     resultList = CollectionHelpers.concat(nodes, composerState.keys());
                 } else {
                     // A target found in no group gives an empty list rather than null.
-                    resultList = EmptyItems.INSTANCE;
+                    resultList = EmptyList.INSTANCE;
                 }
                 return new SearchResult(resultList, composerState.source);
             }
@@ -341,7 +342,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 ScopeArgs scopeArgs = (ScopeArgs) this.second;
                 return new ScopedResult(scopeSource, EmptyValues.EMPTY, scopeArgs);
             case 23:
-                CoroutineBuilders.launch$default((TaskScope) this.first, null, new AnimationLauncher((AnimatedValue) this.second, null, 13), 3);
+                CoroutineBuilders.launch((TaskScope) this.first, null, new AnimationLauncher((AnimatedValue) this.second, null, 13), 3);
                 return Unit.INSTANCE;
             case 24: {
                 LogTarget logTarget = (LogTarget) this.first;

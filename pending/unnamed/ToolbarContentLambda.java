@@ -29,7 +29,7 @@ public final class ToolbarContentLambda implements ComposableFunction3 {
         StateHolder startContent = this.startContent;
         StateHolder endContent = this.endContent;
         ValueSupplier2 content = this.content;
-        ContentPadding padding = (ContentPadding) invoker;
+        PaddingSpec padding = (PaddingSpec) invoker;
         ComposerState composer = (ComposerState) owner;
         int changed = (Integer) event;
         // Record whether the padding argument changed when the caller did not say.

@@ -19,14 +19,14 @@ public final class TreeVisitorAction implements ActionCallback {
             case 0:
             {
                 TreeNode node = (TreeNode) arg;
-                currentState.entry = node;
+                currentState.value = node;
                 return Boolean.TRUE;
             }
             case 1:
             {
                 DisplayNamed node2 = (DisplayNamed) arg;
                 if (ColorMath.valuesEqual(node2.toDisplayString(), "waiting")) {
-                    currentState.entry = node2;
+                    currentState.value = node2;
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
@@ -34,9 +34,9 @@ public final class TreeVisitorAction implements ActionCallback {
             case 2:
             {
                 PlaceholderNode node3 = (PlaceholderNode) arg;
-                Object cur = currentState.entry;
+                Object cur = currentState.value;
                 if (cur == null && node3.active) {
-                    currentState.entry = node3;
+                    currentState.value = node3;
                 }
                 return Boolean.TRUE;
             }
@@ -44,7 +44,7 @@ public final class TreeVisitorAction implements ActionCallback {
             {
                 TraversableNode node4 = (TraversableNode) arg;
                 if (((LayoutNode) node4).info.isCollapsed) {
-                    currentState.entry = node4;
+                    currentState.value = node4;
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
@@ -53,13 +53,13 @@ public final class TreeVisitorAction implements ActionCallback {
             {
                 TraversableNode node5 = (TraversableNode) arg;
                 PrefetchState prefetchState = ((TraversablePrefetchStateNode)node5).prefetchState;
-                List list = (List) currentState.entry;
+                List list = (List) currentState.value;
                 if (list == null) {
                     list = ArrayFactory.listOf(new PrefetchState[]{prefetchState});
                 } else {
                     list.add(prefetchState);
                 }
-                currentState.entry = list;
+                currentState.value = list;
                 return TraversalResult.SkipSubtreeAndContinueTraversal;
             }
         }

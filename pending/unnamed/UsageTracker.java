@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.enums.EnumEntries;
 
 /**
  * Keeps per-day and per-boot freeze statistics for a seven-local-day window, plus a 256-event ring
@@ -132,9 +133,9 @@ public final class UsageTracker {
      */
     public static LinkedHashMap countsToCategoryMap(int[] bucket) {
         LinkedHashMap result = new LinkedHashMap();
-        v50 entries = SourceType.ENTRIES;
+        EnumEntries entries = SourceType.ENTRIES;
         entries.getClass();
-        x0 iterator = new x0(entries);
+        IndexedIterator iterator = new IndexedIterator(entries);
 
         while (iterator.hasNext()) {
             SourceType key = (SourceType) iterator.next();
@@ -152,9 +153,9 @@ public final class UsageTracker {
      */
     public static LinkedHashMap countsToKindMap(int[] bucket) {
         LinkedHashMap result = new LinkedHashMap();
-        v50 entries = KeyedEnum.ENTRIES;
+        EnumEntries entries = KeyedEnum.ENTRIES;
         entries.getClass();
-        x0 iterator = new x0(entries);
+        IndexedIterator iterator = new IndexedIterator(entries);
 
         while (iterator.hasNext()) {
             KeyedEnum key = (KeyedEnum) iterator.next();
@@ -1073,7 +1074,7 @@ public final class UsageTracker {
             String firstLine = null;
 
             while (true) {
-                bu0 lineIterator = (bu0) linesIterator;
+                Iterator lineIterator = (Iterator) linesIterator;
                 if (!lineIterator.hasNext()) {
                     break;
                 }
@@ -1097,7 +1098,7 @@ public final class UsageTracker {
                 LinkedHashMap activeFreezeTimes = new LinkedHashMap();
                 ArrayList recentEvents = new ArrayList();
 
-                bu0 recordLines = (bu0) linesIterator;
+                Iterator recordLines = (Iterator) linesIterator;
                 while (recordLines.hasNext()) {
                     String line = (String) recordLines.next();
                     if (!mz1.w0(line)) {

@@ -18,7 +18,7 @@ public final class ZoomingPainter implements LayerPainter {
     }
 
     @Override
-    public final void draw(DrawingScope scope, Density density, Coordinates painter, ActionCallback callback, int i) {
+    public final void draw(DrawScope scope, Density density, Coordinates painter, ActionCallback callback, int i) {
         scope.getClass();
         density.getClass();
         // Nothing is drawn without painter coordinates or when painterRef holds none.

@@ -21,7 +21,7 @@ import unnamed.ActivityContentLambda;
 import unnamed.ActivityLazyLambda;
 import unnamed.ActivityObserverLambda;
 import unnamed.AppComposeView;
-import unnamed.ArrayUtils;
+import unnamed.IntArrayUtil;
 import unnamed.BackDispatcherOwner;
 import unnamed.BackHandlers;
 import unnamed.BackStackLambda;
@@ -44,9 +44,9 @@ import unnamed.ContentLayout;
 import unnamed.ContextHelper;
 import unnamed.DisposeLambda;
 import unnamed.EdgeToEdgeSupport;
-import unnamed.EffectCoroutine;
+import unnamed.CoroutineLambda;
 import unnamed.Effects;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.EnumEntryList;
 import unnamed.FailureResult;
 import unnamed.FullyDrawnExecutor;
@@ -58,8 +58,8 @@ import unnamed.LazyValue;
 import unnamed.LifecycleEffectLambda;
 import unnamed.LifecycleLocals;
 import unnamed.LifecycleObserverLambda;
-import unnamed.LifecycleOwnerRef;
-import unnamed.LifecycleTracker;
+import unnamed.OwnerHandle;
+import unnamed.EventQueue;
 import unnamed.LoadLambda;
 import unnamed.MainScaffoldContent;
 import unnamed.MenuHelper;
@@ -86,7 +86,7 @@ import unnamed.RestartScope;
 import unnamed.ResultRegistry;
 import unnamed.ResultRestoreListener;
 import unnamed.ResultStateProvider;
-import unnamed.ResumeCoroutine;
+import unnamed.SuspendTask;
 import unnamed.RootNavKey;
 import unnamed.RuntimeUtils;
 import unnamed.SaveableUtils;
@@ -97,7 +97,7 @@ import unnamed.ScaffoldLayout;
 import unnamed.Screen;
 import unnamed.ScreenSyncCoroutine;
 import unnamed.ServiceActionLambda;
-import unnamed.ServiceStatus;
+import unnamed.RuntimeStatus;
 import unnamed.MutableIntState;
 import unnamed.SettingsCache;
 import unnamed.SettingsState;
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public MainActivity() {
-        LifecycleTracker lifecycle = new LifecycleTracker(this, true);
+        EventQueue lifecycle = new EventQueue(this, true);
         lifecycleTracker = lifecycle;
         ContextHelper helper = new ContextHelper();
         CopyOnWriteArraySet availableListeners = helper.listeners = new CopyOnWriteArraySet<>();
@@ -243,7 +243,7 @@ public final class MainActivity extends BaseActivity {
             if (entriesValue == empty) {
                 NavKey[] keys = {RootNavKey.INSTANCE};
                 int navFlags = NavConfig.FLAGS;
-                List keyList = ArrayUtils.asList(keys);
+                List keyList = IntArrayUtil.asList(keys);
                 StateList entries = new StateList();
                 entries.addAll(keyList);
                 composer.updateRememberedValue(entries);
@@ -359,7 +359,7 @@ public final class MainActivity extends BaseActivity {
             boolean screensEffectChanged = composer.changedInstance(screens) | composer.changed(pagerState) | composer.changedInstance(navigator);
             Object screensEffectValue = composer.rememberedValue();
             if (screensEffectChanged || screensEffectValue == empty) {
-                screensEffectValue = new EffectCoroutine(screens, pagerState, navigator, currentScreen, null, 10);
+                screensEffectValue = new CoroutineLambda(screens, pagerState, navigator, currentScreen, null, 10);
                 composer.updateRememberedValue(screensEffectValue);
             }
             // Keyed by the screens list, so hiding or showing tomb stats restarts it with the new
@@ -395,12 +395,12 @@ public final class MainActivity extends BaseActivity {
             BackHandlers.backHandler(backOwner, backEnabled, null, (NoArgFunction) onBackValue, composer, 0, 4);
             Object serviceStatusValue = composer.rememberedValue();
             if (serviceStatusValue == empty) {
-                serviceStatusValue = RuntimeUtils.stateOf(new ServiceStatus(511, false, false));
+                serviceStatusValue = RuntimeUtils.stateOf(new RuntimeStatus(511, false, false));
                 composer.updateRememberedValue(serviceStatusValue);
             }
             MutableState serviceStatus = (MutableState) serviceStatusValue;
             Object primaryItemsValue = composer.rememberedValue();
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             if (primaryItemsValue == empty) {
                 primaryItemsValue = RuntimeUtils.stateOf(emptyItems);
                 composer.updateRememberedValue(primaryItemsValue);
@@ -520,7 +520,7 @@ public final class MainActivity extends BaseActivity {
             }
             NoArgFunction loadAction = (NoArgFunction) loadValue;
             Boolean active = ((Boolean) activityFlag.getValue()).booleanValue();
-            Boolean available = ((ServiceStatus) serviceStatus.getValue()).available;
+            Boolean available = ((RuntimeStatus) serviceStatus.getValue()).binderAlive;
             boolean statusInputsChanged = composer.changed(activityFlag) | composer.changed(loadAction);
             Object statusEffectValue = composer.rememberedValue();
             if (statusInputsChanged || statusEffectValue == empty) {
@@ -533,7 +533,7 @@ public final class MainActivity extends BaseActivity {
             boolean reloadInputsChanged = composer.changed(activityFlag) | composer.changed(loadAction);
             Object reloadEffectValue = composer.rememberedValue();
             if (reloadInputsChanged || reloadEffectValue == empty) {
-                reloadEffectValue = new EffectCoroutine(loadAction, activityFlag, serviceStatus, reloadFlag, null, 11);
+                reloadEffectValue = new CoroutineLambda(loadAction, activityFlag, serviceStatus, reloadFlag, null, 11);
                 composer.updateRememberedValue(reloadEffectValue);
             }
             // Restarts only when the active flag changes, independently of availability.
@@ -560,7 +560,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(actionValue);
             }
             OneArgFunction actionHandler = (OneArgFunction) actionValue;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            OwnerHandle lifecycleOwner = (OwnerHandle) composer.consume(LifecycleLocals.LOCAL_OWNER);
             Object firstResumeValue = composer.rememberedValue();
             if (firstResumeValue == empty) {
                 // Starts TRUE. The lifecycle and resume effects below read it together with the
@@ -598,7 +598,7 @@ public final class MainActivity extends BaseActivity {
             boolean resumeInputsChanged = composer.changed(activityFlag) | composer.changed(refreshAction);
             Object resumeEffectValue = composer.rememberedValue();
             if (resumeInputsChanged || resumeEffectValue == empty) {
-                resumeEffectValue = new ResumeCoroutine(refreshAction, activityFlag, firstResume, null, 13);
+                resumeEffectValue = new SuspendTask(refreshAction, activityFlag, firstResume, null, 13);
                 composer.updateRememberedValue(resumeEffectValue);
             }
             // Keyed by both the active flag and firstResume, so changing either one restarts the
@@ -747,7 +747,7 @@ public final class MainActivity extends BaseActivity {
 
         SystemBinderManager binderManager = SystemBinderManager.INSTANCE;
         // Attached before the content is set, so the composition can use it from its first frame.
-        SystemBinderManager.attach(this);
+        SystemBinderManager.bindToSystemService(this);
         ActivityContentLambda contentLambda = new ActivityContentLambda(0);
         contentLambda.settings = settings;
         contentLambda.activity = this;

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/**
+ * Static list, channel and parallelism helpers (Kotlin's listOf, arrayListOf, buildList,
+ * throwIndexOverflow, kotlinx's Channel and checkParallelism). The class is also a base class of
+ * modifier nodes and holds composable helpers; those members are runtime/UI members, not here.
+ */
+public abstract class ArrayFactory {
+    /** A read-only list of the elements. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** A read-only list of one element. */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A read-only list of one element. */
+    public static List listOfOne(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A new ArrayList of the elements. */
+    public static ArrayList arrayListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** A fixed-size list view of the array. */
+    public static List asList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** A new empty list to fill, later finished by buildList. */
+    public static GrowableList newList() {
+        return new GrowableList();
+    }
+
+    /** Finishes a list made by newList and returns it with what was added. */
+    public static GrowableList buildList(GrowableList list) {
+        list.trimToSize();
+        return list;
+    }
+
+    /** Throws the overflow error of an index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /**
+     * A channel of the capacity and overflow policy. A set mask bit leaves that argument at its
+     * default: bit 0 the capacity (rendezvous, 0), bit 1 the overflow policy (suspend); bit 2 is the
+     * undelivered-element handler, which is always none here.
+     */
+    public static Channel createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        if ((mask & 1) != 0) {
+            capacity = Channel.RENDEZVOUS;
+        }
+        if ((mask & 2) != 0 || onBufferOverflow == null) {
+            onBufferOverflow = BufferOverflow.SUSPEND;
+        }
+        return ChannelKt.Channel(capacity, onBufferOverflow, null);
+    }
+
+    /** A channel; the same as createChannel. */
+    public static Channel create(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return createChannel(capacity, mask, onBufferOverflow);
+    }
+
+    /** Checks a dispatcher's parallelism level, which must be at least 1. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    // ---- layout members called under this class's name (see Modifiers.materialize) ----
+
+    /** The modifier as the node gets it; see Modifiers.materialize. */
+    public static ModifierChain materialize(ComposerState composer, UiModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    /** The same as {@link #materialize}. */
+    public static ModifierChain materializeModifier(ComposerState composer, UiModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A static composition local (staticCompositionLocalOf): the locals of the theme and of the
+ * defaults holders are of this kind. Providing a new value recomposes all content below the
+ * provider, which is what this runtime does for every local.
+ */
+public class ClampSettingsKey extends CompositionLocalKey {
+    public ClampSettingsKey(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * kotlinx.coroutines builders and suspending calls as plain static calls for the program's own
+ * coroutine bodies (which pass their continuation explicitly): launch, withContext,
+ * coroutineScope, delay, awaitCancellation, isActive, intercepted and newCoroutineContext. (Its
+ * loader-callback role and its composable and icon-cache members are not here.)
+ */
+public abstract class CoroutineBuilders {
+    /**
+     * Starts the suspending block as a new coroutine of the scope, right away, and returns its Job.
+     * Mask bit 0 leaves the context at its default (the scope's own).
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Runs the block in the context and resumes the caller with its result. */
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** Runs the block in a child scope that completes when all its children complete. */
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** Suspends the caller for the milliseconds without blocking a thread. */
+    public static Object delay(long millis, Continuation continuation) {
+        return DelayKt.delay(millis, continuation);
+    }
+
+    /** Suspends the caller until it is cancelled; never resumes normally. */
+    public static Object awaitCancellation(Continuation continuation) {
+        return DelayKt.awaitCancellation(continuation);
+    }
+
+    /** True while the scope's job is active (or when the scope has no job). */
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** The continuation wrapped so that it resumes through its context's dispatcher. */
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** The context for a new coroutine of the scope: the scope's context plus the added one. */
+    public static CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+}

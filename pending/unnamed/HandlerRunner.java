@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Parsing of the "key=1,key=0" capability lists PowerKeeper reports at registration. */
+public abstract class HandlerRunner {
+
+    /**
+     * "millet=1,controller=0" gives {millet=true, controller=false} in input order. Entries are
+     * separated by ',' or ';', blank or malformed ones are skipped, and "1" or "true" counts as
+     * true.
+     */
+    public static Map<String, Boolean> parseFlags(String text) {
+        LinkedHashMap<String, Boolean> flags = new LinkedHashMap<>();
+        if (text == null || text.trim().isEmpty()) {
+            return flags;
+        }
+        for (String part : text.split("[,;]")) {
+            int eq = part.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String key = part.substring(0, eq).trim();
+            String value = part.substring(eq + 1).trim();
+            if (!key.isEmpty()) {
+                flags.put(key, value.equals("1") || value.equalsIgnoreCase("true"));
+            }
+        }
+        return flags;
+    }
+}

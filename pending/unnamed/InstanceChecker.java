@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+import kotlin.Function;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/**
+ * Kotlin's type checks for Java values (kotlin.jvm.internal.TypeIntrinsics: mutable list and set,
+ * mutable map, function arity), a dual-app uid test and a never-returning failure. (Its composable
+ * and shape members are UI members, not here.)
+ */
+public class InstanceChecker {
+    /** True for a list that Kotlin may treat as a MutableList. */
+    public static boolean isMutableList(Object value) {
+        return TypeIntrinsics.isMutableList(value);
+    }
+
+    /** True for a set that Kotlin may treat as a MutableSet. */
+    public static boolean isMutableSet(Object value) {
+        return TypeIntrinsics.isMutableSet(value);
+    }
+
+    /** True for any set. */
+    public static boolean isSet(Object value) {
+        return value instanceof Set;
+    }
+
+    /** The value as a mutable map; throws ClassCastException for a read-only Kotlin map. */
+    public static Map asMutableMap(Object value) {
+        return TypeIntrinsics.asMutableMap(value);
+    }
+
+    /**
+     * Checks that a Kotlin function value takes the given number of arguments and throws
+     * ClassCastException when it does not. Values that are not Kotlin functions pass.
+     */
+    public static void checkArity(int arity, Object value) {
+        if (value instanceof Function) {
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+        }
+    }
+
+    /**
+     * True for an app uid of the dual-app user 999 (uid = 999 * 100000 + app id, with the app id
+     * in the application range 10000 to 19999).
+     */
+    public static boolean isDualAppUid(int uid) {
+        if (uid < 0 || uid / 100000 != 999) {
+            return false;
+        }
+        int appId = uid % 100000;
+        return appId >= 10000 && appId < 20000;
+    }
+
+    /** Never returns: the operation is not supported here. */
+    public static void fail() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A destination on the navigation back stack. */
+public interface NavKey {
+}

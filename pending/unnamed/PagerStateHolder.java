@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * State of a horizontal pager: the current page (where it is scrolled), the settled page (where
+ * it last came to rest) and the page count (a Function0 giving the count, set on every
+ * composition). Scrolling to a page moves there at once and settles.
+ */
+public final class PagerStateHolder {
+    /** Saves the current page; restoring makes a pager at that page. */
+    public static final SavedStateController SAVER = new SavedStateController(SavedStateController.PAGER_SAVER);
+
+    /** Scroll position of a pager: the page at the start of the viewport. */
+    public static final class ScrollPosition {
+        public final MutableIntState currentPage;
+
+        ScrollPosition(int page) {
+            this.currentPage = new MutableIntState(page);
+        }
+    }
+
+    public final ScrollPosition scrollPosition;
+    public final MutableState settledPageState;
+    public final MutableState pageCountState;
+
+    public PagerStateHolder(int initialPage, Function0 pageCount) {
+        this.scrollPosition = new ScrollPosition(initialPage);
+        this.settledPageState = new MutableState(initialPage);
+        this.pageCountState = new MutableState(pageCount);
+    }
+
+    public int getPageCount() {
+        Function0 count = (Function0) this.pageCountState.getValue();
+        return count == null ? 0 : ((Number) count.invoke()).intValue();
+    }
+
+    /** Moves to page (kept inside the pages) and settles there. */
+    public void scrollToPage(int page) {
+        int last = Math.max(getPageCount() - 1, 0);
+        int target = Math.max(0, Math.min(page, last));
+        this.scrollPosition.currentPage.setIntValue(target);
+        this.settledPageState.setValue(target);
+    }
+}

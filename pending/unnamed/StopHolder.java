@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A mutable cell that a lambda or a callback writes and its creator reads afterwards (the holder
+ * of a found node, a computed value, or the binder entry a death watcher unregisters).
+ */
+public final class StopHolder {
+    public Object value;
+}

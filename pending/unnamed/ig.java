@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+
+/**
+ * Obfuscated host whose members here are Kotlin collection and channel functions: listOf,
+ * mutableListOf, buildList's builder, throwIndexOverflow and Channel. (Its modifier, density and
+ * icon-cache members are runtime/UI members, not here.)
+ */
+public class ig {
+    /** A read-only list of the elements. */
+    public static List J(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** A new mutable list of the elements. */
+    public static List q(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    /** A new list builder: fill it, then seal it with s. */
+    public static List w() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** Seals a builder made by w and returns it as a read-only list. */
+    public static List s(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /** Throws the overflow error of an index counted past Integer.MAX_VALUE. */
+    public static void W() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** A channel; see ArrayFactory.createChannel for the mask bits. */
+    public static Channel h(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return ArrayFactory.createChannel(capacity, mask, onBufferOverflow);
+    }
+
+    /** The elements split into runs of consecutive equal elements, in order. */
+    public static List groupItems(List items) {
+        ArrayList groups = new ArrayList();
+        ArrayList run = null;
+        Object previous = null;
+        for (Object item : items) {
+            if (run == null || !Objects.equals(previous, item)) {
+                run = new ArrayList();
+                groups.add(run);
+            }
+            run.add(item);
+            previous = item;
+        }
+        return groups;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Obfuscated host of outlined string building and hash folding, as compiled Kotlin string
+ * templates and data-class hashCode make them. (Its composer helper t and path helper h are
+ * runtime/UI members, not here.)
+ */
+public final class o60 {
+    private o60() {
+    }
+
+    /** A builder holding the five parts in order, for the caller to append the rest. */
+    public static StringBuilder r(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    /** A builder holding the text, number, text, number and text in order. */
+    public static StringBuilder q(String a, int b, String c, int d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    /** The text, number, text and number joined, e.g. "index: 3, size: 2". */
+    public static String k(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    /** Folds an int field into a hash: (result + hash(value)) * multiplier. */
+    public static int b(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Folds a long field into a hash: (result + hash(value)) * multiplier. */
+    public static int e(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+}

@@ -469,7 +469,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.updateRememberedValue(rememberedValue5);
             }
             Effects.disposableEffect(boolValue, boolValue2, (SuspendFunction2) rememberedValue5, composerState);
-            ItemList itemList = (ItemList) composerState.consume(ListLocals.LocalItems);
+            StateList itemList = (StateList) composerState.consume(ListLocals.LocalItems);
             boolean largeAnimation = largeScreen && ((Boolean) toggleModel.enabledState.getValue()).booleanValue();
             AnimationDispatcher animationDispatcher = DispatcherHolder.Default;
             MeasurePolicy layoutRule = BoxLayouts.boxPolicy(alignTopStart, false);
@@ -602,7 +602,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 list = (List) composerState.consume(ListLocals.LocalItemsOverride);
                 if (list == null) {
                     composerState.startReplaceGroup(-794146966);
-                    list = (ItemList) composerState.consume(ListLocals.LocalItems);
+                    list = (StateList) composerState.consume(ListLocals.LocalItems);
                 } else {
                     composerState.startReplaceGroup(-794148547);
                 }
@@ -610,7 +610,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.endGroup(false);
             } else {
                 composerState.startReplaceGroup(1151276166);
-                list = (ItemList) composerState.consume(ListLocals.LocalItems);
+                list = (StateList) composerState.consume(ListLocals.LocalItems);
                 composerState.endGroup(false);
             }
             Object rememberedValue = composerState.rememberedValue();
@@ -708,8 +708,8 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         boolean largeScreen = true;
         int changedBit = flags & 1;
         if (composerState.shouldExecute(changedBit, changedBit != 0)) {
-            ItemList itemList = (ItemList) composerState.consume(ListLocals.LocalItems);
-            ItemList itemList2 = (ItemList) composerState.consume(ListLocals.LocalSecondaryItems);
+            StateList itemList = (StateList) composerState.consume(ListLocals.LocalItems);
+            StateList itemList2 = (StateList) composerState.consume(ListLocals.LocalSecondaryItems);
             SessionState sessionState = (SessionState) composerState.consume(LocalKeys.LocalWindowSize);
             float dpHeight = DpMath.toDpHeight(sessionState.sizePx());
             // Large layout needs at least 480dp width and 840dp height.
@@ -813,7 +813,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.updateRememberedValue(rememberedValue5);
             }
             Effects.disposableEffect(bool, boolValue, (SuspendFunction2) rememberedValue5, composerState);
-            ItemList itemList = (ItemList) composerState.consume(ListLocals.LocalSecondaryItems);
+            StateList itemList = (StateList) composerState.consume(ListLocals.LocalSecondaryItems);
             AnimationDispatcher animationDispatcher = DispatcherHolder.Default;
             MeasurePolicy layoutRule = BoxLayouts.boxPolicy(alignTopStart, false);
             int iHashCode = Long.hashCode(composerState.currentKey);
@@ -918,7 +918,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 itemListConsume = (List) composerState.consume(ListLocals.LocalSecondaryItemsOverride);
                 if (itemListConsume == null) {
                     composerState.startReplaceGroup(1082860319);
-                    itemListConsume = (ItemList) composerState.consume(ListLocals.LocalSecondaryItems);
+                    itemListConsume = (StateList) composerState.consume(ListLocals.LocalSecondaryItems);
                 } else {
                     composerState.startReplaceGroup(1082858800);
                 }
@@ -926,7 +926,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 composerState.endGroup(false);
             } else {
                 composerState.startReplaceGroup(-791040174);
-                itemListConsume = (ItemList) composerState.consume(ListLocals.LocalSecondaryItems);
+                itemListConsume = (StateList) composerState.consume(ListLocals.LocalSecondaryItems);
                 composerState.endGroup(false);
             }
             Object rememberedValue = composerState.rememberedValue();

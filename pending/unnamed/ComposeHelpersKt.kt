@@ -103,6 +103,16 @@ fun createStateWith(supplier: ValueSupplier2, checker: EquivalenceChecker?): Cac
     return CacheEntry(supplier, checker)
 }
 
+/** rememberUpdatedState(value): the state remembered here, holding the latest value. */
+fun createStateWith(value: Any?, composer: ComposerState): MutableValue {
+    return rememberMutableState(value, composer)
+}
+
+/** mutableStateOf(value), compared with equals. */
+fun createMutableState(value: Any?): Holder {
+    return Holder(value, null)
+}
+
 fun advanceAnimation(animation: TimedSource2, frameTime: Long, durationScale: Float, spec: TimedSource, state: AnimationStateData, onFrame: ActionCallback) {
     val playTime: Long
     // A duration scale of 0 means animations are off, so the animation jumps straight to its end

@@ -149,4 +149,36 @@ public abstract class ComposeUtils {
     public static void spacer(ComposerState composer, UiModifier modifier) {
         NodeUpdater.spacer(composer, modifier);
     }
+
+    /** mutableStateOf(value). */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState<>(value);
+    }
+
+    /**
+     * rememberSaveable(inputs, init): the value init made, remembered here and made again when an
+     * input changes. It lives as long as the composition (no saved-instance-state registry here).
+     */
+    public static Object rememberSaved(Object[] inputs, ValueSupplier2 init, ComposerState composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == ComposerMarkers.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The theme colours in effect here. */
+    public static ThemeColors colors(ComposerState composer) {
+        return (ThemeColors) composer.consume(ThemeLocals.colors);
+    }
+
+    /** Whether the theme in effect here is dark. */
+    public static boolean isDarkTheme(ComposerState composer) {
+        return ThemeLocals.isDarkTheme(composer);
+    }
 }

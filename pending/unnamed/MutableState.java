@@ -9,9 +9,16 @@ import java.util.Objects;
  */
 public class MutableState<T> implements ObservableState2 {
     private volatile T value;
+    /** Decides whether a write changes the value; null compares with equals. */
+    private final EquivalenceChecker policy;
 
     public MutableState(T value) {
+        this(value, null);
+    }
+
+    public MutableState(T value, EquivalenceChecker policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     @Override
@@ -21,7 +28,7 @@ public class MutableState<T> implements ObservableState2 {
     }
 
     public void setValue(T value) {
-        if (Objects.equals(this.value, value)) {
+        if (this.policy != null ? this.policy.areEquivalent(this.value, value) : Objects.equals(this.value, value)) {
             return;
         }
         this.value = value;

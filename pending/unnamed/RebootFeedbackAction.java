@@ -95,7 +95,7 @@ public final class RebootFeedbackAction extends SuspendLambdaBase implements Sus
                 BaseActivity activity = context2 instanceof BaseActivity ? (BaseActivity) context2 : null;
                 if (activity != null) {
                     // Both system bars share the same style: dark (mode 2) or light (mode 1)
-                    EdgeToEdgeSupport.enable(activity, showSuccess ? new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 2, darkDetector) : new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 1, lightDetector), showSuccess ? new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 2, darkDetector) : new BarStyle(UIUtils.toArgb(ColorConstants.SCRIM), UIUtils.toArgb(ColorConstants.SCRIM), 1, lightDetector));
+                    EdgeToEdgeSupport.enable(activity, showSuccess ? new BarStyle(ColorValue.toArgb(ColorConstants.SCRIM), ColorValue.toArgb(ColorConstants.SCRIM), 2, darkDetector) : new BarStyle(ColorValue.toArgb(ColorConstants.SCRIM), ColorValue.toArgb(ColorConstants.SCRIM), 1, lightDetector), showSuccess ? new BarStyle(ColorValue.toArgb(ColorConstants.SCRIM), ColorValue.toArgb(ColorConstants.SCRIM), 2, darkDetector) : new BarStyle(ColorValue.toArgb(ColorConstants.SCRIM), ColorValue.toArgb(ColorConstants.SCRIM), 1, lightDetector));
                     Window window = activity.getWindow();
                     if (window != null) {
                         // Stops the system from drawing its own contrast scrim behind the

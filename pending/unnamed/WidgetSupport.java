@@ -153,6 +153,13 @@ final class WidgetSupport {
      */
     static void text(ComposerState composer, String text, UiModifier modifier, long color, int fontSizeSp,
             TextWeight weight, int maxLines) {
+        text(composer, text, modifier, color, fontSizeSp > 0 ? TextUnits.sp(fontSizeSp) : TextUnits.UNSPECIFIED, weight,
+                maxLines);
+    }
+
+    /** The same with a packed font size (TextUnits; UNSPECIFIED for the style's size). */
+    static void text(ComposerState composer, String text, UiModifier modifier, long color, long fontSize,
+            TextWeight weight, int maxLines) {
         int defaults = 0x80 | 0x100 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x20000;
         if (modifier == null) {
             defaults |= 2;
@@ -163,7 +170,6 @@ final class WidgetSupport {
         if (maxLines <= 0) {
             defaults |= 0x4000;
         }
-        long fontSize = fontSizeSp > 0 ? TextUnits.sp(fontSizeSp) : TextUnits.UNSPECIFIED;
         ComposeHelpersKt.StyledText(text, modifier, color, fontSize, weight, null, TextUnits.UNSPECIFIED, null,
                 TextUnits.UNSPECIFIED, 1, true, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, 1, null, composer, 0, 0,
                 defaults);

@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Small widgets the screens share: text, badges, the progress spinner, the dropdown menu. */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    /** The "Tag" icon of the device-info card, built on first use by its caller. */
+    public static VectorIcon tagIcon;
+    /** Icon of the permission-wizard row (its path data is not in this tree). */
+    public static final VectorIcon PERMISSIONS_ICON = VectorIcon.withoutArt("Permissions");
+    /** Icon of the about row (its path data is not in this tree). */
+    public static final VectorIcon ABOUT_ICON = VectorIcon.withoutArt("About");
+
+    /** The Text composable (ComposeHelpersKt.StyledText). */
+    public static void text(String text, UiModifier modifier, long color, long fontSize, TextWeight weight,
+            FontFamilySpec family, long letterSpacing, TextAlignSpec align, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerState composer, int changed,
+            int changed1, int defaults) {
+        ComposeHelpersKt.StyledText(text, modifier, color, fontSize, weight, family, letterSpacing, align, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /** The busy spinner (ComposeHelpersKt.LoadingSpinner). */
+    public static void progressIndicator(UiModifier modifier, long color, float size, float strokeWidth, float gap,
+            ComposerState composer, int changed) {
+        ComposeHelpersKt.LoadingSpinner(modifier, color, size, strokeWidth, gap, composer, changed);
+    }
+
+    /** {@code value} limited to [min, max]. */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** A new observable state holding {@code value}. */
+    public static MutableState stateOf(Object value) {
+        return new MutableState<>(value);
+    }
+
+    /**
+     * A small label on a tinted rounded background. Defaults: no modifier (bit 1), 11 sp text
+     * (bit 4, or an unspecified size), 6 × 2 dp padding (bit 5) and an 8 dp corner (bit 6).
+     */
+    public static void badge(String text, UiModifier modifier, long background, long textColor, long fontSize,
+            PaddingSpec padding, CornerShape shape, ComposerState composer, int changed, int defaults) {
+        composer.startRestartGroup(1745513212);
+        long size = (defaults & 16) != 0 || fontSize == 0L || TextUnits.isUnspecified(fontSize) ? TextUnits.sp(11) : fontSize;
+        PaddingSpec inner = (defaults & 32) != 0 || padding == null ? new PaddingSpec(6f, 2f, 6f, 2f) : padding;
+        CornerShape outline = (defaults & 64) != 0 || shape == null ? Shapes.CHIP : shape;
+        UiModifier box = WidgetSupport.then((defaults & 2) != 0 ? null : modifier, new ClipModifier(outline),
+                new BackgroundModifier(background, outline),
+                new PaddingModifier(inner.start, inner.top, inner.end, inner.bottom));
+        WidgetSupport.box(composer, box, BugReportGenerator.alignCenter,
+                () -> WidgetSupport.text(composer, text, null, textColor, size, TextWeight.medium, 1));
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2<Object, Object, Object>) (c, f) -> {
+                badge(text, modifier, background, textColor, fontSize, padding, shape, (ComposerState) c, changed | 1,
+                        defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A dropdown menu: while {@code expanded}, its content shows as a column on a rounded card at
+     * the place of the call; tapping the card's background dismisses it. The offset, anchor and
+     * the remaining styling arguments do not change where it shows here.
+     */
+    public static void dropdownMenu(boolean expanded, UiModifier modifier, Object offset, PopupAnchor anchor,
+            boolean focusable, ValueSupplier2 onDismiss, Object properties, float elevation, boolean scrollable,
+            Object content, ComposerState composer, int changed, int defaults) {
+        composer.startRestartGroup(-1941004233);
+        if (expanded) {
+            composer.startReplaceGroup(-1941004234);
+            CornerShape shape = Shapes.rounded(16f);
+            UiModifier menu = WidgetSupport.then(modifier, new ClipModifier(shape),
+                    new BackgroundModifier(WidgetSupport.colors(composer).cardColor(), shape),
+                    WidgetSupport.click(true, onDismiss), new PaddingModifier(0f, 8f, 0f, 8f));
+            WidgetSupport.column(composer, menu, Arrangements.top, LayoutConstants.alignStart,
+                    () -> WidgetSupport.content(content, CardScope.INSTANCE, composer));
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1941004235);
+            composer.endReplaceGroup();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2<Object, Object, Object>) (c, f) -> {
+                dropdownMenu(expanded, modifier, offset, anchor, focusable, onDismiss, properties, elevation, scrollable,
+                        content, (ComposerState) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+}

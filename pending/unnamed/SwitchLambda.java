@@ -560,7 +560,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
-                        SettingRows.row("当前策略", value, icon, null, (ValueSupplier2) onClick, composer, 196614, 3542);
+                        SettingItems.actionItem("当前策略", value, icon, null, (ValueSupplier2) onClick, composer, 196614, 3542);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -588,7 +588,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
-                        SettingRows.row("诊断「为什么没被冻结」", "跨进程诊断未冻结原因", icon, null,
+                        SettingItems.actionItem("诊断「为什么没被冻结」", "跨进程诊断未冻结原因", icon, null,
                                 (ValueSupplier2) onClick, composer, 199686, 3542);
                     } else {
                         composer.skipToGroupEnd();
@@ -883,9 +883,9 @@ public final class SwitchLambda implements ComposableFunction3 {
                     int flags = (Integer) param3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : direction != 0)) {
-                        SettingRows.row("权限配置向导", "重新检查所需应用权限", Widgets.PERMISSIONS_ICON, null,
+                        SettingItems.actionItem("权限配置向导", "重新检查所需应用权限", Widgets.PERMISSIONS_ICON, null,
                                 onPermissions, composer, 199686, 3542);
-                        SettingRows.row("关于 XMillet", "1.2.1(1210)", Widgets.ABOUT_ICON, null, onAbout, composer,
+                        SettingItems.actionItem("关于 XMillet", "1.2.1(1210)", Widgets.ABOUT_ICON, null, onAbout, composer,
                                 196614, 3542);
                     } else {
                         composer.skipToGroupEnd();

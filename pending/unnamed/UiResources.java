@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Icons of the appearance and log settings rows. Their path data is not in this tree, so they
+ * keep their size and draw nothing.
+ */
+public final class UiResources {
+    private UiResources() {
+    }
+
+    public static final VectorIcon APPEARANCE = VectorIcon.withoutArt("Appearance");
+    public static final VectorIcon COLOR_MODE = VectorIcon.withoutArt("ColorMode");
+    public static final VectorIcon DETAILED_LOG = VectorIcon.withoutArt("DetailedLog");
+    public static final VectorIcon LAUNCHER_ICON = VectorIcon.withoutArt("LauncherIcon");
+    public static final VectorIcon SEND_LOG = VectorIcon.withoutArt("SendLog");
+    public static final VectorIcon TOMBSTONE_LOG = VectorIcon.withoutArt("TombstoneLog");
+    public static final VectorIcon TOMBSTONE_STATS = VectorIcon.withoutArt("TombstoneStats");
+    public static final VectorIcon RECTANGLE = VectorIcon.withoutArt("Rectangle");
+}

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builders used by the screens: padding and background modifiers and padding values, spring and
@@ -93,9 +95,14 @@ public final class AnimationFactory {
 
     // Specs.
 
-    /** A spring; a null visibility threshold means 0.01. */
+    /**
+     * A spring; a null visibility threshold means 0.01. Bits 1 and 2 of defaults mark the damping
+     * ratio and the stiffness as not given: they are then 1 (no bounce) and 1500 (medium).
+     */
     public static AnimationSpec3 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new AnimationSpec3(dampingRatio, stiffness, visibilityThreshold instanceof Float ? (Float) visibilityThreshold : 0.01f);
+        float ratio = (defaults & 1) != 0 ? 1.0f : dampingRatio;
+        float k = (defaults & 2) != 0 ? 1500.0f : stiffness;
+        return new AnimationSpec3(ratio, k, visibilityThreshold instanceof Float ? (Float) visibilityThreshold : 0.01f);
     }
 
     public static AnimationSpec3 springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
@@ -114,31 +121,97 @@ public final class AnimationFactory {
         return tween(durationMillis, easing, defaults);
     }
 
+    /** Repeats animation forever from the start, the first time offset by startOffset ms. */
+    public static RepeatableAnimation repeatable(TimingSpec animation, long startOffset, int defaults) {
+        return AnimationSpecs.infiniteRepeatableDefault(animation, startOffset, defaults);
+    }
+
     // Visibility.
 
     /**
-     * Shows content while visible. The enter and exit transitions end at once: content appears
-     * with the first composition that sees visible true and leaves with the first one that sees it
-     * false.
+     * Shows content while visible, in a box with the given modifier. Becoming visible runs the
+     * enter transition's parts (fade, scale, expand) from their start values to the full content;
+     * becoming hidden runs the exit transition's parts to their end values, and the content
+     * leaves once they are reached. The parts share one progress animated with the spec of the
+     * transition's first part (a spring when none is given).
      */
     public static void animatedVisibility(boolean visible, ShapeSpec modifier, ColorAnimationSpec enter, SizeAnimationSpec exit, String label, Object content, ComposerState composer, int changed) {
-        composer.startReplaceGroup(visible ? 1 : 0);
-        if (visible) {
-            ((ComposableFunction3) content).invoke(null, composer, 0);
-        }
-        composer.endGroup(false);
+        visibility(visible, modifier, enter, exit, content, composer);
+    }
+
+    /** animatedVisibility without a label. */
+    public static void animatedVisibility(boolean visible, ShapeSpec modifier, ColorAnimationSpec enter, SizeAnimationSpec exit, Object content, ComposerState composer, int changed) {
+        visibility(visible, modifier, enter, exit, content, composer);
     }
 
     /**
-     * Shows content for a visibility state: the state moves to its target at once, and content is
-     * shown while the state is visible.
+     * Shows content for a visibility state: the content animates towards the state's target, and
+     * the state's current value becomes the target once the animation has ended.
      */
     public static void animateContent(BooleanCell visibleState, ShapeSpec modifier, ColorAnimationSpec enter, SizeAnimationSpec exit, String label, Object content, ComposerState composer, int changed, int defaults) {
-        Object target = visibleState.targetState.getValue();
-        if (!target.equals(visibleState.currentState.getValue())) {
+        boolean target = (Boolean) visibleState.targetState.getValue();
+        float progress = visibility(target, modifier, enter, exit, content, composer);
+        if (progress == (target ? 1.0f : 0.0f) && !Boolean.valueOf(target).equals(visibleState.currentState.getValue())) {
             visibleState.currentState.setValue(target);
         }
-        animatedVisibility((Boolean) target, modifier, enter, exit, label, content, composer, changed);
+    }
+
+    /** The body of animatedVisibility; returns the progress (0 hidden, 1 fully shown). */
+    private static float visibility(boolean visible, ShapeSpec modifier, ColorAnimationSpec enter, SizeAnimationSpec exit, Object content, ComposerState composer) {
+        composer.startReplaceGroup(-1743218417);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerMarkers.EMPTY) {
+            remembered = new AnimatedValue(visible ? 1.0f : 0.0f, Converters.floatConverter, 0.01f, 0);
+            composer.updateRememberedValue(remembered);
+        }
+        AnimatedValue progress = (AnimatedValue) remembered;
+        SpecConfig parts = visible ? (enter != null ? enter.state : null) : (exit != null ? exit.state : null);
+        Object spec = firstSpec(parts);
+        Float target = visible ? 1.0f : 0.0f;
+        Effects.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) ->
+            AnimatedValue.animateTo(progress, target, spec, null, (Continuation<?>) continuation, 0), composer, visible);
+        float fraction = ((Number) progress.getValue()).floatValue();
+        if (visible || fraction > 0.0f) {
+            composer.startReplaceGroup(1);
+            UiModifier layered = modifier != null ? modifier : BaseModifier.EMPTY;
+            layered = layered.then(new VisibilityLayer(
+                partValue(parts == null ? null : parts.fade, fraction),
+                partValue(parts == null ? null : parts.scale, fraction),
+                parts != null && parts.changeSize != null));
+            if (parts != null && parts.changeSize != null) {
+                layered = layered.then(new VisibilitySize(partValue(parts.changeSize, fraction)));
+            }
+            WidgetSupport.box(composer, layered, BugReportGenerator.alignTopStart, () -> WidgetSupport.content(content, null, composer));
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(0);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+        return fraction;
+    }
+
+    /** The spec of the first part that has one: fade, slide, size change, scale. */
+    private static Object firstSpec(SpecConfig parts) {
+        if (parts == null) {
+            return null;
+        }
+        SpecWrapper[] all = {parts.fade, parts.slide, parts.changeSize, parts.scale};
+        for (SpecWrapper part : all) {
+            if (part != null && part.spec instanceof AnimSpec) {
+                return part.spec;
+            }
+        }
+        return null;
+    }
+
+    /** A part's value at progress: its start (or end) value at 0, 1 at 1; 1 when there is no part. */
+    private static float partValue(SpecWrapper part, float progress) {
+        if (part == null || !(part.value instanceof Number)) {
+            return 1.0f;
+        }
+        float from = ((Number) part.value).floatValue();
+        return from + (1.0f - from) * progress;
     }
 
     // Shell.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // kind selects the frame source: 0 = frame dispatcher / choreographer,
@@ -93,4 +95,47 @@ class MonotonicFrameClockElement(
     }
 
     override fun getKey(): ContextKey = weighterKeyB
+
+    /** Waits for the next frame and returns onFrame's result for the frame time in nanoseconds. */
+    suspend fun withFrame(onFrame: ActionCallback): Any? = awaitFrame(onFrame)
+
+    /** withFrameNanos { frameTimeNanos -> ... }. */
+    suspend fun withFrameNanos(onFrame: (Long) -> Any?): Any? =
+        awaitFrame(ActionCallback { time -> onFrame(time as Long) })
+
+    /**
+     * withFrameNanos for hand-written state machines: onFrame is an ActionCallback or a kotlin
+     * Function1 of the frame time; the result or COROUTINE_SUSPENDED, then continuation resumes.
+     */
+    fun withFrameNanos(onFrame: Any?, continuation: Continuation<Any?>): Any? {
+        val callback = frameCallbackOf(onFrame)
+        return (suspend { awaitFrame(callback) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** withFrameNanos(onFrame, continuation), as the obfuscated call sites name it. */
+    fun c(onFrame: Any?, continuation: Continuation<Any?>): Any? = withFrameNanos(onFrame, continuation)
+
+    /** withFrameNanos(onFrame, continuation), under the frame-wait name. */
+    fun awaitFrame(onFrame: Any?, continuation: Continuation<Any?>): Any? = withFrameNanos(onFrame, continuation)
+
+    private fun frameCallbackOf(onFrame: Any?): ActionCallback {
+        if (onFrame is ActionCallback) {
+            return onFrame
+        }
+        @Suppress("UNCHECKED_CAST")
+        val function = onFrame as (Any?) -> Any?
+        return ActionCallback { time -> function(time) }
+    }
+
+    companion object {
+        /** The frame clock of the main looper's Choreographer (made on the main thread). */
+        @JvmStatic
+        fun main(): MonotonicFrameClockElement {
+            val dispatcher = FrameDispatcher.main()
+            val clock = MonotonicFrameClockElement(0)
+            clock.holder = dispatcher
+            clock.choreographer = dispatcher.choreographer
+            return clock
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Icons of the appearance and log settings rows. Their path data is not in this tree, so they
- * keep their size and draw nothing.
+ * Icons of the appearance and log settings rows (their path data is not in this tree, so they
+ * keep their size and draw nothing), and the divider shape.
  */
 public final class UiResources {
     private UiResources() {
@@ -15,5 +15,6 @@ public final class UiResources {
     public static final VectorIcon SEND_LOG = VectorIcon.withoutArt("SendLog");
     public static final VectorIcon TOMBSTONE_LOG = VectorIcon.withoutArt("TombstoneLog");
     public static final VectorIcon TOMBSTONE_STATS = VectorIcon.withoutArt("TombstoneStats");
-    public static final VectorIcon RECTANGLE = VectorIcon.withoutArt("Rectangle");
+    /** The plain rectangle shape of the list dividers. */
+    public static final CornerShape RECTANGLE = Shapes.RECTANGLE;
 }

@@ -28,11 +28,11 @@ class AnimatedValue(
 
     /** The target of the running or last animation. */
     @JvmField
-    val targetState: MutableState = RuntimeUtils.stateOf(initialValue) as MutableState
+    val targetState: MutableState<Any?> = RuntimeUtils.stateOf(initialValue) as MutableState<Any?>
 
     /** Whether an animation is running, observable by compositions. */
     @JvmField
-    val runningState: MutableState = RuntimeUtils.stateOf(false) as MutableState
+    val runningState: MutableState<Any?> = RuntimeUtils.stateOf(false) as MutableState<Any?>
 
     private val mutex = Mutex()
     private var runningJob: Job? = null

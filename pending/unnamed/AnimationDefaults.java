@@ -7,6 +7,9 @@ public final class AnimationDefaults {
     /** The default spring for offsets: no bounce, medium-low stiffness, half a pixel threshold. */
     public static final AnimationSpec3 spec = new AnimationSpec3(1.0f, 400.0f, 0.5f);
 
+    /** Read by the toggle rows before they build their slide transitions. */
+    public static final DefaultSpecs defaults = new DefaultSpecs();
+
     private AnimationDefaults() {
     }
 

@@ -41,14 +41,14 @@ public final class AppDetailContent implements ad0 {
                     } else {
                         composerState.l0();
                     }
-                    ar setPolicy = r3.z;
+                    NodeSetter setPolicy = r3.z;
                     cz0.Q(setPolicy, composerState, rowPolicy);
-                    ar setLocals = r3.y;
+                    NodeSetter setLocals = r3.y;
                     cz0.Q(setLocals, composerState, rowLocals);
-                    ar setHash = r3.A;
+                    NodeSetter setHash = r3.A;
                     cz0.Q(setHash, composerState, Integer.valueOf(rowHash));
                     cz0.J(composerState);
-                    ar setModifier = r3.x;
+                    NodeSetter setModifier = r3.x;
                     cz0.Q(setModifier, composerState, rowMaterialized);
                     // packageName here holds app.name, which is the visible title. app.packageName
                     // shows up in the subtitle instead.
@@ -72,7 +72,7 @@ public final class AppDetailContent implements ad0 {
                     LogFormat.applyCompositeKeyHash(columnHash, composerState, setHash, composerState);
                     cz0.Q(setModifier, composerState, columnMaterialized);
                     ra0 titleWeight = new ra0(550);
-                    vy1 colorScheme = gp.a;
+                    CompositionLocalKey colorScheme = gp.a;
                     jy0.k(packageName, null, ((fp) composerState.j(colorScheme)).g(), 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 1572864, 24576, 245690);
                     boolean dualApp = app.isDualApp();
                     String str = app.packageName;
@@ -126,14 +126,14 @@ public final class AppDetailContent implements ad0 {
                     } else {
                         composerState.l0();
                     }
-                    ar setPolicy = r3.z;
+                    NodeSetter setPolicy = r3.z;
                     cz0.Q(setPolicy, composerState, rowPolicy);
-                    ar setLocals = r3.y;
+                    NodeSetter setLocals = r3.y;
                     cz0.Q(setLocals, composerState, rowLocals);
-                    ar setHash = r3.A;
+                    NodeSetter setHash = r3.A;
                     cz0.Q(setHash, composerState, Integer.valueOf(rowHash));
                     cz0.J(composerState);
-                    ar setModifier = r3.x;
+                    NodeSetter setModifier = r3.x;
                     cz0.Q(setModifier, composerState, rowMaterialized);
                     ApplicationInfo applicationInfo = app.applicationInfo;
                     String packageName = app.name;

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
-   public PendingContinuation continuation;
+   public CancellableContinuation continuation;
    public ActionCallback frameAction;
 
    @Override
@@ -18,6 +20,6 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
          value = ComposeHelpersKt.wrapError(error);
       }
 
-      this.continuation.resume(value);
+      this.continuation.resumeWith(value);
    }
 }

@@ -1730,10 +1730,10 @@ public abstract class ComposeSupport {
 	}
 
 	public static final void InterceptStatsPanel(FreezeStatsSnapshot snapshot, ComposerState composer, int changed) {
-		ar modifierSetter = r3.x;
-		ar hashSetter = r3.A;
-		ar localsSetter = r3.y;
-		ar layoutSetter = r3.z;
+		NodeSetter modifierSetter = r3.x;
+		NodeSetter hashSetter = r3.A;
+		NodeSetter localsSetter = r3.y;
+		NodeSetter layoutSetter = r3.z;
 		zg rowAlignment = r3.n;
 		yg columnAlignment = r3.q;
 		composer.a0(-224442978);
@@ -1780,7 +1780,7 @@ public abstract class ComposeSupport {
 			r01 modifier = ig.L(composer, fillWidth);
 			composer.c0();
 			boolean inserting = composer.S;
-			cc0 factory = kp0.S;
+			NodeFactory factory = kp0.S;
 			// While inserting, a new node is created from the factory. Otherwise the existing node is
 			// reused. Each c0 here is matched by a later q(true).
 			if (inserting) {
@@ -1836,7 +1836,7 @@ public abstract class ComposeSupport {
 					cz0.Q(modifierSetter, composer, rowModifier);
 					String label = category.label;
 					long labelSize = fz0.C(14);
-					vy1 colorScheme = gp.a;
+					CompositionLocalKey colorScheme = gp.a;
 					long labelColor = ((fp) composer.j(colorScheme)).g();
 					jy0.k(label, new aq0(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
 							262120);
@@ -2091,7 +2091,7 @@ public abstract class ComposeSupport {
 			cz0.J(composer);
 			cz0.Q(r3.x, composer, materialized);
 			long labelSize = fz0.C(12);
-			vy1 colorScheme = gp.a;
+			CompositionLocalKey colorScheme = gp.a;
 			jy0.k(label, null, ((fp) composer.j(colorScheme)).j(), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
 					262122);
 			String countText = formatCount(count);
@@ -2125,7 +2125,7 @@ public abstract class ComposeSupport {
 		if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
 			ra0 weight = ra0.g;
 			long fontSize = fz0.C(16);
-			vy1 colorScheme = gp.a;
+			CompositionLocalKey colorScheme = gp.a;
 			long textColor = ((fp) composer.j(colorScheme)).g();
 			o52 textStyle = new o52(textColor, fontSize, weight, 0L, 0, 0L, 16777208);
 			nx1 cursorBrush = new nx1(((fp) composer.j(colorScheme)).m());

@@ -873,6 +873,14 @@ public final class ComposerState {
         updateRememberedValue(value);
     }
 
+    /**
+     * The restart scope of the innermost restart group (currentRecomposeScope), as
+     * ComposerValueSupplier supplies it; null outside one.
+     */
+    public RestartScope n() {
+        return currentRestartScope();
+    }
+
     /** Moves to the next slot, as rememberedValue does; j0 then writes it. */
     public Object D() {
         return rememberedValue();

@@ -3,12 +3,9 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 /**
- * An element of a coroutine context keyed by a ContextKey (MonotonicFrameClockElement is one).
+ * An element of a coroutine context keyed by a ContextKey (MonotonicFrameClockElement is one);
  * get, fold and minusKey come from CoroutineContext.Element.
  */
 interface ContextElement : CoroutineContext.Element {
-    override val key: CoroutineContext.Key<*>
-        get() = getKey()
-
-    fun getKey(): ContextKey
+    override val key: ContextKey
 }

@@ -53,21 +53,21 @@ public final class FreezeStatusContent implements ad0 {
                     composer.c0();
 
                     final boolean inserting = composer.S;
-                    final cc0 nodeFactory = kp0.S;
+                    final NodeFactory nodeFactory = kp0.S;
 
                     if (inserting) composer.k(nodeFactory);
                     else composer.l0();
 
-                    final ar setPolicy = r3.z;
+                    final NodeSetter setPolicy = r3.z;
                     cz0.Q(setPolicy, composer, outerPolicy);
-                    final ar setLocals = r3.y;
+                    final NodeSetter setLocals = r3.y;
                     cz0.Q(setLocals, composer, outerLocals);
 
                     final Integer outerKey = outerKeyHash;
-                    final ar setKeyHash = r3.A;
+                    final NodeSetter setKeyHash = r3.A;
                     cz0.Q(setKeyHash, composer, outerKey);
                     cz0.J(composer);
-                    final ar setModifier = r3.x;
+                    final NodeSetter setModifier = r3.x;
                     cz0.Q(setModifier, composer, outerModifier);
 
                     final x60 innerModifierBase = sv1.a;
@@ -92,7 +92,7 @@ public final class FreezeStatusContent implements ad0 {
 
                     final long titleSize = fz0.C(14);
 
-                    final vy1 colorsLocal = gp.a;
+                    final CompositionLocalKey colorsLocal = gp.a;
 
                     final long titleColor = ((fp) composer.j(colorsLocal)).g();
 

@@ -52,7 +52,7 @@ public final class HookDispatcher2 implements vc0 {
                 return request;
             }
             case 4: {
-                kf1 scope = (kf1) itemData;
+                CompositionLocalMap scope = (CompositionLocalMap) itemData;
                 ls configLocal = h5.a;
                 scope.getClass();
                 kf.F(scope, configLocal);
@@ -322,8 +322,8 @@ public final class HookDispatcher2 implements vc0 {
                 return unit;
             }
             case 24: {
-                kf1 scope = (kf1) itemData;
-                vy1 contextLocal = h5.b;
+                CompositionLocalMap scope = (CompositionLocalMap) itemData;
+                CompositionLocalKey contextLocal = h5.b;
                 scope.getClass();
                 Object defaults;
                 // Devices with the leanback feature, which Android sets on TV devices, get kk.b;

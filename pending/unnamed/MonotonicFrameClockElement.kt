@@ -94,7 +94,7 @@ class MonotonicFrameClockElement(
         }
     }
 
-    override fun getKey(): ContextKey = weighterKeyB
+    override val key: ContextKey get() = weighterKeyB
 
     /** Waits for the next frame and returns onFrame's result for the frame time in nanoseconds. */
     suspend fun withFrame(onFrame: ActionCallback): Any? = awaitFrame(onFrame)

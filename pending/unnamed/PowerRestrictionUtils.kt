@@ -2020,6 +2020,6 @@ object PowerRestrictionUtils {
     /** rememberComposableLambda: the composable lambda remembered here (see ComposableBlock.remember). */
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any?, composer: rd0): tq {
-        return ComposableBlock.remember(key, block, composer)
+        return tq.remember(key, block, composer)
     }
 }

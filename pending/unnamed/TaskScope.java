@@ -6,11 +6,13 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Coroutine scope of a composition (rememberCoroutineScope): runs on the main looper and is
- * cancelled when the composition forgets it.
+ * Coroutine scope of a composition (rememberCoroutineScope): runs on the main looper, has the
+ * main Choreographer's frame clock (MonotonicFrameClockElement) and is cancelled when the
+ * composition forgets it.
  */
 public final class TaskScope implements CoroutineScope, RememberObserver {
-    private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Recomposer.MAIN_DISPATCHER);
+    private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Recomposer.MAIN_DISPATCHER)
+            .plus(MonotonicFrameClockElement.main());
 
     @Override
     public CoroutineContext getCoroutineContext() {

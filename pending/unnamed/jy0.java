@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Static helpers of the obfuscated build, from their call sites: the kotlin Result steps of the
+ * coroutine state machines (W throws a failure result's exception, B boxes an exception as a
+ * failure result), lazy (D) and the frame clock of a coroutine context (K).
+ * Members of other families that callers also name on this host are not written here: k (the Text
+ * composable), I (theme colours with fp's short accessors), s/u/v (animations), V (snapshotFlow),
+ * Y (scroll), J, M and b0.
+ */
+public final class jy0 {
+    private jy0() {
+    }
+
+    /** Result.throwOnFailure: rethrows the exception of a failure result (kotlin's or
+     * the program's FailureResult), else does nothing. */
+    public static void W(Object result) {
+        if (result instanceof FailureResult) {
+            ComposeHelpersKt.throwIfError(result);
+        }
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Result.failure(exception) as the boxed failure a state machine returns or resumes with. */
+    public static Object B(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** lazy(initializer): initializer is a kotlin Function0. */
+    public static kotlin.Lazy D(Object initializer) {
+        return LazyKt.lazy((Function0) initializer);
+    }
+
+    /** The frame clock of context (see FrameClockKt.weighterKeyB); fails when there is none. */
+    public static MonotonicFrameClockElement K(CoroutineContext context) {
+        return FrameClockKt.getFrameClock(context);
+    }
+}

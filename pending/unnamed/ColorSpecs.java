@@ -57,7 +57,7 @@ public abstract class ColorSpecs {
      * Gives Boolean.FALSE both for a null obj and for a null read result, so callers cannot tell
      * the two apart. read is never called with a null obj.
      */
-    public static final Object resolveOrFalse(Object obj, SpecReader specReader, SpecKey specKey) {
+    public static final Object resolveOrFalse(Object obj, SpecReader specReader, SaveScope specKey) {
         Object resolved = obj != null ? specReader.read(specKey, obj) : null;
         return resolved == null ? Boolean.FALSE : resolved;
     }

@@ -474,8 +474,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             case 1:
                 {
                     BlankType detailSource = (BlankType) this.dataSource;
-                    ClampAllQuery emptyQuery = (ClampAllQuery) this.selectionHolder;
-                    ValueCallback valueCallback = (ValueCallback) this.stateHolderH;
+                    ValueSupplier2 emptyQuery = (ValueSupplier2) this.selectionHolder;
+                    ActionCallback valueCallback = (ActionCallback) this.stateHolderH;
                     ObservableState2 statusState = this.stateValue;
                     AnimationSpecHolder intState = (AnimationSpecHolder) this.stateHolderI;
                     AppEntryScope entryScope = (AppEntryScope) obj;
@@ -512,7 +512,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             rd.updateRememberedValue(rememberedDetail);
                         }
-                        ClampAllQuery detailCallback = (ClampAllQuery) rememberedDetail;
+                        ValueSupplier2 detailCallback = (ValueSupplier2) rememberedDetail;
                         boolean queryChanged = rd.changed(emptyQuery);
                         Object rememberedAction = rd.rememberedValue();
                         // This is keyed only on emptyQuery, so a later intState instance is not
@@ -520,12 +520,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         if (queryChanged || rememberedAction == emptyMarker) {
                             ActionLambda actionLambda = new ActionLambda(26);
                             rememberedAction = actionLambda;
-                            actionLambda.first = emptyQuery;
-                            actionLambda.second = intState;
+                            actionLambda.firstCapture = emptyQuery;
+                            actionLambda.secondCapture = intState;
                             VarHandle.storeStoreFence();
                             rd.updateRememberedValue(rememberedAction);
                         }
-                        ClampAllQuery actionCallback = (ClampAllQuery) rememberedAction;
+                        ValueSupplier2 actionCallback = (ValueSupplier2) rememberedAction;
                         int statusStability = RuntimeStatus.STABILITY;
                         ArrangementSet.appDetailPanel(app, status, detailCallback, actionCallback, valueCallback, rd, 8);
                     } else {
@@ -536,7 +536,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             case 2:
                 {
                     ThemeSettings settings = (ThemeSettings) this.dataSource;
-                    ClampAllQuery emptyQuery2 = (ClampAllQuery) this.selectionHolder;
+                    ValueSupplier2 emptyQuery2 = (ValueSupplier2) this.selectionHolder;
                     Context context = (Context) this.stateHolderH;
                     ComponentName componentName = (ComponentName) this.stateHolderI;
                     ObservableState2 launcherVisible = this.stateValue;
@@ -563,7 +563,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             rd3.updateRememberedValue(rememberedMode);
                         }
                         SpringDefaults.choiceRow(colorModes, selectedMode, "\u989c\u8272\u6a21\u5f0f", null, null, null,
-                                null, colorModeIcon, null, false, false, false, (ValueCallback) rememberedMode, rd3,
+                                null, colorModeIcon, null, false, false, false, (ActionCallback) rememberedMode, rd3,
                                 100663686);
                         PreferenceRows.PreferenceRow("\u5916\u89c2\u4e2a\u6027\u5316",
                                 "\u60ac\u6d6e\u5e95\u680f\u3001\u73bb\u7483\u6750\u8d28\u548c\u52a8\u6001\u53d6\u8272",
@@ -580,7 +580,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             rd3.updateRememberedValue(rememberedStats);
                         }
-                        ClampMath.switchRow(statsVisible, (ValueCallback) rememberedStats, "\u5893\u7891\u7edf\u8ba1",
+                        ClampMath.switchRow(statsVisible, (ActionCallback) rememberedStats, "\u5893\u7891\u7edf\u8ba1",
                                 "\u5728\u5e95\u680f\u663e\u793a\u5893\u7891\u7edf\u8ba1\u9875\uff1a\u51bb\u7ed3\u3001\u5524\u9192\u4e0e\u62e6\u622a\u6b21\u6570",
                                 UiResources.TOMBSTONE_STATS, rd3);
                         boolean launcherShown = (Boolean) launcherVisible.getValue();
@@ -599,7 +599,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             rd3.updateRememberedValue(rememberedLauncher);
                         }
-                        ClampMath.switchRow(launcherShown, (ValueCallback) rememberedLauncher,
+                        ClampMath.switchRow(launcherShown, (ActionCallback) rememberedLauncher,
                                 "\u663e\u793a\u684c\u9762\u542f\u52a8\u56fe\u6807",
                                 "\u5173\u95ed\u540e\u53ef\u4ece LSPosed \u7ba1\u7406\u5668\u7684\u6a21\u5757\u8bbe\u7f6e\u4e2d\u6253\u5f00 XMillet",
                                 UiResources.LAUNCHER_ICON, rd3);
@@ -633,7 +633,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             rd4.updateRememberedValue(rememberedDetailed);
                         }
-                        ClampMath.switchRow(detailedEnabled, (ValueCallback) rememberedDetailed,
+                        ClampMath.switchRow(detailedEnabled, (ActionCallback) rememberedDetailed,
                                 "\u5f00\u542f\u8be6\u7ec6\u8fd0\u884c\u65e5\u5fd7",
                                 "\u8bb0\u5f55\u8fd0\u884c\u62e6\u622a\u3001\u7535\u91cf\u7edf\u8ba1\u4e0e Doze \u65e5\u5fd7\u5e76\u5199\u5165\u672c\u5730\u76ee\u5f55",
                                 UiResources.DETAILED_LOG, rd4);
@@ -651,7 +651,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             rd4.updateRememberedValue(rememberedTombstone);
                         }
-                        ClampMath.switchRow(tombstoneEnabled, (ValueCallback) rememberedTombstone,
+                        ClampMath.switchRow(tombstoneEnabled, (ActionCallback) rememberedTombstone,
                                 "\u542f\u7528\u5893\u7891\u65e5\u5fd7\u4e0e\u8fdb\u7a0b\u7ea7\u8ddf\u8e2a",
                                 "\u8ddf\u8e2a\u5355\u8fdb\u7a0b\u51bb\u7ed3\u5e76\u8f93\u51fa\u5893\u7891\u65e5\u5fd7(F)/(T)\uff0c\u9700\u91cd\u542f\u751f\u6548",
                                 UiResources.TOMBSTONE_LOG, rd4);
@@ -668,7 +668,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         }
                         PreferenceRows.PreferenceRow("\u53d1\u9001\u65e5\u5fd7",
                                 "\u6253\u5305\u8bca\u65ad\u65e5\u5fd7\u4e0e\u8fd0\u884c\u72b6\u6001\uff0c\u652f\u6301\u4fdd\u5b58\u6216\u5206\u4eab",
-                                sendLogIcon, null, (ClampAllQuery) rememberedSend, rd4, 805506054, 3542);
+                                sendLogIcon, null, (ValueSupplier2) rememberedSend, rd4, 805506054, 3542);
                     } else {
                         rd4.skipToGroupEnd();
                     }

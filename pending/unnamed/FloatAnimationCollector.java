@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Acts only on AnimationProgress events with step -1 and ignores all other events.
  */
 public final class FloatAnimationCollector implements ValueCollector {
-    public Settings2 settings;
+    public MutableIntState settings;
     public boolean callEndOnFinish;
     public FloatOutput output;
     public HapticFeedback hapticFeedback;
@@ -15,7 +15,7 @@ public final class FloatAnimationCollector implements ValueCollector {
     public final Object emit(Object event, Resumable completion) {
         AnimationEvent animationEvent = (AnimationEvent) event;
         boolean callEndOnFinish = this.callEndOnFinish;
-        Settings2 animSettings = this.settings;
+        MutableIntState animSettings = this.settings;
         if (animationEvent instanceof AnimationProgress) {
             AnimationProgress ap = (AnimationProgress) animationEvent;
             AnimationState currentState = ap.state;

@@ -29,4 +29,9 @@ public class MutableIntState implements ObservableState2 {
     public Object getValue() {
         return getIntValue();
     }
+
+    /** Same as getIntValue; FloatAnimationCollector scales the animation progress by it. */
+    public int getDuration() {
+        return getIntValue();
+    }
 }

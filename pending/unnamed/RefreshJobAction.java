@@ -13,7 +13,7 @@ public final class RefreshJobAction implements ActionCallback {
     public DisplayDensity source;
     public boolean enabled;
     public ValueSupplier2 callback;
-    public Settings2 pageHandler;
+    public MutableIntState pageHandler;
     public HapticFeedbackPerformer dataSource;
     public StateHolder cancelFlag;
     public ActionCallback nextAction;

@@ -20,7 +20,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     public FloatOutput onClick;
     public boolean showExtra;
     public AnimatableValue extraBorder;
-    public Settings2 textStyle;
+    public MutableIntState textStyle;
     public HapticController alignment;
     public ValueSupplier2 onChange;
     public ShapeSpec modifier;
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         FloatOutput floatOutput = this.onClick;
         boolean z3 = this.showExtra;
         AnimatableValue animatable2 = this.extraBorder;
-        Settings2 settings2 = this.textStyle;
+        MutableIntState settings2 = this.textStyle;
         HapticController hapticFeedback = this.alignment;
         ValueSupplier2 customColorProvider = this.onChange;
         ShapeSpec modifier2 = this.modifier;

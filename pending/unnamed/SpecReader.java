@@ -4,5 +4,5 @@ package unnamed;
  * Reads the saveable form of a value for a key.
  */
 public interface SpecReader {
-    Object read(SpecKey key, Object value);
+    Object read(SaveScope key, Object value);
 }

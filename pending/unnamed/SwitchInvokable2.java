@@ -133,7 +133,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
                // Every value passed to the emits is computed before startRestartGroup opens the
                // group. Kinds 9 to 13 repeat this branch line for line.
                var providedValues = BugReportGenerator.DEFAULT_ARG;
-               ScopeKeeper kept = ContextFactory.create(providedValues, false);
+               BoxMeasurePolicy kept = BoxLayouts.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                // Long.hashCode folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For
                // example, 0x1_00000002 gives 3.
@@ -169,7 +169,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
             var v = (Integer) p2;
             if (composerState.shouldExecute((v & 1), (v & 3) != 2)) {
                var providedValues = BugReportGenerator.DEFAULT_ARG;
-               ScopeKeeper kept = ContextFactory.create(providedValues, false);
+               BoxMeasurePolicy kept = BoxLayouts.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                int key = Long.hashCode(snapshot);
                CompositionLocalMap providers = composerState.getDispatcher();
@@ -198,7 +198,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
             var v = (Integer) p2;
             if (composerState.shouldExecute((v & 1), (v & 3) != 2)) {
                var providedValues = BugReportGenerator.DEFAULT_ARG;
-               ScopeKeeper kept = ContextFactory.create(providedValues, false);
+               BoxMeasurePolicy kept = BoxLayouts.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                int key = Long.hashCode(snapshot);
                CompositionLocalMap providers = composerState.getDispatcher();
@@ -227,7 +227,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
             var v = (Integer) p2;
             if (composerState.shouldExecute((v & 1), (v & 3) != 2)) {
                var providedValues = BugReportGenerator.DEFAULT_ARG;
-               ScopeKeeper kept = ContextFactory.create(providedValues, false);
+               BoxMeasurePolicy kept = BoxLayouts.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                int key = Long.hashCode(snapshot);
                CompositionLocalMap providers = composerState.getDispatcher();
@@ -256,7 +256,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
             var v = (Integer) p2;
             if (composerState.shouldExecute((v & 1), (v & 3) != 2)) {
                var providedValues = BugReportGenerator.DEFAULT_ARG;
-               ScopeKeeper kept = ContextFactory.create(providedValues, false);
+               BoxMeasurePolicy kept = BoxLayouts.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                int key = Long.hashCode(snapshot);
                CompositionLocalMap providers = composerState.getDispatcher();
@@ -285,7 +285,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
             var v = (Integer) p2;
             if (composerState.shouldExecute((v & 1), (v & 3) != 2)) {
                var providedValues = BugReportGenerator.DEFAULT_ARG;
-               ScopeKeeper kept = ContextFactory.create(providedValues, false);
+               BoxMeasurePolicy kept = BoxLayouts.create(providedValues, false);
                var snapshot = composerState.snapshotId;
                int key = Long.hashCode(snapshot);
                CompositionLocalMap providers = composerState.getDispatcher();

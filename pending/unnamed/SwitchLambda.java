@@ -58,7 +58,7 @@ public final class SwitchLambda implements ComposableFunction3 {
             case 0:
                 {
                     MutableState state = (MutableState) this.firstCapture;
-                    Settings2 settings = (Settings2) this.secondCapture;
+                    MutableIntState settings = (MutableIntState) this.secondCapture;
                     FormatScope scope = (FormatScope) param1;
                     ComposerState composer = (ComposerState) param2;
                     int flags = (Integer) param3;

@@ -276,9 +276,9 @@ public final class SystemBinderManager {
             if (cloudLists != null) {
                 RegexHolder regex = ListParsers.entryRegex;
                 // Summary format: "doze=a,b;frozen=c;launch=d".
-                cloudSummary = "doze=" + CollectionUtils.joinToString((Iterable) cloudLists.dozeWhitelist, ",", null, null, null, 62) + ";frozen="
-                        + CollectionUtils.joinToString((Iterable) cloudLists.frozenWhitelist, ",", null, null, null, 62) + ";launch="
-                        + CollectionUtils.joinToString((Iterable) cloudLists.launchWhitelist, ",", null, null, null, 62);
+                cloudSummary = "doze=" + CollectionUtils.joinToString((Iterable) cloudLists.dozeWhiteList, ",", null, null, null, 62) + ";frozen="
+                        + CollectionUtils.joinToString((Iterable) cloudLists.frozenNewWhiteList, ",", null, null, null, 62) + ";launch="
+                        + CollectionUtils.joinToString((Iterable) cloudLists.launchRestrict, ",", null, null, null, 62);
             } else {
                 cloudSummary = null;
             }

@@ -250,7 +250,7 @@ public final class TaggedLambda implements ActionCallback {
         return unit;
       case 10:
         var posVal = (SettingsToggle) this.first;
-        var textVal = (Settings2) this.second;
+        var textVal = (MutableIntState) this.second;
         var clickEvent = (Pointer) p;
         clickEvent.getClass();
         // Only mode 0 reacts. The new value is the low 32 bits of the packed pointer value.

@@ -35,7 +35,7 @@ internal suspend fun toggleAnimationFromState(
 
 internal suspend fun toggleAnimationInScope(
     animationScope: l61,
-    animationSettings: Settings2,
+    animationSettings: MutableIntState,
     animationValue: FloatOutput,
     hapticFeedback: ae1,
     isToggle: Boolean

@@ -5,9 +5,9 @@ import io.github.obsara.millet.ui.MainActivity;
 import kotlin.Unit;
 
 /**
- * The main activity's content, by kind: 0 is the root (it provides the lifecycle owner and the UI
- * setting locals, then runs MainContent); 2 re-runs MainContent for its restart scope.
- * Invoked with (composer, changed).
+ * The main activity's content, by kind: 0 is the root (it provides the lifecycle owner, the UI
+ * setting locals and the theme (ThemeRoot), then runs MainContent); 2 re-runs MainContent for its
+ * restart scope. Invoked with (composer, changed).
  */
 public final class ActivityContentLambda implements SuspendFunction2 {
     public final int kind;
@@ -32,6 +32,8 @@ public final class ActivityContentLambda implements SuspendFunction2 {
                 .with(UiSettingLocals.LOCAL_BLUR, settings.enableBlur.getValue())
                 .with(UiSettingLocals.LOCAL_FLOATING_BAR, settings.floatingBar.getValue())
                 .with(UiSettingLocals.LOCAL_FLOATING_BAR_BLUR, settings.floatingBarBlur.getValue());
+        // The theme root: the theme locals follow the settings.
+        locals = ThemeRoot.provide(locals, settings, this.activity, composer);
         composer.U(-1408374375, 0, null, locals);
         this.activity.MainContent(settings, composer, 0);
         composer.endGroup();

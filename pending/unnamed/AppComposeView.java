@@ -51,7 +51,8 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
     /** Composes {@code content} into the root node, replacing what was there. */
     public void setContent(Object content) {
         if (composer == null) {
-            composer = new ComposerState(root, null);
+            composer = new ComposerState(root, CompositionLocalMap.EMPTY.with(AndroidLocals.context, getContext())
+                    .with(AndroidLocals.LOCAL_VIEW, this));
         }
         composer.setContent(content);
         requestLayout();
@@ -160,10 +161,21 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
         }
     }
 
-    /** Offers the move to the innermost element first; each passes on what it did not consume. */
+    /**
+     * Offers the move to the elements' pre-drag outermost first, then to their drag innermost
+     * first; each passes on what it did not consume.
+     */
     private void dispatchDrag(float dx, float dy) {
         float leftX = dx;
         float leftY = dy;
+        for (int i = 0; i < touchTargets.size() && (leftX != 0f || leftY != 0f); i++) {
+            float consumed = touchTargets.get(i).element.onPreDrag(leftX, leftY);
+            if (Math.abs(leftY) >= Math.abs(leftX)) {
+                leftY -= consumed;
+            } else {
+                leftX -= consumed;
+            }
+        }
         for (int i = touchTargets.size() - 1; i >= 0 && (leftX != 0f || leftY != 0f); i--) {
             float consumed = touchTargets.get(i).element.onDrag(leftX, leftY);
             if (Math.abs(leftY) >= Math.abs(leftX)) {

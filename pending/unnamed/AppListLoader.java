@@ -22,6 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 /**
  * Suspend lambda with two jobs chosen by caseIndex. Case 0 launches two child coroutines, and any
@@ -56,7 +57,7 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
      * Builds one list row. Every flag is a membership test of the bare package name, so all sets
      * must hold plain package names, not "package:uid" keys.
      */
-    public static final AppEntry buildAppEntry(
+    public static final AppItem buildAppEntry(
             LinkedHashSet whiteSet,
             LinkedHashSet messageSet,
             LinkedHashSet forceFreezeSet,
@@ -100,7 +101,7 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
         long versionCode = resolvedInfo != null ? resolvedInfo.getLongVersionCode() : 0L;
         String versionName = resolvedInfo != null ? resolvedInfo.versionName : null;
         // A null versionName becomes "", so AppEntry always receives a non-null string.
-        return new AppEntry(label, packageName, uid, versionName == null ? "" : versionName, versionCode, isSystem, info,
+        return new AppItem(label, packageName, uid, versionName == null ? "" : versionName, versionCode, isSystem, info,
                 whiteSet.contains(packageName), messageSet.contains(packageName), forceFreezeSet.contains(packageName),
                 blockThawSet.contains(packageName), forbidSyncBinderSet.contains(packageName),
                 notFreezeWhenHasFgsSet.contains(packageName), noRestrictSet.contains(packageName),
@@ -314,8 +315,8 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                         }
                     }
                 }
-                final SystemServiceClient client = SystemServiceClient.INSTANCE;
-                final IBinder binder = SystemServiceClient.binder;
+                final SystemBinderManager client = SystemBinderManager.INSTANCE;
+                final IBinder binder = SystemBinderManager.systemBinder;
                 if (binder != null) {
                     // Both parcels come from the pool and are recycled in finally even when the
                     // transaction throws.
@@ -334,8 +335,8 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                             if (response == null) {
                                 dualApps = null;
                             } else if (response.length() != 0) {
-                                LineSequence lines = StringUtils.lineSequence(response);
-                                LineMapper mapper = new LineMapper(11);
+                                Sequence lines = StringUtils.lineSequence(response);
+                                BinderCallbackFactory mapper = new BinderCallbackFactory(11);
                                 MappedSequence mapped = new MappedSequence(lines, mapper);
                                 EntryPredicate predicate = new EntryPredicate(3);
                                 dualApps = SequenceUtils.toList(new FilteredSequence(mapped, false, predicate));

@@ -94,4 +94,9 @@ public abstract class ArrayFactory {
     public static ModifierChain materializeModifier(ComposerState composer, UiModifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
+
+    /** The item intervals of a lazy list scope; only the list scope ({@link HeaderNode}) has them. */
+    public Host getHost() {
+        return null;
+    }
 }

@@ -1105,7 +1105,7 @@ fun SettingsScreen(
         }
         val preferences = rememberedPrefs as SharedPreferences
         val scroll = HookInstaller.rememberTopBarState(composer)
-        val backdrop = Effects.rememberBackdrop(composer.consume(GlassLocals.enabled) as Boolean, composer)
+        val backdrop = Effects.rememberBackdrop(composer.consume(UiSettingLocals.LOCAL_BLUR) as Boolean, composer)
         val glass = backdrop != null
         val barColor: Long
         if (glass) {
@@ -1575,7 +1575,7 @@ fun ThemeSettingsScreen(args: SettingsState, onBack: ValueSupplier2, composer: C
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val scroll = HookInstaller.rememberTopBarState(composer)
-        val backdrop = Effects.rememberBackdrop(composer.consume(GlassLocals.enabled) as Boolean, composer)
+        val backdrop = Effects.rememberBackdrop(composer.consume(UiSettingLocals.LOCAL_BLUR) as Boolean, composer)
         val glass = backdrop != null
         val barColor: Long
         if (glass) {

@@ -96,10 +96,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                final boolean inputsChanged = composerState.changedInstance(children) | composerState.changedInstance(context);
                Object content = composerState.rememberedValue();
                if (inputsChanged || content == empty) {
-                  final ContextListContent listContent = new ContextListContent(0);
+                  final TaggedLambda listContent = new TaggedLambda(0);
                   content = listContent;
-                  listContent.captured1 = children;
-                  listContent.captured2 = context;
+                  listContent.first = children;
+                  listContent.second = context;
                   VarHandle.storeStoreFence();
                   composerState.updateRememberedValue(content);
                }
@@ -154,7 +154,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                NodeUpdater.set(setModifier, composerState, rowMaterialized);
                final VectorIcon searchIcon = IconsAndUnits.searchIcon();
                final ShapeSpec iconModifier = AnimationFactory.padding(SizeModifiers.size(EmptyModifier.instance, 44.000000f), 16.000000f, 0.000000f, 8.000000f, 0.000000f, 10);
-               final LocalKey colorKey = ThemeLocals.colors;
+               final CompositionLocalKey colorKey = ThemeLocals.colors;
                IconWidget.icon(searchIcon, "Search", iconModifier, ((ColorValue) ((ThemeColors) composerState.consume(colorKey)).iconTint.getValue()).value, composerState, 432, 0);
                final WeightModifier weight = new WeightModifier(1.000000f, true);
                final BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);

@@ -535,7 +535,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 }
             case 2:
                 {
-                    ThemeSettings settings = (ThemeSettings) this.dataSource;
+                    SettingsState settings = (SettingsState) this.dataSource;
                     ValueSupplier2 emptyQuery2 = (ValueSupplier2) this.selectionHolder;
                     Context context = (Context) this.stateHolderH;
                     ComponentName componentName = (ComponentName) this.stateHolderI;
@@ -549,7 +549,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         // the entries changes which label matches a stored mode.
                         List colorModes = ArrayFactory.listOf(new String[]{"\u8ddf\u968f\u7cfb\u7edf",
                                 "\u59cb\u7ec8\u6d45\u8272", "\u59cb\u7ec8\u6df1\u8272"});
-                        int selectedMode = ((AnimationSpecHolder) settings.colorMode).getIntValue();
+                        int selectedMode = ((MutableIntState) settings.darkMode).getIntValue();
                         VectorIcon colorModeIcon = UiResources.COLOR_MODE;
                         // The mode callback captures settings and is rebuilt whenever settings
                         // changes.
@@ -568,7 +568,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         PreferenceRows.PreferenceRow("\u5916\u89c2\u4e2a\u6027\u5316",
                                 "\u60ac\u6d6e\u5e95\u680f\u3001\u73bb\u7483\u6750\u8d28\u548c\u52a8\u6001\u53d6\u8272",
                                 UiResources.APPEARANCE, null, emptyQuery2, rd3, 199686, 3542);
-                        boolean statsVisible = (Boolean) ((ObservableFlag) settings.tombstoneStatsVisible).getValue();
+                        boolean statsVisible = (Boolean) ((ObservableFlag) settings.showTombStats).getValue();
                         // This is a second, independent check for the stats callback, which
                         // occupies its own slot after the mode callback.
                         boolean settingsChanged2 = rd3.changed(settings);

@@ -590,7 +590,7 @@ public abstract class ComposeSupport {
 		// (2+16+128+1024+8192+65536). So the body is skipped only when every argument reports
 		// unchanged and bit 0 is clear.
 		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-			Context context = (Context) composer.consume(AndroidLocals.localContext);
+			Context context = (Context) composer.consume(AndroidLocals.context);
 			// Remembered values are read back by position, so this sequence of rememberedValue
 			// calls must run in the same order on every composition. Inserting, removing or
 			// reordering one shifts every later slot.
@@ -603,7 +603,7 @@ public abstract class ComposeSupport {
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 			PlatformContext platformContext = ComposeUtils.currentContext(composer);
 			BackgroundImage bgImage = CoroutineHelpers.rememberBackground(
-					(Boolean) composer.consume(GlassLocals.enabled), composer);
+					(Boolean) composer.consume(UiSettingLocals.LOCAL_BLUR), composer);
 			boolean hasBackground;
 			if (bgImage != null) {
 				hasBackground = true;
@@ -666,7 +666,7 @@ public abstract class ComposeSupport {
 				composer.updateRememberedValue(busyValue);
 			}
 			MutableState busyState = (MutableState) busyValue;
-			ModifierChain scrollState = ScrollStates.remember(composer);
+			ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
 			MutexHolder listState = ListStates.remember(composer);
 			Object menuValue = composer.rememberedValue();
 			if (menuValue == empty) {
@@ -771,9 +771,9 @@ public abstract class ComposeSupport {
 			WeakHashMap insetsCache = InsetsRegistry.VIEW_INSETS;
 			// Insets are the union of system bars and display cutout, restricted to the default
 			// sides.
-			InsetsValue insets = InsetsOps.only(
-					InsetsOps.union(InsetsHolder.current(composer).bars, InsetsHolder.current(composer).cutout),
-					InsetsSides.DEFAULT_SIDES);
+			ContentInsets insets = InsetsSupport.only(
+					InsetsSupport.union(InsetsHolder.current(composer).bars, InsetsHolder.current(composer).cutout),
+					InsetSides.horizontal);
 			ScreenBody body = new ScreenBody();
 			body.background = bgImage;
 			body.scope = coroutineScope;
@@ -917,7 +917,7 @@ public abstract class ComposeSupport {
 				String totalText = TextHelpers.concat("总唤醒 ", formatCount(total), " 次");
 				long totalSize = Layouts.sp(12);
 				WeightSet weight = WeightSet.EMPHASIS;
-				LocalKey colorsKey = ThemeLocals.colors;
+				CompositionLocalKey colorsKey = ThemeLocals.colors;
 				UiFactory.text(totalText, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText(), totalSize,
 						weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 				String splitText = "后台 " + formatCount(backgroundCount) + " · 用户打开 " + formatCount(userOpen);
@@ -965,7 +965,7 @@ public abstract class ComposeSupport {
 				ComposeUtils.spacer(composer, SizeModifiers.width(base, 10.0F));
 				String label = key.label;
 				long labelSize = Layouts.sp(14);
-				LocalKey colorsKey = ThemeLocals.colors;
+				CompositionLocalKey colorsKey = ThemeLocals.colors;
 				long primary = ((ThemeColors) composer.consume(colorsKey)).primaryText();
 				UiFactory.text(label, new WeightModifier(1.0F, true), primary, labelSize, null, null, 0L, null, 0L, 0,
 						false, 0, 0, null, composer, 24576, 0, 262120);
@@ -1305,7 +1305,7 @@ public abstract class ComposeSupport {
 		if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
 			TaskScope scope = ComposeRuntime.rememberScope(composer);
 			BackgroundImage background = BackgroundLoader.rememberBackground(
-					(Boolean) composer.consume(GlassLocals.enabled), composer);
+					(Boolean) composer.consume(UiSettingLocals.LOCAL_BLUR), composer);
 			boolean hasBackground;
 			if (background != null) {
 				hasBackground = true;
@@ -1363,11 +1363,11 @@ public abstract class ComposeSupport {
 				Iterator iterator = entries.iterator();
 				while (iterator.hasNext()) {
 					Object element = iterator.next();
-					ListEntry entry = (ListEntry) element;
+					AppItem entry = (AppItem) element;
 					int visible;
 					// Entries flagged hiddenByDefault stay out unless showAll is set or the entry
 					// is active.
-					if (!showAll && entry.hiddenByDefault && !entry.isActive()) {
+					if (!showAll && entry.isSystem && !entry.isActive()) {
 						visible = 0;
 					} else {
 						visible = 1;
@@ -1383,27 +1383,27 @@ public abstract class ComposeSupport {
 							matchesFilter = entry.isActive();
 							break;
 						case 2:
-							if (!entry.groupTwoFirst && !entry.groupTwoSecond && !entry.groupTwoThird) {
+							if (!entry.inNoFreezeWhitelist && !entry.batteryWhitelisted && !entry.fgsExempt) {
 								matchesFilter = false;
 								break;
 							}
 							matchesFilter = true;
 							break;
 						case 3:
-							if (!entry.groupThreeFirst && !entry.groupThreeSecond) {
+							if (!entry.unfreezeBlocked && !entry.syncBlocked) {
 								matchesFilter = false;
 								break;
 							}
 							matchesFilter = true;
 							break;
 						case 4:
-							matchesFilter = entry.groupFourFlag;
+							matchesFilter = entry.isMessagingApp;
 							break;
 						case 5:
-							matchesFilter = entry.groupFiveFlag;
+							matchesFilter = entry.forceFreeze;
 							break;
 						case 6:
-							if (!entry.groupSixFirst && !entry.groupSixSecond && !entry.groupSixThird) {
+							if (!entry.cloudFreezeExempt && !entry.cloudTombstoneWhitelisted && !entry.cloudLaunchAllowed) {
 								matchesFilter = false;
 								break;
 							}
@@ -1420,9 +1420,9 @@ public abstract class ComposeSupport {
 						Locale locale = Locale.ROOT;
 						String lowerName = name.toLowerCase(locale);
 						if (!TextUtil.contains(lowerName, query, false)) {
-							String lowerSecondary = entry.secondaryName.toLowerCase(locale);
+							String lowerSecondary = entry.packageName.toLowerCase(locale);
 							if (!TextUtil.contains(lowerSecondary, query, false)
-									&& !TextUtil.contains(String.valueOf(entry.id), query, false)) {
+									&& !TextUtil.contains(String.valueOf(entry.uid), query, false)) {
 								matchesQuery = 0;
 							} else {
 								matchesQuery = 1;
@@ -1441,7 +1441,7 @@ public abstract class ComposeSupport {
 				composer.updateRememberedValue(filteredCached);
 			}
 			List filtered = (List) filteredCached;
-			ListState listState = ListStates.rememberListState(composer);
+			MutexHolder listState = ListStates.remember(composer);
 			TopBarContent topBar = new TopBarContent();
 			topBar.background = background;
 			topBar.hasBackground = hasBackground;
@@ -1455,7 +1455,7 @@ public abstract class ComposeSupport {
 			WeakHashMap cache = InsetsCache.CACHE;
 			// Primary and secondary insets are combined, then kept only on the SELECTED sides.
 			Insets insets = LayoutOps.only(LayoutOps.union(InsetsProvider.current(composer).primaryInsets,
-					InsetsProvider.current(composer).secondaryInsets), InsetSides.SELECTED);
+					InsetsProvider.current(composer).secondaryInsets), InsetSides.horizontal);
 			BodyContent body = new BodyContent();
 			body.background = background;
 			body.flag = listFlag;
@@ -2676,8 +2676,8 @@ public abstract class ComposeSupport {
 	}
 
 	/** One row of the event list: app icon, name, time, detail and a coloured badge for the event type. */
-	public static final void eventRow(EventRecord event, ActionCallback onClick, ComposerState composer, int changed) {
-		EventType type = event.type;
+	public static final void eventRow(RecentEvent event, ActionCallback onClick, ComposerState composer, int changed) {
+		ActionType type = event.type;
 		composer.startRestartGroup(1827631397);
 		// event uses bits 1-3 and onClick uses bits 4-6. For example, with both unchanged, dirty
 		// is 2 | 16 = 18, plus whatever the caller passed in changed.
@@ -2893,7 +2893,7 @@ public abstract class ComposeSupport {
 			StringBuilder badgeText = new StringBuilder();
 			badgeText.append(badgeLabel);
 			// Intercepted events also name the rule that caught them
-			if (type == EventType.INTERCEPT && rule != null) {
+			if (type == ActionType.INTERCEPT && rule != null) {
 				badgeText.append(" \u00b7 ");
 				badgeText.append(rule.label);
 			}

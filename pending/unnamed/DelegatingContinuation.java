@@ -19,6 +19,6 @@ public final class DelegatingContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object input) {
         this.input = input;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.performFling(0L, 0L, this);
+        return this.owner.onPostFling(0L, 0L, this);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * <li>Launched effects: a suspend block (kotlin Function2 of scope and continuation) launched on
  * the main looper when the effect enters the composition, cancelled when it leaves or a key
  * changes (then launched again).</li>
- * <li>Disposable effects: a Function1 run when the effect enters (with a null scope argument); the
+ * <li>Disposable effects: a Function1 run when the effect enters (with the PopupScope); the
  * object it returns is disposed (its dispose()) when the effect leaves or a key changes.</li>
  * <li>Side effects: a Function0 run after every composition pass that reaches it.</li>
  * </ul>
@@ -141,7 +141,7 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            this.result = ((Function1) this.effect).invoke(null);
+            this.result = ((Function1) this.effect).invoke(PopupScope.INSTANCE);
         }
 
         @Override

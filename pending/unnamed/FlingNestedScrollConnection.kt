@@ -3,7 +3,7 @@ package unnamed
 class FlingNestedScrollConnection : NestedScrollConnection {
     var state: FlingState? = null
 
-    override suspend fun performFling(available: Long, velocity: Long): PackedVelocity {
+    override suspend fun onPostFling(available: Long, velocity: Long): PackedVelocity {
         // state must be assigned before any nested scroll callback; the !! throws otherwise.
         val s = state!!
         val attraction = s.scrollProcessor
@@ -20,7 +20,7 @@ class FlingNestedScrollConnection : NestedScrollConnection {
         return PackedVelocity(packedValue).prune(flingResult)
     }
 
-    override fun preScroll(available: Int, source: Long): Long {
+    override fun onPreScroll(available: Int, source: Long): Long {
         val s = state!!
         val process = s.scrollProcessor
         if (s.enabled.invoke() as Boolean) {
@@ -43,7 +43,7 @@ class FlingNestedScrollConnection : NestedScrollConnection {
         return 0L
     }
 
-    override fun postScroll(available: Int, source: Long, y: Long): Long {
+    override fun onPostScroll(available: Int, source: Long, y: Long): Long {
         val s = state!!
         val scroll = s.scrollProcessor
         if (s.enabled.invoke() as Boolean) {

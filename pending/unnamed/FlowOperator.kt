@@ -62,13 +62,13 @@ class FlowOperator(
                 downstream.emit(value)
             }
             else -> {
-                val b = (value as Flag).packedValue
+                val b = (value as PackedOffset).packed
                 val animated = primary as AnimatedValue
                 // 0x7FC000007FC00000 is a packed pair of NaNs, marking an unspecified value;
                 // animate only when both values are specified and their low components differ
-                if (((animated.current() as Flag).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((animated.current() as PackedOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (b and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animated.current() as Flag).packedValue and 0xffffffffL).toInt())
+                    && Float.fromBits(((animated.current() as PackedOffset).packed and 0xffffffffL).toInt())
                     != Float.fromBits((0xffffffffL and b).toInt())
                 ) {
                     (secondary as CoroutineScope).launch {

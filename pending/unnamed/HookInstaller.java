@@ -133,4 +133,12 @@ public abstract class HookInstaller {
     public static void commitKeyHash(ComposerState composer) {
         NodeUpdater.updateKeyHash(composer);
     }
+
+    /**
+     * Settles a collapsing top bar after a fling of {@code velocity} px per second (see
+     * {@link TopBarState#settle}); returns the velocity the settling takes up.
+     */
+    public static float animateWithVelocity(TopBarState state, float velocity, float decaySpec, AnimationSpec3 springSpec) {
+        return state.settle(velocity, decaySpec, springSpec);
+    }
 }

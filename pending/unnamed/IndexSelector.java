@@ -10,13 +10,13 @@ public final class IndexSelector implements ValueSupplier2 {
     @Override
     public final Object invoke() {
         Source source = this.source;
-        Snapshot snapshot = (Snapshot) source.content;
+        LayoutResult snapshot = (LayoutResult) source.content;
         // target is a row index; at or past rowCount it clamps to the last row.
         int target = ((Number) this.valueProvider.getValue()).intValue();
         boolean reversed = this.range.reversed;
         boolean crossed = this.range.status() == BoundsMode.CROSSED;
         long boundary = snapshot.boundaryAt(this.startIndex);
-        IndexTable indexTable = snapshot.table;
+        MultiParagraph indexTable = snapshot.table;
         int rangeBase = RangeConstants.DEFAULT;
         // The boundary packs the start in the high 32 bits and the end in the low 32 bits.
         int start = (int) (boundary >> 32);

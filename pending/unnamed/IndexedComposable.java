@@ -52,7 +52,7 @@ public final class IndexedComposable implements FreezeCallback {
                ComposerUtils.set(LayoutConstants.SET_MODIFIER, composer, modifier);
                long fontSize = ComposeUtils.spOf(13);
                long lineHeight = ComposeUtils.spOf(19);
-               LocalKey paletteKey = ThemeLocals.colors;
+               CompositionLocalKey paletteKey = ThemeLocals.colors;
                TextViews.text("\u2022 \u51bb\u7ed3\u4e0e\u5524\u9192\u6765\u6e90\uff1a\u7edf\u8ba1\u6302\u94a9\u7cfb\u7edf\u51bb\u7ed3\u670d\u52a1 (Greeze) \u7684\u51bb\u7ed3/\u89e3\u51bb\u5165\u53e3\uff0c\u4e8b\u4ef6\u8ba1\u6570\u5168\u90e8\u4fdd\u5b58\u5728 system_server \u5185\u5b58\u5b9a\u957f\u7ed3\u6784\u4e2d\u3002", null, ((ThemeColors)composer.consume(paletteKey)).secondaryText(), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
                long secondFontSize = ComposeUtils.spOf(13);
                long secondLineHeight = ComposeUtils.spOf(19);

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -80,7 +82,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
       // this.source over, because there source is captured state.
       switch (kind) {
          case 0: {
-            InstalledAppsLoader loader = new InstalledAppsLoader((FlagObserver) first, (Flag) second, completion, 0);
+            InstalledAppsLoader loader = new InstalledAppsLoader((FlagObserver) first, (PackedOffset) second, completion, 0);
             loader.source = value;
             return loader;
          }
@@ -114,7 +116,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
             CoroutineScope scope = (CoroutineScope) this.source;
             ResultHelper.throwIfError(result);
             FlagObserver observer = (FlagObserver) first;
-            Flag flag = (Flag) second;
+            PackedOffset flag = (PackedOffset) second;
             // Starts the observer coroutine as a child of this scope, so it is cancelled together
             // with the scope.
             BuildersKt.launch(scope, null, new CoroutineStateMachine(observer, flag, null, 15), 3);
@@ -264,7 +266,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
                                           // pre-incremented, a wrap below zero triggers the
                                           // overflow error instead of a negative count.
                                           if ((entry.processState != ProcessState.UNKNOWN || entry.stateCode.equals("D")) && ++activeCount < 0) {
-                                             CollectionErrors.throwCountOverflow();
+                                             CollectionsKt.throwCountOverflow();
                                              throw null;
                                           }
                                        }
@@ -274,7 +276,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
                                     boolean marked = status.frozenUids.contains(new Integer(uid));
                                     boolean active = activeCount > 0;
                                     int processCount = group.size();
-                                    String memoryText = SizeFormatter.format(memorySize);
+                                    String memoryText = BugReportGenerator.formatSize(memorySize);
                                     int dualUserId;
                                     if (uid >= 0) {
                                        dualUserId = uid / 100000;
@@ -338,18 +340,18 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
                }
                // The final order comes from this comparator chain. The nesting order of the
                // wrappers matters.
-               SortSelector selector = new SortSelector(14);
-               WrappedComparator byKey = new WrappedComparator(8);
-               byKey.inner = selector;
+               ComparatorBuilder selector = new ComparatorBuilder(14);
+               ComparatorChain byKey = new ComparatorChain(8);
+               byKey.base = selector;
                VarHandle.storeStoreFence();
-               WrappedComparator comparator = new WrappedComparator(7);
-               comparator.inner = byKey;
+               ComparatorChain comparator = new ComparatorChain(7);
+               comparator.base = byKey;
                VarHandle.storeStoreFence();
                apps = CollectionUtils.sortedWith(loaded, comparator);
             } else {
                // With no processes, this returns a shared immutable empty list. Callers must not
                // add to it.
-               apps = EmptyImmutableList.INSTANCE;
+               apps = EmptyList.INSTANCE;
             }
             return apps;
          }

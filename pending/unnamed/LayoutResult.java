@@ -25,10 +25,15 @@ public final class LayoutResult {
     public final MultiParagraph paragraphs;
     public final int width;
     public final int height;
+    /** The lines, under the names the selection and accessibility code reads them by. */
+    public final MultiParagraph table;
+    public final MultiParagraph indexTable;
 
     private LayoutResult(LayoutInput input, MultiParagraph paragraphs, int width, int height) {
         this.input = input;
         this.paragraphs = paragraphs;
+        this.table = paragraphs;
+        this.indexTable = paragraphs;
         this.width = width;
         this.height = height;
     }
@@ -154,5 +159,25 @@ public final class LayoutResult {
         }
         paragraphs.paint(canvas);
         canvas.restore();
+    }
+
+    /** Same as wordBoundary. */
+    public long boundaryAt(int offset) {
+        return wordBoundary(offset);
+    }
+
+    /** Start offset of the line. */
+    public int startOf(int line) {
+        return paragraphs.lineStart(line);
+    }
+
+    /** Start offset of the line. */
+    public int getLineStart(int line) {
+        return paragraphs.lineStart(line);
+    }
+
+    /** The direction the paragraph at the offset resolves to; see directionAt. */
+    public ResolvedDirection getParagraphDirection(int offset) {
+        return directionAt(offset) == LayoutDirection.Rtl ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
     }
 }

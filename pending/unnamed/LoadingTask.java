@@ -30,7 +30,7 @@ public final class LoadingTask extends SuspendLambdaBase implements ComposableFu
   @Override
   public final Object invoke(final Object p, final Object p0, final Object p1) {
     var playerVal = (ReceiverScope) p;
-    var flag = ((Flag) p0).value;
+    var flag = ((PackedOffset) p0).packed;
     var lambdaComp = (Continuation) p1;
     var composer = this.hasError;
     var position = this.scroller;

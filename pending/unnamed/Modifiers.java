@@ -60,4 +60,12 @@ public final class Modifiers {
     public static ModifierChain layoutId(Object layoutId) {
         return BaseModifier.EMPTY.then(new LayoutIdModifier(layoutId));
     }
+
+    /**
+     * Makes the node a nested-scroll parent: {@code connection} (a {@link NestedScrollConnection})
+     * sees the drags and flings of the scrolling content inside it; see {@link NestedScrollElement}.
+     */
+    public static ModifierChain nestedScroll(UiModifier modifier, Object connection) {
+        return modifier.then(new NestedScrollElement((NestedScrollConnection) connection));
+    }
 }

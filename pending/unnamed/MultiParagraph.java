@@ -6,9 +6,14 @@ import android.text.Layout;
 /** The laid-out lines of a text, over an android Layout. */
 public final class MultiParagraph {
     public final Layout layout;
+    /** The number of lines (also lineCount()). */
+    public final int size;
+    public final int lineCount;
 
     public MultiParagraph(Layout layout) {
         this.layout = layout;
+        this.size = layout.getLineCount();
+        this.lineCount = this.size;
     }
 
     /** Index of the line holding the offset; offsets past the end give the last line. */
@@ -37,5 +42,35 @@ public final class MultiParagraph {
 
     public void paint(Canvas canvas) {
         layout.draw(canvas);
+    }
+
+    /** Same as lineOf. */
+    public int rowFor(int offset) {
+        return lineOf(offset);
+    }
+
+    /** Same as lineOf. */
+    public int getLineForOffset(int offset) {
+        return lineOf(offset);
+    }
+
+    /** End offset of the line; with visibleEnd, trailing whitespace is left out. */
+    public int endOf(int line, boolean visibleEnd) {
+        return visibleEnd ? layout.getLineVisibleEnd(line) : lineEnd(line);
+    }
+
+    /** Same as endOf. */
+    public int getLineEnd(int line, boolean visibleEnd) {
+        return endOf(line, visibleEnd);
+    }
+
+    /** Top of the line in pixels. */
+    public float getLineTop(int line) {
+        return layout.getLineTop(line);
+    }
+
+    /** The line at the vertical position (pixels from the top); positions past either end give the first or last line. */
+    public int getLineForVerticalPosition(float y) {
+        return layout.getLineForVertical((int) y);
     }
 }

@@ -19,6 +19,16 @@ public abstract class PointerElement extends BaseModifier {
         return 0f;
     }
 
+    /**
+     * Before a move is offered to the elements under the finger innermost first, each gets the
+     * chance to take part of it first, outermost first (a nested-scroll parent collapsing a top
+     * bar before the list inside it scrolls); returns the part (along the larger component of the
+     * move) it consumed.
+     */
+    public float onPreDrag(float dx, float dy) {
+        return 0f;
+    }
+
     /** The drag ended with the given velocity in px per second. */
     public void onDragEnd(float velocityX, float velocityY) {
     }

@@ -123,7 +123,7 @@ public final class ProcessTask implements ValueSupplier2 {
             case 4: {
                 Source source = (Source) this.target;
                 int i3 = this.value;
-                return ((Snapshot) source.snapshot).table.get(i3);
+                return ((LayoutResult) source.snapshot).table.get(i3);
             }
             case 5: {
                 ColorSettings colorSettings = (ColorSettings) this.target;

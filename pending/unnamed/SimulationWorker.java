@@ -157,7 +157,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                 // Builds a simulated statistics snapshot, seeded by the trigger type.
                 CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultHelper.throwIfError(result);
-                LruCache cache = PackageInfoCache.cache;
+                LruCache cache = AppInfoCache.cache;
                 Context context2 = (Context) this.owner;
                 TriggerType triggerType = (TriggerType) data;
                 context2.getClass();
@@ -510,7 +510,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                         frozen_sum += ((FreezeStats) frozenIterator.next()).frozenMillis;
                     }
 
-                    LruCache enriched_cache = PackageInfoCache.cache;
+                    LruCache enriched_cache = AppInfoCache.cache;
                     PackageManager next_pm = context2.getPackageManager();
                     Iterable statsToEnrich = freezeStats;
                     ArrayList enrichedStats = new ArrayList(CollectionsKt.collectionSizeOrDefault(statsToEnrich, 10));
@@ -520,8 +520,8 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                         next_pm.getClass();
                         // Display data is resolved per uid and package through PackageInfoCache.
                         // All counts carry over unchanged.
-                        ResolvedPackage meta = PackageInfoCache.resolve(next_pm, st.uid, st.packageName);
-                        enrichedStats.add(new FreezeStats(st.uid, meta.packageName, st.freezeCount, st.wakeByCategory, st.interceptByRule, st.frozenMillis, st.observedMillis, st.protectedCount, st.killBlockedCount, st.topRawReasons, meta.label, meta.applicationInfo, meta.isSystem, meta.isLaunchable));
+                        AppInfo meta = AppInfoCache.resolveAppInfo(next_pm, st.uid, st.packageName);
+                        enrichedStats.add(new FreezeStats(st.uid, meta.packageName, st.freezeCount, st.wakeByCategory, st.interceptByRule, st.frozenMillis, st.observedMillis, st.protectedCount, st.killBlockedCount, st.topRawReasons, meta.label, meta.applicationInfo, meta.isSystem, meta.isDualApp));
                     }
                     Iterable eventsToEnrich = simulatedEvents;
                     ArrayList enrichedEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(eventsToEnrich, 10));
@@ -529,8 +529,8 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                     while (enrichIterator.hasNext()) {
                         RecentEvent evt = (RecentEvent) enrichIterator.next();
                         next_pm.getClass();
-                        ResolvedPackage meta2 = PackageInfoCache.resolve(next_pm, evt.uid, evt.packageName);
-                        enrichedEvents.add(new RecentEvent(evt.timestamp, evt.uid, meta2.packageName, evt.action, evt.category, evt.source, evt.label, meta2.label, meta2.applicationInfo, meta2.isSystem, meta2.isLaunchable));
+                        AppInfo meta2 = AppInfoCache.resolveAppInfo(next_pm, evt.uid, evt.packageName);
+                        enrichedEvents.add(new RecentEvent(evt.timestamp, evt.uid, meta2.packageName, evt.type, evt.wakeReason, evt.interceptRule, evt.detail, meta2.label, meta2.applicationInfo, meta2.isSystem, meta2.isDualApp));
                     }
 
                     FreezeStatsSnapshot snapshot = new FreezeStatsSnapshot(triggerType, startTime, now, total_freezes, wakeTotals, total_heatmap, off_time, interceptTotals, protected_wakes, kill_blocked, frozen_sum, heatmap, enrichedStats, enrichedEvents, 65536L, null, true);

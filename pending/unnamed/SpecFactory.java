@@ -22,4 +22,12 @@ public final class SpecFactory {
     public static SizeAnimationSpec toSpecWith(Object spec, int defaults) {
         return Transitions.fadeOut(spec, defaults);
     }
+
+    /** A saver (ColorSpecs): save makes a value's saveable form in a scope, restore undoes it. */
+    public static CacheStats create(Object save, Object restore) {
+        CacheStats saver = new CacheStats(CacheStats.SAVER);
+        saver.save = save;
+        saver.restore = restore;
+        return saver;
+    }
 }

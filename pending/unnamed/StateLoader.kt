@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.MutableState as w21
 import io.github.obsara.millet.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
 
 class StateLoader(
     val activity: MainActivity,
@@ -15,12 +16,12 @@ class StateLoader(
 ) : suspend (hv) -> Unit {
     override suspend fun invoke(scope: hv) {
         val result = kf.R(
-            yw.f,
+            Dispatchers.IO,
             AppListLoader(activity, query, filter, sort, null, 1)
-        ) as da2
-        @Suppress("UNCHECKED_CAST") val list = result.d as ArrayList<Any>
-        val isRefreshing = result.e as Boolean
-        val nextHasMore = result.f as Boolean
+        ) as AppListResult
+        @Suppress("UNCHECKED_CAST") val list = result.entries as ArrayList<Any>
+        val isRefreshing = result.cloudAvailable as Boolean
+        val nextHasMore = result.dualQueryOk as Boolean
         items.value = list
         refreshing.value = isRefreshing
         // hasMore is only raised here, never cleared, so a false result keeps the earlier value.

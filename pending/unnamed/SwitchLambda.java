@@ -318,7 +318,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                             // The label is the literal prefix joined to source.label.
                             String label = "拦截 · ".concat(source.label);
                             long labelSize = ProcessParser.sp(13);
-                            LocalKey colorsKey = ThemeLocals.colors;
+                            CompositionLocalKey colorsKey = ThemeLocals.colors;
                             long muted = ((ThemeColors) composer.consume(colorsKey)).mutedColor();
                             ResultHelper.text(label, new WeightModifier(1.0F, true), muted, labelSize, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
@@ -368,7 +368,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                                 HookInstaller.updateHash(composer);
                                 HookInstaller.set(setModifier, composer, rowModifier);
                                 long reasonSize = ProcessParser.sp(12);
-                                LocalKey colorsKey = ThemeLocals.colors;
+                                CompositionLocalKey colorsKey = ThemeLocals.colors;
                                 long muted = ((ThemeColors) composer.consume(colorsKey)).mutedColor();
                                 // Reason text uses a monospace family and is weighted to fill the
                                 // row. The count sits after an 8-wide spacer.

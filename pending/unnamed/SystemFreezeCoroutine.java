@@ -55,7 +55,7 @@ public final class SystemFreezeCoroutine extends SuspendLambdaBase implements Fr
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.$switch_field) {
             case 0:
-                return new SystemFreezeCoroutine((ProcessFilter) this.$this_unsafeFlow, continuation, 0);
+                return new SystemFreezeCoroutine((AppInfo) this.$this_unsafeFlow, continuation, 0);
             case 1:
                 return new SystemFreezeCoroutine((Refresher) this.$this_unsafeFlow, continuation, 1);
             case 2:
@@ -78,7 +78,7 @@ public final class SystemFreezeCoroutine extends SuspendLambdaBase implements Fr
                 Iterable iterableQueryProcessSnapshot = SystemBinderManager.queryProcessSnapshot();
                 List list = null;
                 if (iterableQueryProcessSnapshot != null) {
-                    ProcessFilter processFilter = (ProcessFilter) this.$this_unsafeFlow;
+                    AppInfo processFilter = (AppInfo) this.$this_unsafeFlow;
                     List list2 = new ArrayList();
                     for (Object next : iterableQueryProcessSnapshot) {
                         ProcessEntry it2 = (ProcessEntry) next;
@@ -116,12 +116,12 @@ public final class SystemFreezeCoroutine extends SuspendLambdaBase implements Fr
                 if (!list.isEmpty()) {
                     ComparatorBuilder byKey = new ComparatorBuilder(15);
                     ComparatorChain innerChain = new ComparatorChain(10);
-                    innerChain.delegate = byKey;
+                    innerChain.base = byKey;
                     // Each delegate store is fenced before its chain is wrapped or passed to the
                     // sort.
                     VarHandle.storeStoreFence();
                     ComparatorChain outerChain = new ComparatorChain(9);
-                    outerChain.delegate = innerChain;
+                    outerChain.base = innerChain;
                     VarHandle.storeStoreFence();
                     result = CollectionUtils.sort(list, outerChain);
                 }

@@ -372,11 +372,11 @@ public final class TaggedLambda implements ActionCallback {
       case 0:
         var sectionList = (List) this.first;
         var sectionContext = (Context) this.second;
-        var listScope = (ListContentBuilder) p;
+        var listScope = (HeaderNode) p;
         listScope.getClass();
         // One leading item comes first, and then each section adds a header followed by its
         // entries.
-        ListContentBuilder.addItem(listScope, null, ContentLambdas.leadingItem, 3);
+        HeaderNode.showHeader(listScope, null, ContentLambdas.leadingItem, 3);
         for (var section : (Iterable<Section>) sectionList) {
           // Header keys are "section_" plus the section id, so section ids must be unique for the
           // keys to stay unique.
@@ -384,7 +384,7 @@ public final class TaggedLambda implements ActionCallback {
           var header = new SectionLambda(3);
           header.first = section;
           VarHandle.storeStoreFence();
-          ListContentBuilder.addItem(listScope, sectionKey, new TrackedLambda(-1897411171, true, header), 2);
+          HeaderNode.showHeader(listScope, sectionKey, new TrackedLambda(-1897411171, true, header), 2);
           var entryCount = section.entries.size();
           var entryKey = new KeyLambda(0);
           entryKey.first = section;
@@ -395,7 +395,7 @@ public final class TaggedLambda implements ActionCallback {
           VarHandle.storeStoreFence();
           // The entry count is read once here, so the section's entries decide how many items this
           // section adds.
-          ListContentBuilder.addItems(listScope, entryCount, entryKey, new TrackedLambda(-1337998412, true, entryContent), 4);
+          HeaderNode.showWithDefaults(listScope, entryCount, entryKey, new TrackedLambda(-1337998412, true, entryContent), 4);
         }
         return unit;
       default:

@@ -376,7 +376,7 @@ public final class TaskCallable implements ValueSupplier2 {
             case 25: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 MutableState mutableValue2 = (MutableState) this.second;
-                int companionValue = MainActivity.companionValue;
+                int companionValue = MainActivity.MODE_DEFAULT;
                 // Mode 0 is a private preferences file. apply() writes in the background, and the
                 // state flag is set without waiting for it.
                 mainActivity.getSharedPreferences("pref_oobe_state", 0).edit().putBoolean("is_provisioned", true).apply();
@@ -386,7 +386,7 @@ public final class TaskCallable implements ValueSupplier2 {
             case 26: {
                 ValueSupplier2 valueSupplier2 = (ValueSupplier2) this.first;
                 AnimationSpecHolder animationSpecHolder3 = (AnimationSpecHolder) this.second;
-                int companionValue = MainActivity.companionValue;
+                int companionValue = MainActivity.MODE_DEFAULT;
                 // The count goes up before the supplier runs, so the supplier sees the new value.
                 animationSpecHolder3.setCount(animationSpecHolder3.getCount() + 1);
                 valueSupplier2.invoke();
@@ -395,7 +395,7 @@ public final class TaskCallable implements ValueSupplier2 {
             case 27: {
                 ResultSink resultSink = (ResultSink) this.first;
                 StepRunner runner = (StepRunner) this.second;
-                int companionValue = MainActivity.companionValue;
+                int companionValue = MainActivity.MODE_DEFAULT;
                 // The sink completes with 0 before the runner starts.
                 resultSink.complete(0);
                 runner.run();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TextLineNavigator extends SegmentIterator {
     public SemanticNode node;
-    public Snapshot layoutResult;
+    public LayoutResult layoutResult;
 
     public static TextLineNavigator instance;
 
@@ -34,7 +34,7 @@ public final class TextLineNavigator extends SegmentIterator {
             // A negative start is clamped to 0.
             if (el <= 0) el = 0;
 
-            Snapshot layoutResult = this.layoutResult;
+            LayoutResult layoutResult = this.layoutResult;
             if (layoutResult == null) {
                 ColorMath.throwUninitialized("layoutResult");
                 throw null;
@@ -51,7 +51,7 @@ public final class TextLineNavigator extends SegmentIterator {
                 ColorMath.throwUninitialized("layoutResult");
                 throw null;
             }
-            IndexTable indexTable = layoutResult.indexTable;
+            MultiParagraph indexTable = layoutResult.indexTable;
             float lastLineTop = indexTable.getLineTop(indexTable.lineCount - 1);
             layoutResult = this.layoutResult;
             int endLine;
@@ -99,7 +99,7 @@ public final class TextLineNavigator extends SegmentIterator {
                 layer = length;
             }
 
-            Snapshot layoutResult = this.layoutResult;
+            LayoutResult layoutResult = this.layoutResult;
             if (layoutResult == null) {
                 ColorMath.throwUninitialized("layoutResult");
                 throw null;
@@ -131,7 +131,7 @@ public final class TextLineNavigator extends SegmentIterator {
 
     // Line start when the paragraph runs against the given direction, otherwise the last index of the line
     public final int findLineEdge(int el, ResolvedDirection rtl) {
-        Snapshot layoutResult = this.layoutResult;
+        LayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
             ColorMath.throwUninitialized("layoutResult");
             throw null;

@@ -39,7 +39,7 @@ class TimedRetryCoroutine : SuspendLambdaBase, SuspendFunction2 {
             }
 
             else -> {
-                val packed = (input as Flag).value
+                val packed = (input as PackedOffset).packed
                 return (create(continuation as Continuation<*>, Flag.fromValue(packed)) as TimedRetryCoroutine).invokeSuspend(Unit)
             }
         }
@@ -52,7 +52,7 @@ class TimedRetryCoroutine : SuspendLambdaBase, SuspendFunction2 {
             1 -> return TimedRetryCoroutine(delay, owner as TimeoutState, continuation)
             else -> {
                 val ss = TimedRetryCoroutine(owner as TextSelectionHost, continuation)
-                ss.delay = (state as Flag).value
+                ss.delay = (state as PackedOffset).packed
                 return ss
             }
         }

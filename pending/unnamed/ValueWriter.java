@@ -42,7 +42,7 @@ public final class ValueWriter implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Flag offset = (Flag) p0;
+                PackedOffset offset = (PackedOffset) p0;
                 ValueSupplier2 supplier = (ValueSupplier2) this.state.getValue();
                 // state may hold null here, and then nothing is called.
                 if (supplier != null) {
@@ -132,7 +132,7 @@ public final class ValueWriter implements ActionCallback {
                 return holder;
             }
             case 18: {
-                Flag event = (Flag) p0;
+                PackedOffset event = (PackedOffset) p0;
                 ((ActionCallback) this.state.getValue()).invoke(event);
                 return Unit.INSTANCE;
             }

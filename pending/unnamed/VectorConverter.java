@@ -21,7 +21,7 @@ public final class VectorConverter implements ActionCallback {
                 // 0x3F800000_00000000.
                 return PackedOffset.of((((long) Float.floatToRawIntBits(vec.x)) << 32) | (((long) Float.floatToRawIntBits(vec.y)) & 0xFFFFFFFFL));
             case 1:
-                Flag o = (Flag) p1;
+                PackedOffset o = (PackedOffset) p1;
                 long packed = o.packed;
                 // The arithmetic shift and int cast recover the high half. The mask and cast
                 // recover the low half.

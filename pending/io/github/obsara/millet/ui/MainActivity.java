@@ -36,6 +36,7 @@ import unnamed.ThemeColors;
 import unnamed.ColorSpec;
 import unnamed.ColorValue;
 import unnamed.ComposableContent;
+import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerState;
 import unnamed.ComposerMarkers;
@@ -93,7 +94,7 @@ import unnamed.SaveableUtils;
 import unnamed.SavedStateController;
 import unnamed.SavedStateHandles;
 import unnamed.SavedStateStore;
-import unnamed.ScaffoldLayout;
+import unnamed.Scaffolds;
 import unnamed.Screen;
 import unnamed.ScreenSyncCoroutine;
 import unnamed.ServiceActionLambda;
@@ -119,10 +120,10 @@ import unnamed.ViewTreeLifecycle;
 // Main activity hosting the Compose UI.
 public final class MainActivity extends BaseActivity {
 
-    public static final int RANGE;
+    public static final int MODE_DEFAULT;
 
     static {
-        RANGE = 0;
+        MODE_DEFAULT = 0;
     }
 
     public MainActivity() {
@@ -657,7 +658,7 @@ public final class MainActivity extends BaseActivity {
             content.firstResume = firstResume;
             content.loadingFlag = loadingFlag;
             content.counterState = counterState;
-            ScaffoldLayout.scaffold(modifier, null, null, null, 0, null, 0, null, null, containerColor, insets,
+            Scaffolds.scaffold(modifier, null, null, null, 0, null, 0, null, null, containerColor, insets,
                     ComposableLambdas.rememberLambda(596847356, content, composer), composer, 805306374, 510);
         } else {
             composer.skipToGroupEnd();
@@ -679,7 +680,7 @@ public final class MainActivity extends BaseActivity {
         // content view is set.
         super.onCreate(savedInstanceState);
         EdgeToEdgeSupport.enable(this, new BarStyle(0, 0, 0, detector), new BarStyle(0, 0, 0, detector));
-        SharedPreferences prefs = SettingsCache.getPreferences(this);
+        SharedPreferences prefs = SettingsCache.getSettingsPreferences(this);
         ComponentName component = new ComponentName(this, getPackageName() + ".ui.MainActivityAlias");
         ComponentName component2 = new ComponentName(this, getPackageName() + ".ui.MainActivityAliasThemed");
 
@@ -712,7 +713,7 @@ public final class MainActivity extends BaseActivity {
         settings.preferences = prefs;
         // The older "freezeStats" key wins when present, even if "ui_show_tomb_stats" is also set.
         // Otherwise the setting defaults to true.
-        settings.showTombStats = RuntimeUtils.stateOf(prefs.contains("freezeStats") ? SettingsCache.readBoolean(prefs, "freezeStats") : prefs.getBoolean("ui_show_tomb_stats", true));
+        settings.showTombStats = RuntimeUtils.stateOf(prefs.contains("freezeStats") ? SettingsCache.getBooleanSetting(prefs, "freezeStats") : prefs.getBoolean("ui_show_tomb_stats", true));
         int darkMode = prefs.getInt("ui_theme_dark_mode", 0);
         settings.darkMode = new MutableIntState(darkMode);
         settings.monetEnabled = RuntimeUtils.stateOf(prefs.getBoolean("ui_monet_enabled", false));
@@ -751,7 +752,7 @@ public final class MainActivity extends BaseActivity {
         ActivityContentLambda contentLambda = new ActivityContentLambda(0);
         contentLambda.settings = settings;
         contentLambda.activity = this;
-        ComposableContent composable = new ComposableContent(-1408374375, true, contentLambda);
+        ComposableBlock composable = new ComposableBlock(-1408374375, true, contentLambda);
         ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         AppComposeView existingView;

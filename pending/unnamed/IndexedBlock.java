@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Bodies of ComposeSupport's static composable lambdas (kinds 12 to 23), invoked as
+ * (composer, changed). Those lambdas are built but never shown anywhere in this program, and
+ * nothing in the tree says what each kind draws, so running one is an error.
+ */
+public final class IndexedBlock implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public IndexedBlock(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("IndexedBlock kind " + kind + ": its body is not in this program");
+    }
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import io.github.obsara.millet.ui.MainActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The body of the main screen's scaffold, invoked with (padding, composer, changed): the pager
+ * with one page per entry of screens (home and service status, the app list, the process list,
+ * the freeze statistics, the settings), the bottom bar that switches between them (floating as a
+ * pill or docked at the bottom, of glass over the pages when blur is on), and the appearance
+ * screen over both while the settings open it. MainContent fills the fields on every
+ * composition.
+ */
+public final class MainScaffoldContent implements Function3<Object, Object, Object, Object> {
+    /** Height of the bottom bar, without the navigation-bar inset (dp). */
+    static final float BAR_HEIGHT = 64F;
+    /** Gap under and beside the floating bar (dp). */
+    static final float FLOATING_MARGIN = 16F;
+
+    /** What was opened over the pager; cleared when the main screen leaves the composition. */
+    public MutableState pendingValue;
+    /** True while the appearance screen is open over the pager. */
+    public MutableState pendingFlag;
+    /** True once the app was set up (its first-run state says provisioned). */
+    public MutableState activityFlag;
+    public MainActivity activity;
+    public NavBackStack backStack;
+    public PagerNavigator navigator;
+    /** The backdrop layer of the pages, with blur on or off (BlurModifiers.rememberBlur). */
+    public ModifierHolder blurState;
+    public boolean floatingBar;
+    public boolean floatingBarBlur;
+    /** Draws the backdrop's background, the surface colour (ModifierUtils.rememberModifier). */
+    public ModifierHolder tintState;
+    /** The screens of the pager, in bottom-bar order. */
+    public List screens;
+    public int settledPage;
+    /** Bottom padding the pages leave for the bar and the system insets (dp). */
+    public float bottomPadding;
+    public NoArgFunction refreshAction;
+    public NoArgFunction loadAction;
+    public TaskScope scope;
+    /** Navigates the pager to a screen. */
+    public OneArgFunction onNavigate;
+    public MutableIntState savedIndex;
+    public SuspendFunction2 navigationHandler;
+    public OneArgFunction actionHandler;
+    public SettingsState settings;
+    public MutableState savedSelection;
+    /** The service status (RuntimeStatus). */
+    public MutableState serviceStatus;
+    /** The app list. */
+    public MutableState secondaryItems;
+    /** The apps with running processes (AppProcessInfo). */
+    public MutableState primaryItems;
+    public MutableState firstResume;
+    /** True while the lists load. */
+    public MutableState loadingFlag;
+    /** Bumped after the settings were reset or imported, so the settings page reads them again. */
+    public MutableIntState counterState;
+    /**
+     * The content of the latest composition, remembered at this point: the callbacks remembered
+     * below run through it, so they always act on the current navigator and screens.
+     */
+    private MainScaffoldContent[] latest;
+
+    @Override
+    public Object invoke(Object padding, Object composerArg, Object changed) {
+        ComposerState composer = (ComposerState) composerArg;
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+        MainScaffoldContent[] latest = (MainScaffoldContent[]) remember(composer, () -> new MainScaffoldContent[1]);
+        latest[0] = this;
+        this.latest = latest;
+        boolean appearanceOpen = (Boolean) this.pendingFlag.getValue();
+        if (appearanceOpen) {
+            composer.startReplaceGroup(1151340841);
+            NoArgFunction close = (NoArgFunction) remember(composer, () -> (NoArgFunction) () -> {
+                latest[0].pendingFlag.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+            BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, close, composer, 0, 4);
+            ValueSupplier2 back = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) close::invoke);
+            ComposeHelpersKt.ThemeSettingsScreen(this.settings, back, composer, 0);
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+        composer.startReplaceGroup(1151340842);
+        Object surfaceSlot = remember(composer, ModifierHolder::new);
+        WidgetSupport.box(composer, SizeModifiers.fillSize, BugReportGenerator.alignBottomCenter, () -> {
+            List screens = this.screens;
+            PagerUi.horizontalPager(composer, this.navigator.pagerState,
+                    BlurModifiers.source(SizeModifiers.fillSize, this.blurState), screens,
+                    index -> page((Screen) screens.get(index), index, composer, colors));
+            bottomBar((ModifierHolder) surfaceSlot, composer, colors);
+        });
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    /** The page of screen, at index in the pager. */
+    private void page(Screen screen, int index, ComposerState composer, ThemeColors colors) {
+        MainScaffoldContent[] latest = this.latest;
+        switch (screen) {
+            case Home:
+                homePage(composer, colors);
+                break;
+            case Apps: {
+                List apps = (List) this.secondaryItems.getValue();
+                ComposeSupport.entryListScreen(apps, (Boolean) this.loadingFlag.getValue(), false, null, null, null,
+                        this.bottomPadding, composer, 0);
+                break;
+            }
+            case Processes:
+                processPage(composer, colors);
+                break;
+            case TombStats: {
+                RuntimeStatus status = (RuntimeStatus) this.serviceStatus.getValue();
+                ValueSupplier2 showProcesses = (ValueSupplier2) remember(composer,
+                        () -> (ValueSupplier2) () -> latest[0].onNavigate.invoke(Screen.Processes));
+                FreezeCallback dismiss = (FreezeCallback) remember(composer, () -> (FreezeCallback) (a, b) -> {
+                    latest[0].navigator.navigateTo(0);
+                    return Unit.INSTANCE;
+                });
+                ComposeSupport.ResetStatsDialog(this.settledPage == index, status.binderAlive, status.greezeReady,
+                        this.bottomPadding, showProcesses, dismiss, composer, 0);
+                break;
+            }
+            default: {
+                ValueSupplier2 toFirstPage = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+                    latest[0].navigator.navigateTo(0);
+                    return Unit.INSTANCE;
+                });
+                ValueSupplier2 openAppearance = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+                    latest[0].pendingFlag.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                });
+                ValueSupplier2 openApps = (ValueSupplier2) remember(composer,
+                        () -> (ValueSupplier2) () -> latest[0].onNavigate.invoke(Screen.Apps));
+                ValueSupplier2 reread = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+                    MutableIntState counter = latest[0].counterState;
+                    counter.setIntValue(counter.getIntValue() + 1);
+                    return Unit.INSTANCE;
+                });
+                ComposeHelpersKt.SettingsScreen(this.settings, this.counterState.getIntValue(), this.bottomPadding,
+                        toFirstPage, openAppearance, openApps, reread, composer, 0);
+                break;
+            }
+        }
+    }
+
+    /** Home: the service status, the state of the system components, and a refresh. */
+    private void homePage(ComposerState composer, ThemeColors colors) {
+        RuntimeStatus status = (RuntimeStatus) this.serviceStatus.getValue();
+        boolean loading = (Boolean) this.loadingFlag.getValue();
+        float top = InsetsPadding.asPadding(InsetsHolder.current(composer).bars, composer).top + 24F;
+        UiModifier column = new PaddingModifier(16F, top, 16F, this.bottomPadding).then(SizeModifiers.fillSize);
+        WidgetSupport.column(composer, column, new SpacedArrangement(SpacedArrangement.START, 12F), LayoutConstants.alignStart, () -> {
+            WidgetSupport.text(composer, "XMillet", null, colors.onSurface(), 28, TextWeight.bold, 1);
+            WidgetSupport.text(composer, status.binderAlive ? "系统服务已连接" : "系统服务未连接", null,
+                    status.binderAlive ? colors.primary() : colors.dangerColor(), 15, TextWeight.medium, 1);
+            StatusIndicators indicators = new StatusIndicators();
+            indicators.greezeReady = status.greezeReady;
+            indicators.aurogonReady = status.aurogonReady;
+            indicators.powerKeeperConnected = status.powerKeeperConnected;
+            Cards.card(SizeModifiers.fillWidth, null, null, indicators, composer, 0, 6);
+            WidgetSupport.text(composer, "已冻结应用 " + status.frozenUids.size() + " 个 · 框架 API " + status.frameworkApiVersion,
+                    null, colors.secondaryText(), 13, null, 1);
+            MainScaffoldContent[] latest = this.latest;
+            ValueSupplier2 refresh = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
+            Buttons.button(loading ? "正在刷新" : "刷新", refresh, null, !loading, 0F, 0F, 0F, null, null, null,
+                    composer, 0, 2 | 16 | 32 | 64 | 128 | 256);
+        });
+    }
+
+    /** Processes: the apps with running processes, with their memory and whether they are frozen. */
+    private void processPage(ComposerState composer, ThemeColors colors) {
+        List apps = (List) this.primaryItems.getValue();
+        boolean loading = (Boolean) this.loadingFlag.getValue();
+        float top = InsetsPadding.asPadding(InsetsHolder.current(composer).bars, composer).top + 24F;
+        UiModifier column = new PaddingModifier(16F, top, 16F, this.bottomPadding).then(SizeModifiers.fillSize);
+        WidgetSupport.column(composer, column, new SpacedArrangement(SpacedArrangement.START, 8F), LayoutConstants.alignStart, () -> {
+            WidgetSupport.text(composer, "进程", null, colors.onSurface(), 28, TextWeight.bold, 1);
+            if (apps.isEmpty()) {
+                composer.startReplaceGroup(-1822406471);
+                WidgetSupport.text(composer, loading ? "正在加载…" : "暂无运行中的应用进程", null, colors.secondaryText(), 14,
+                        null, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1822406472);
+                for (Object item : apps) {
+                    AppProcessInfo app = (AppProcessInfo) item;
+                    composer.startMovableGroup(-1822406473, app.packageName + ":" + app.uid);
+                    processRow(app, composer, colors);
+                    composer.endGroup();
+                }
+                composer.endReplaceGroup();
+            }
+        });
+    }
+
+    /** One app of the process list: label, package, process count and memory, frozen or active. */
+    private static void processRow(AppProcessInfo app, ComposerState composer, ThemeColors colors) {
+        UiModifier card = new BackgroundModifier(colors.cardColor(), Shapes.rounded(16F))
+                .then(new PaddingModifier(16F, 12F, 16F, 12F)).then(SizeModifiers.fillWidth);
+        WidgetSupport.row(composer, card, Arrangements.SpaceBetween, LayoutConstants.centerVertically, () -> {
+            WidgetSupport.column(composer, new WeightModifier(1F, true), Arrangements.top, LayoutConstants.alignStart, () -> {
+                WidgetSupport.text(composer, app.dualApp ? app.label + " (双开)" : app.label, null, colors.onSurface(), 16,
+                        TextWeight.medium, 1);
+                WidgetSupport.text(composer, app.packageName + " · " + app.processCount + " 个进程 · " + app.memoryText, null,
+                        colors.secondaryText(), 12, null, 1);
+            });
+            String state = app.marked ? "墓碑" : app.active ? "活跃" : "空闲";
+            long stateColor = app.marked ? colors.primary() : colors.secondaryText();
+            WidgetSupport.text(composer, state, new PaddingModifier(12F, 0F, 0F, 0F), stateColor, 13, TextWeight.medium, 1);
+        });
+    }
+
+    /**
+     * The bottom bar: one item per screen, the selected one marked; a tap navigates there. A
+     * floating bar is a pill above the navigation bar, a docked one spans the bottom edge.
+     */
+    private void bottomBar(ModifierHolder surface, ComposerState composer, ThemeColors colors) {
+        float navigationBar = InsetsPadding.asPadding(InsetsHolder.current(composer).navigationBars, composer).bottom();
+        boolean blur = this.floatingBar ? this.floatingBarBlur : true;
+        UiModifier bar;
+        if (this.floatingBar) {
+            CornerShape pill = Shapes.rounded(BAR_HEIGHT / 2F);
+            bar = new PaddingModifier(FLOATING_MARGIN + 8F, 0F, FLOATING_MARGIN + 8F, FLOATING_MARGIN + navigationBar)
+                    .then(BlurModifiers.glass(new SizeLimitModifier(Float.NaN, Float.NaN, BAR_HEIGHT, BAR_HEIGHT)
+                            .then(new PaddingModifier(6F, 6F, 6F, 6F)), surface, this.blurState, this.tintState, blur,
+                            colors.surface(), pill))
+                    .then(SizeModifiers.fillWidth);
+        } else {
+            bar = BlurModifiers.glass(new PaddingModifier(6F, 6F, 6F, 6F + navigationBar), surface, this.blurState,
+                    this.tintState, blur, colors.surface(), Shapes.RECTANGLE).then(SizeModifiers.fillWidth);
+        }
+        List screens = this.screens;
+        MainScaffoldContent[] latest = this.latest;
+        int selected = this.navigator.selectedPage.getIntValue();
+        WidgetSupport.row(composer, bar, Arrangements.start, LayoutConstants.centerVertically, () -> {
+            for (int i = 0; i < screens.size(); i++) {
+                Screen screen = (Screen) screens.get(i);
+                boolean isSelected = i == selected;
+                composer.startMovableGroup(-1539225114, screen);
+                Function0 select = (Function0) remember(composer, () -> (Function0) () -> latest[0].onNavigate.invoke(screen));
+                UiModifier item = new WeightModifier(1F, true)
+                        .then(new SizeLimitModifier(Float.NaN, Float.NaN, BAR_HEIGHT - 12F, BAR_HEIGHT - 12F))
+                        .then(new ClipModifier(Shapes.rounded((BAR_HEIGHT - 12F) / 2F)))
+                        .then(new BackgroundModifier(isSelected ? colors.secondaryContainer() : ColorValue.TRANSPARENT, null))
+                        .then(new ClickModifier(true, select));
+                WidgetSupport.box(composer, item, BugReportGenerator.alignCenter, () -> WidgetSupport.text(composer,
+                        label(screen), null, isSelected ? colors.primary() : colors.onSurfaceVariant(), 13,
+                        isSelected ? TextWeight.semiBold : TextWeight.medium, 1));
+                composer.endGroup();
+            }
+        });
+    }
+
+    /** The bottom-bar label of screen. */
+    static String label(Screen screen) {
+        switch (screen) {
+            case Home:
+                return "首页";
+            case Apps:
+                return "应用";
+            case Processes:
+                return "进程";
+            case TombStats:
+                return "墓碑";
+            default:
+                return "设置";
+        }
+    }
+
+    /** The value remembered at this point, made by factory on the first composition. */
+    private static Object remember(ComposerState composer, java.util.function.Supplier<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerMarkers.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

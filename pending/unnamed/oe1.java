@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Path node: move to (x, y). */
+public final class oe1 extends cf1 {
+    public final float x;
+    public final float y;
+
+    public oe1(float x, float y) {
+        super(0);
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public String toString() {
+        return "MoveTo(x=" + x + ", y=" + y + ")";
+    }
+}

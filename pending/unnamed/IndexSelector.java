@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IndexSelector implements ValueSupplier2 {
-    public Source source;
+    public SelectableInfo source;
     public int startIndex;
     public int excludedIndex;
     public Range range;
@@ -9,7 +9,7 @@ public final class IndexSelector implements ValueSupplier2 {
 
     @Override
     public final Object invoke() {
-        Source source = this.source;
+        SelectableInfo source = this.source;
         LayoutResult snapshot = (LayoutResult) source.content;
         // target is a row index; at or past rowCount it clamps to the last row.
         int target = ((Number) this.valueProvider.getValue()).intValue();

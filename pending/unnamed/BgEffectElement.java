@@ -3,7 +3,7 @@ package unnamed;
 /**
  * create copies every field onto a new BgEffectNode, and update copies them onto an existing one.
  */
-final class BgEffectElement extends ModifierNodeBase {
+final class BgEffectElement extends NodeElement {
     public EffectPainter painter;
     public PresetConfig preset;
     public DeviceType deviceType;
@@ -28,7 +28,7 @@ final class BgEffectElement extends ModifierNodeBase {
     }
 
     @Override
-    public BaseModifierNode create() {
+    public ModifierNodeBase create() {
         BgEffectNode bgEffectNode = new BgEffectNode();
         bgEffectNode.painter = this.painter;
         bgEffectNode.preset = this.preset;
@@ -44,7 +44,7 @@ final class BgEffectElement extends ModifierNodeBase {
     }
 
     @Override
-    public void update(BaseModifierNode node) {
+    public void update(ModifierNodeBase node) {
         BgEffectNode bgEffectNode = (BgEffectNode) node;
         bgEffectNode.painter = this.painter;
         bgEffectNode.preset = this.preset;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CachedStateElement extends ModifierElement {
+final class CachedStateElement extends NodeElement {
     public ActionCallback state;
 
     @Override
@@ -16,14 +16,14 @@ final class CachedStateElement extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final ModifierNode create() {
+    public final ModifierNodeBase create() {
         CachedStateNode node = new CachedStateNode();
         node.state = state;
         return node;
     }
 
     @Override // unnamed.ModifierElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(ModifierNodeBase modifierNode) {
         ((CachedStateNode) modifierNode).state = state;
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -15,9 +16,9 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class ChannelFlow implements FlowSource {
     public final CoroutineContext context;
     public final int capacity;
-    public final OverflowPolicy onBufferOverflow;
+    public final BufferOverflow onBufferOverflow;
 
-    public ChannelFlow(CoroutineContext coroutineContext, int i, OverflowPolicy policy) {
+    public ChannelFlow(CoroutineContext coroutineContext, int i, BufferOverflow policy) {
         this.context = coroutineContext;
         this.capacity = i;
         this.onBufferOverflow = policy;
@@ -31,13 +32,13 @@ public abstract class ChannelFlow implements FlowSource {
     }
 
     @Override
-    public final DataFlow fuse(CoroutineContext coroutineContext, int i, OverflowPolicy policy) {
+    public final DataFlow fuse(CoroutineContext coroutineContext, int i, BufferOverflow policy) {
         CoroutineContext ownContext = this.context;
         // Same-key elements of ownContext override the incoming ones, because the right side of
         // plus wins.
         CoroutineContext mergedContext = coroutineContext.plus(ownContext);
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
-        OverflowPolicy ownPolicy = this.onBufferOverflow;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow ownPolicy = this.onBufferOverflow;
         int ownCapacity = this.capacity;
         // Capacities are merged only for an incoming SUSPEND. Any other policy, with its capacity,
         // is taken as given.
@@ -68,7 +69,7 @@ public abstract class ChannelFlow implements FlowSource {
 
     public abstract Object d(ProducerJob producer, Continuation continuation);
 
-    public abstract ChannelFlow create(CoroutineContext coroutineContext, int i, OverflowPolicy policy);
+    public abstract ChannelFlow create(CoroutineContext coroutineContext, int i, BufferOverflow policy);
 
     public String c() {
         return null;
@@ -111,8 +112,8 @@ public abstract class ChannelFlow implements FlowSource {
         if (i != -3) {
             arrayList.add("capacity=" + i);
         }
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
-        OverflowPolicy policy = this.onBufferOverflow;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow policy = this.onBufferOverflow;
         if (policy != suspend) {
             arrayList.add("onBufferOverflow=" + policy);
         }

@@ -43,7 +43,7 @@ class ChunkDispatcher {
       val table = this.handlerTable
       // HandlerTable must be set. Items and count are read once and carried in the frame across
       // suspensions.
-      items = table!!.handlers
+      items = table!!.content
       count = table.size
       current = state
       index = 0

@@ -21,7 +21,7 @@ final class ColorNodeElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final Node create() {
+    public final ModifierNodeBase create() {
         TextStyleSpec style = this.style;
         int i = this.startIndex;
         int i2 = this.endIndex;
@@ -35,7 +35,7 @@ final class ColorNodeElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void update(Node node) {
+    public final void update(ModifierNodeBase node) {
         ColorNodeImpl colorNodeImpl = (ColorNodeImpl) node;
         TextStyleSpec style = this.style;
         int i = this.startIndex;

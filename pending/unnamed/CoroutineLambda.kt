@@ -7,6 +7,8 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import unnamed.CoroutineBuilders as Launcher
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects which body runs

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no behavior; every member comes from ModifierNode.
  */
-public final class DefaultNodeImpl extends ModifierNode {
+public final class DefaultNodeImpl extends ModifierNodeBase {
 }

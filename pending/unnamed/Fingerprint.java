@@ -21,7 +21,7 @@ public final class Fingerprint extends NodeElement {
     }
 
     @Override
-    public final LayoutNodeBase createNode() {
+    public final ModifierNodeBase create() {
         ColorValue color = this.color;
         FingerprintNode node = new FingerprintNode();
         node.color = color;
@@ -29,7 +29,7 @@ public final class Fingerprint extends NodeElement {
     }
 
     @Override
-    public final void updateNode(LayoutNodeBase node) {
+    public final void update(ModifierNodeBase node) {
         ((FingerprintNode) node).color = this.color;
     }
 }

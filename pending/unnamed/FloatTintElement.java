@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FloatTintElement extends ModifierNodeBase {
+final class FloatTintElement extends NodeElement {
     public float strength;
     public Object tint;
 
@@ -8,7 +8,7 @@ final class FloatTintElement extends ModifierNodeBase {
     }
 
     @Override
-    public BaseModifierNode create() {
+    public ModifierNodeBase create() {
         float f = this.strength;
         Object obj = this.tint;
         FloatTintNode node = new FloatTintNode();
@@ -21,7 +21,7 @@ final class FloatTintElement extends ModifierNodeBase {
      * Overwrites both fields on the existing node and invalidates nothing.
      */
     @Override
-    public void update(BaseModifierNode node) {
+    public void update(ModifierNodeBase node) {
         FloatTintNode ajVar = (FloatTintNode) node;
         ajVar.strength = this.strength;
         ajVar.tint = this.tint;

@@ -10,7 +10,7 @@ public final class HeaderNode extends ArrayFactory {
     public static void showHeader(
             HeaderNode owner,
             String titleText,
-            ContentSlot trailing,
+            ComposableBlock trailing,
             int mask
     ) {
         // A title holder is built only for non-null text, so either a set mask bit or null text
@@ -30,7 +30,7 @@ public final class HeaderNode extends ArrayFactory {
         Slot slot = new Slot(3);
         slot.content = trailing;
         VarHandle.storeStoreFence();
-        ContentSlot content = new ContentSlot(-857469575, true, slot);
+        ComposableBlock content = new ComposableBlock(-857469575, true, slot);
         // The header is always added at interval index 1, whatever the host already holds.
         host.addInterval(1, new HeaderPayload(title, dispatcher, content));
     }
@@ -40,7 +40,7 @@ public final class HeaderNode extends ArrayFactory {
             HeaderNode owner,
             int index,
             KeyCallback leading,
-            ContentSlot trailing,
+            ComposableBlock trailing,
             int mask
     ) {
         // The trailing callback is always SlotDefaults.EMPTY, and the caller's trailing slot is
@@ -62,7 +62,7 @@ public final class HeaderNode extends ArrayFactory {
             int index,
             ActionCallback leading,
             ActionCallback trailing,
-            ContentSlot content
+            ComposableBlock content
     ) {
         this.host.addInterval(
                 index,

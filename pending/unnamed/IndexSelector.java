@@ -10,7 +10,7 @@ public final class IndexSelector implements ValueSupplier2 {
     @Override
     public final Object invoke() {
         SelectableInfo source = this.source;
-        LayoutResult snapshot = (LayoutResult) source.content;
+        LayoutResult snapshot = (LayoutResult) source.layoutResult;
         // target is a row index; at or past rowCount it clamps to the last row.
         int target = ((Number) this.valueProvider.getValue()).intValue();
         boolean reversed = this.range.reversed;
@@ -34,6 +34,6 @@ public final class IndexSelector implements ValueSupplier2 {
             end = target >= rowCount ? indexTable.endOf(rowCount - 1, false) : indexTable.endOf(target, false);
         }
         // Prefer the side that differs from the excluded index, otherwise pick by direction.
-        return start == this.excludedIndex ? source.resolve(end) : end == this.excludedIndex ? source.resolve(start) : source.resolve(((reversed ^ crossed) ? this.startIndex > end : this.startIndex >= start) ? end : start);
+        return start == this.excludedIndex ? source.anchorFor(end) : end == this.excludedIndex ? source.anchorFor(start) : source.anchorFor(((reversed ^ crossed) ? this.startIndex > end : this.startIndex >= start) ? end : start);
     }
 }

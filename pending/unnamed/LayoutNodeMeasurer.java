@@ -108,7 +108,7 @@ public final class LayoutNodeMeasurer extends MeasureBase {
         HandlerTable handlerTable = holder
                 .node
                 .table();
-        Object[] items = handlerTable.items;
+        Object[] items = handlerTable.content;
         int size = handlerTable.size;
         // Every child coordinator's usage is reset to NotUsed before the measure policy runs.
         for (int i = 0; i < size; i++) {

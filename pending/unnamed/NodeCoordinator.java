@@ -59,8 +59,19 @@ public final class NodeCoordinator extends Placeable implements Measurable {
         y = (int) position;
         if (this == layoutNode.outer) {
             layoutNode.placed = true;
-            layoutNode.zIndex = zIndex;
+            layoutNode.zIndex = zIndex + modifierZIndex();
         }
+    }
+
+    /** The z index the node's z-index modifiers ({@link ZIndexModifier}) add, from this level in. */
+    float modifierZIndex() {
+        float z = 0f;
+        for (NodeCoordinator level = this; level != null; level = level.wrapped) {
+            if (level.layoutModifier instanceof ZIndexModifier) {
+                z += ((ZIndexModifier) level.layoutModifier).zIndex;
+            }
+        }
+        return z;
     }
 
     /** Draws this level's elements, then the levels inside it, in this level's coordinates. */

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class PainterElement extends NodeElement {
 
     @Override
-    public final ElementNode create() {
+    public final ModifierNodeBase create() {
         Painter painter1 = this.painter;
         boolean sizeToIntrinsics1 = this.sizeToIntrinsics;
         Alignment alignment1 = this.alignment;
@@ -23,7 +23,7 @@ final class PainterElement extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode t) {
+    public final void update(ModifierNodeBase t) {
         PainterNode existing = (PainterNode) t;
         Painter painter = this.painter;
         boolean sizeToIntrinsics = this.sizeToIntrinsics;

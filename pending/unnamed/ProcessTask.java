@@ -121,9 +121,9 @@ public final class ProcessTask implements ValueSupplier2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Source source = (Source) this.target;
+                SelectableInfo source = (SelectableInfo) this.target;
                 int i3 = this.value;
-                return ((LayoutResult) source.snapshot).table.get(i3);
+                return ((LayoutResult) source.layoutResult).table.get(i3);
             }
             case 5: {
                 ColorSettings colorSettings = (ColorSettings) this.target;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 /**
  * Runs a [DispatchedBlock] on [Dispatcher2.INSTANCE] and then calls the release callback.

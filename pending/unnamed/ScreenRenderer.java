@@ -206,7 +206,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ContentSlot leading = RowContents.leadingContent;
+                ComposableBlock leading = RowContents.leadingContent;
                 RowItemScope scope = (RowItemScope) o0;
                 ComposerState composer = (ComposerState) o1;
                 int changed = (Integer) o2;

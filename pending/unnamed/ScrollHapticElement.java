@@ -18,7 +18,7 @@ final class ScrollHapticElement extends NodeElement {
     }
 
     @Override
-    public UiNode create() {
+    public ModifierNodeBase create() {
         ScrollHapticNode node = new ScrollHapticNode();
         node.hapticFeedbackType = hapticFeedbackType;
         node.phase = ScrollPhase.Idle;
@@ -30,7 +30,7 @@ final class ScrollHapticElement extends NodeElement {
      * Idle.
      */
     @Override
-    public void update(UiNode uiNode) {
+    public void update(ModifierNodeBase uiNode) {
         ScrollHapticNode node = (ScrollHapticNode) uiNode;
 
         node.hapticFeedbackType = hapticFeedbackType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedLayoutNode extends LayoutNodeBase implements MeasuringNode {
+public final class SizedLayoutNode extends ModifierNodeBase implements MeasuringNode {
     public float width;
     public float height;
     public boolean clip;

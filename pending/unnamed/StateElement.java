@@ -20,7 +20,7 @@ final class StateElement extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ModifierNodeBase create() {
         ActionCallback key = this.key;
         CallbackNode getter = new CallbackNode();
         getter.callback = key;
@@ -28,7 +28,7 @@ final class StateElement extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(ModifierNodeBase node) {
         ActionCallback key = this.key;
         ((CallbackNode) node).callback = key;
     }

@@ -142,7 +142,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 MutableState mutableValue = (MutableState) this.second;
                 // Writes only when range or composingRange differs, so an equal launcher does not
                 // cause a new write.
-                if (!Constants52.areSame(launcher.range, ((Launcher) mutableValue.getValue()).range) || !ColorMath.areEqual(launcher.composingRange, ((Launcher) mutableValue.getValue()).composingRange)) {
+                if (!Constants52.areSame(launcher.packed, ((Launcher) mutableValue.getValue()).packed) || !ColorMath.areEqual(launcher.composingRange, ((Launcher) mutableValue.getValue()).composingRange)) {
                     mutableValue.setValue(launcher);
                 }
                 return Unit.INSTANCE;

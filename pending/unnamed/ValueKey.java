@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueKey extends NodeFactoryElement {
+final class ValueKey extends NodeElement {
     public ActionCallback key;
 
     /**
@@ -23,7 +23,7 @@ final class ValueKey extends NodeFactoryElement {
     }
 
     @Override
-    public final ModifierNodeBase createNode() {
+    public final ModifierNodeBase create() {
         ActionCallback callback = this.key;
         CallbackNode node = new CallbackNode();
         node.callback = callback;
@@ -34,7 +34,7 @@ final class ValueKey extends NodeFactoryElement {
      * Reuses the existing node and only swaps its callback.
      */
     @Override
-    public final void updateNode(ModifierNodeBase target) {
+    public final void update(ModifierNodeBase target) {
         ActionCallback callback = this.key;
         CallbackNode node = (CallbackNode) target;
         node.callback = callback;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class VeilModifierElement extends ModifierElement {
+final class VeilModifierElement extends NodeElement {
     public ColorAnimationSpec enter;
     public SizeAnimationSpec exit;
     public VeilAnimation veilAnimation;
@@ -21,7 +21,7 @@ final class VeilModifierElement extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final ModifierNode create() {
+    public final ModifierNodeBase create() {
         VeilModifierNode node = new VeilModifierNode();
         // transition is not copied to the node; it only affects equality, hashing and toString.
         node.veilAnimation = this.veilAnimation;
@@ -32,7 +32,7 @@ final class VeilModifierElement extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(ModifierNodeBase modifierNode) {
         // Reuses the existing node and overwrites the same four fields that create sets.
         VeilModifierNode node = (VeilModifierNode) modifierNode;
         // Forces a NullPointerException if the node is null.

@@ -45,4 +45,11 @@ public final class o60 {
     public static int e(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
+
+    /** A vector path builder whose path starts at (x, y) (see yc2). */
+    public static yc2 h(float x, float y) {
+        yc2 path = new yc2(22);
+        path.z(x, y);
+        return path;
+    }
 }

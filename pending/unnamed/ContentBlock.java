@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A composable body that closes over many values, run through a ComposableBlock. Two callers
+ * build it with different captures:
+ * - ComposeContentFactory: a lazy-list item body, invoked as (item scope, composer, changed), over
+ *   the home screen's states (page, runtime and system status, sync, selection, version…), the
+ *   settings and the context;
+ * - ContentLambda2: the content of a container call, invoked with the captured container
+ *   arguments (height, shape, colours, padding, alignment…).
+ *
+ * The bodies themselves are not in the code: the callers only copy their values in and hand the
+ * block on. Running it therefore fails instead of drawing something made up.
+ */
+public final class ContentBlock implements hd0, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    // ComposeContentFactory's captures.
+    public bl0 state;
+    public MutableState pageState;
+    public kc0 supplier;
+    public MutableState runtimeStatus;
+    public MutableState statusState;
+    public zh1 loadResult;
+    public MutableState syncStateB;
+    public vc0 callback;
+    public MutableState selectedState;
+    public MutableState focusState;
+    public MutableState hoverState;
+    public MutableState checkedState;
+    public MutableState expandedState;
+    public MutableState syncStateC;
+    public MutableState systemStatus;
+    public SharedPreferences prefs;
+    public kc0 fallbackSupplier;
+    public Context context;
+    public MutableState versionState;
+
+    /** An hv coroutine scope (ComposeContentFactory) or an int (ContentLambda2). */
+    public Object scope;
+
+    // ContentLambda2's captures.
+    public SizeSpec height;
+    public NodeKey nodeKey;
+    public int shape;
+    public boolean background;
+    public ThemeSpec theme;
+    public Launcher item;
+    public AlignmentStrategy typography;
+    public ShapeSpec content;
+    public ShapeSpec enabled;
+    public ShapeSpec colors;
+    public ShapeSpec border;
+    public ChunkDispatcher ripple;
+    public TaskJob footer;
+    public boolean modifier;
+    public SessionState clipToBounds;
+    public ScopeHandle contentPadding;
+    public ActionCallback alignment;
+    public RangeClamp measurePolicy;
+    public DensityScope layoutDirection;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("ContentBlock: the composable body is not known");
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw new UnsupportedOperationException("ContentBlock: the composable body is not known");
+    }
+}

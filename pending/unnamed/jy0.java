@@ -26,9 +26,9 @@ public final class jy0 {
         ResultKt.throwOnFailure(result);
     }
 
-    /** Result.failure(exception) as the boxed failure a state machine returns or resumes with. */
+    /** Result.failure(exception): the program's FailureResult, which a state machine returns or resumes with. */
     public static Object B(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return ResultHelper.createFailure(exception);
     }
 
     /** lazy(initializer): initializer is a kotlin Function0. */

@@ -174,8 +174,8 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                 ComposeHelpersKt.throwIfError(result);
                 final CoroutineScope scope = (CoroutineScope) this.scope;
                 final FreezerSource source = (FreezerSource) this.source;
-                BuildersKt.launch(scope, null, new SuspendTask(source, (NodeCoordinator) this.secondArg, (Provider) this.thirdArg, null, 5), 3);
-                return BuildersKt.launch(scope, null, new CoroutineStateMachine(source, (AnimationSource) this.fourthArg, null, 5), 3);
+                CoroutineBuilders.launch(scope, null, new SuspendTask(source, (NodeCoordinator) this.secondArg, (Provider) this.thirdArg, null, 5), 3);
+                return CoroutineBuilders.launch(scope, null, new CoroutineStateMachine(source, (AnimationSource) this.fourthArg, null, 5), 3);
             }
             default:
             {

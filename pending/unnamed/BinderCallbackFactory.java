@@ -38,7 +38,7 @@ public final class BinderCallbackFactory implements ActionCallback {
             case 0: {
                 // Returns null when no SessionConfig is present. Context and owner may themselves
                 // be null.
-                Dispatchers2 context = (Dispatchers2) p01;
+                CompositionLocalMap context = (CompositionLocalMap) p01;
                 int i = LocalKeys.initMarker;
                 ElementsUsed key = ContextLocals.localContext;
                 Context data = (Context) LocalReader.read(context, key);

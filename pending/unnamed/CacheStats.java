@@ -35,7 +35,7 @@ public final class CacheStats implements SpecReader {
 
     /** The saved form of value in the save scope key. */
     @Override
-    public Object read(SpecKey key, Object value) {
+    public Object read(SaveScope key, Object value) {
         return ((Function2) this.save).invoke(key, value);
     }
 }

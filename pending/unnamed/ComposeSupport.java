@@ -1287,8 +1287,8 @@ public abstract class ComposeSupport {
 	/**
 	 * Screen listing entries, narrowed by a text query and a category filter.
 	 */
-	public static final void entryListScreen(List entries, boolean listFlag, boolean showAll, Invokable topBarAction,
-			Invokable entryAction, ItemHandler handler, float dimension,
+	public static final void entryListScreen(List entries, boolean listFlag, boolean showAll, ValueSupplier2 topBarAction,
+			ValueSupplier2 entryAction, OneArgFunction handler, float dimension,
 			ComposerState composer, int changed) {
 		composer.startRestartGroup(-748571284);
 		// Each parameter gets a 3-bit field, where the low value means unchanged and the next
@@ -1331,14 +1331,14 @@ public abstract class ComposeSupport {
 				queryCached = new InitialValueFactory(11);
 				composer.updateRememberedValue(queryCached);
 			}
-			TextState queryState = (TextState) ComposeRuntime.rememberSaveable(queryInputs, (Invokable) queryCached, composer, 48);
+			MutableState queryState = (MutableState) ComposeRuntime.rememberSaveable(queryInputs, (ValueSupplier2) queryCached, composer, 48);
 			Object[] filterInputs = new Object[0];
 			Object filterCached = composer.rememberedValue();
 			if (filterCached == empty) {
 				filterCached = new InitialValueFactory(12);
 				composer.updateRememberedValue(filterCached);
 			}
-			MutableIntState filterState = (MutableIntState) ComposeRuntime.rememberSaveable(filterInputs, (Invokable) filterCached, composer, 48);
+			MutableIntState filterState = (MutableIntState) ComposeRuntime.rememberSaveable(filterInputs, (ValueSupplier2) filterCached, composer, 48);
 			EntryList filters = EntryFilter.ENTRIES;
 			int filterIndex = filterState.intValue();
 			// A saved index outside 0..entryCount()-1, for example -1, falls back to
@@ -1357,7 +1357,7 @@ public abstract class ComposeSupport {
 				// Both the query and the names are lowercased with Locale.ROOT, so matching is
 				// case-insensitive and does not depend on the device locale. A query of only
 				// whitespace trims to empty and matches everything.
-				String query = TextUtil.trim((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
+				String query = kotlin.text.StringsKt.trim((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
 				ArrayList matches = new ArrayList<>();
 				filteredCached = matches;
 				Iterator iterator = entries.iterator();
@@ -1419,10 +1419,10 @@ public abstract class ComposeSupport {
 						String name = entry.name;
 						Locale locale = Locale.ROOT;
 						String lowerName = name.toLowerCase(locale);
-						if (!TextUtil.contains(lowerName, query, false)) {
+						if (!kotlin.text.StringsKt.contains(lowerName, query, false)) {
 							String lowerSecondary = entry.packageName.toLowerCase(locale);
-							if (!TextUtil.contains(lowerSecondary, query, false)
-									&& !TextUtil.contains(String.valueOf(entry.uid), query, false)) {
+							if (!kotlin.text.StringsKt.contains(lowerSecondary, query, false)
+									&& !kotlin.text.StringsKt.contains(String.valueOf(entry.uid), query, false)) {
 								matchesQuery = 0;
 							} else {
 								matchesQuery = 1;
@@ -2848,7 +2848,7 @@ public abstract class ComposeSupport {
 			ComposeUtils.applyKeyHash(titleKeyHash, composer, keyHashSetter, composer);
 			ComposeRuntime.applySetter(modifierSetter, composer, titleModifier);
 			String nameText = event.appName;
-			long nameSize = Units.sp(14);
+			long nameSize = TextUnits.sp(14);
 			TextWeight nameWeight = TextWeight.semiBold;
 			CompositionLocalKey colorsLocal = ThemeLocals.colors;
 			long nameColor = ((ThemeColors) composer.consume(colorsLocal)).textColor();
@@ -2863,7 +2863,7 @@ public abstract class ComposeSupport {
 				long tagColor = ((ThemeColors) composer.consume(colorsLocal)).primaryColor();
 				// The tag uses the primary colour for text and the same colour at 12% alpha for
 				// its background.
-				Widgets.badge("\u53cc\u5f00", null, ColorValue.withAlpha(((ThemeColors) composer.consume(colorsLocal)).primaryColor(), 0.12F), tagColor, Units.sp(10),
+				Widgets.badge("\u53cc\u5f00", null, ColorValue.withAlpha(((ThemeColors) composer.consume(colorsLocal)).primaryColor(), 0.12F), tagColor, TextUnits.sp(10),
 						new PaddingSpec(4.0F, 1.0F, 4.0F, 1.0F), null, composer, 221190, 66);
 				composer.endGroup(false);
 			} else {
@@ -2885,7 +2885,7 @@ public abstract class ComposeSupport {
 				subtitle.append(detail);
 			}
 			String subtitleText = subtitle.toString();
-			long subtitleSize = Units.sp(11);
+			long subtitleSize = TextUnits.sp(11);
 			ComposeHelpersKt.StyledText(subtitleText, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryTextColor(), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
 					241642);
 			composer.endGroup(true);

@@ -84,3 +84,6 @@ abstract class p02(arity: Int, completion: Continuation<*>?) : SuspendLambdaBase
 
     override fun invokeSuspend(result: Any?): Any? = r(result)
 }
+
+/** A continuation dispatched through a coroutine dispatcher. */
+typealias mz = DispatchedContinuation

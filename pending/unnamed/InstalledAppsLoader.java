@@ -119,7 +119,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
             PackedOffset flag = (PackedOffset) second;
             // Starts the observer coroutine as a child of this scope, so it is cancelled together
             // with the scope.
-            BuildersKt.launch(scope, null, new CoroutineStateMachine(observer, flag, null, 15), 3);
+            CoroutineBuilders.launch(scope, null, new CoroutineStateMachine(observer, flag, null, 15), 3);
             return unit;
          }
          case 1: {
@@ -129,8 +129,8 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
             JobSink jobSink = (JobSink) second;
             // Both paired jobs run concurrently in the same scope. Only the second Job is
             // returned.
-            BuildersKt.launch(scope, null, new PairedJob(jobSource, jobSink, null, 1), 1);
-            return BuildersKt.launch(scope, null, new PairedJob(jobSource, jobSink, null, 2), 1);
+            CoroutineBuilders.launch(scope, null, new PairedJob(jobSource, jobSink, null, 1), 1);
+            return CoroutineBuilders.launch(scope, null, new PairedJob(jobSource, jobSink, null, 2), 1);
          }
          case 2: {
             ResultHelper.throwIfError(result);

@@ -765,7 +765,7 @@ object PowerRestrictionUtils {
 
         val reusableMarker = iy0.C
         @Suppress("UNCHECKED_CAST")
-        val stateUpdater = mz.k as AtomicReferenceFieldUpdater<Any, Any?>
+        val stateUpdater = mz.reusableUpdater as AtomicReferenceFieldUpdater<Any, Any?>
 
         var claimed: rl? = null
         val existing: rl?

@@ -27,7 +27,7 @@ public abstract class ProcessHook {
 
     public abstract long getTimeout();
 
-    public abstract Dispatchers2 getPolicy();
+    public abstract CompositionLocalMap getPolicy();
 
     public abstract ValueHolder getResult(CacheKeyEntry cacheKeyEntry);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Starts a refresh worker for the float it receives. jobState holds at most one running job.
@@ -24,7 +25,7 @@ public final class RefreshJobAction implements ActionCallback {
         StateHolder state = this.jobState;
 
         // Cancel the previous job before launching a new one
-        Callback job = ((Callback) state.getValue());
+        Job job = ((Job) state.getValue());
         // The job is null on the first call, so there is nothing to cancel yet.
         if (job != null) {
             job.cancel(null);

@@ -4,5 +4,5 @@ package unnamed;
  * It has one abstract method, so a lambda can implement it.
  */
 public interface ResultSource {
-   Object produce(Dispatchers2 dispatchers);
+   Object produce(CompositionLocalMap dispatchers);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as Callback
+
 /**
  * Nested-scroll connection that, while scrolling is set, lets the rangeSource value absorb
  * vertical drags from source 1 before or after children.

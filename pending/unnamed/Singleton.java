@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class Singleton {
     public static final Singleton INSTANCE = new Singleton();
-    public static final Dispatchers2 defaultMode;
+    public static final CompositionLocalMap defaultMode;
 
     static {
-        defaultMode = Dispatchers2.DEFAULT;
+        defaultMode = CompositionLocalMap.EMPTY;
     }
 }

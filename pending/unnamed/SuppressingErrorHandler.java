@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Sink that never handles a reported error itself.
  */
 public final class SuppressingErrorHandler extends ResultSink {
-    public SuppressingErrorHandler(Callback caller) {
+    public SuppressingErrorHandler(Job caller) {
         super(caller);
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.view.View
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job as Callback
 
 // These are used internally in unnamed.
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VisibilityChangeHandler extends BaseHandler implements SuspendFunction2 {
     public VisibilityChangeHandler(int kind, Object target, Class owner, String name, String signature, int argumentCount, int flags) {

@@ -40,10 +40,10 @@ public final class BinderCallbackFactory implements ActionCallback {
                 // be null.
                 CompositionLocalMap context = (CompositionLocalMap) p01;
                 int i = LocalKeys.initMarker;
-                ElementsUsed key = ContextLocals.localContext;
-                Context data = (Context) LocalReader.read(context, key);
-                EnvironmentOwner extras = (EnvironmentOwner) LocalReader.read(context, OwnerLocals.localOwner);
-                SessionConfig source = (SessionConfig) LocalReader.read(context, SessionLocals.localConfig);
+                ProvidedLocal key = AndroidLocals.context;
+                Context data = (Context) kf.F(context, key);
+                EnvironmentOwner extras = (EnvironmentOwner) kf.F(context, OwnerLocals.localOwner);
+                SessionConfig source = (SessionConfig) kf.F(context, SessionLocals.localConfig);
                 if (source == null) {
                     return null;
                 }

@@ -487,7 +487,7 @@ public final class AppRestrictTask implements ActionCallback {
         if (AurogonHelper.moduleUpdateTime == -1L && context != null) {
             try {
                 AurogonHelper.moduleUpdateTime = context.getPackageManager()
-                        .getPackageInfo("io.github.exampledev.millet", 0).lastUpdateTime;
+                        .getPackageInfo("io.github.obsara.millet", 0).lastUpdateTime;
             } catch (Throwable e) {
             }
         }
@@ -878,11 +878,11 @@ public final class AppRestrictTask implements ActionCallback {
                                 if (!exemptReasons.contains(reason)) {
                                     String trimmed = StringUtils.trim(reason).toString();
                                     if (!exemptReasons.contains(trimmed) && !PackageMatcher.isSyncBinderReason(trimmed)
-                                            && !StringPrefixUtils.startsWith(trimmed, "Signal ", true)
-                                            && !StringPrefixUtils.startsWith(trimmed, "Activity Start", true)
+                                            && !StringUtils.startsWith(trimmed, "Signal ", true)
+                                            && !StringUtils.startsWith(trimmed, "Activity Start", true)
                                             && !StringUtils.contains(trimmed, "toFront", true)
                                             && !StringUtils.contains(trimmed, "MediaButton", true)
-                                            && !StringPrefixUtils.startsWith(trimmed, "receiver", true)
+                                            && !StringUtils.startsWith(trimmed, "receiver", true)
                                             && !FreezeGuard.isChargeThawExempt(packageName, config)) {
                                         if (config.freezeStats && uid >= 10000) {
                                             FreezeStats2.recordIntercept(uid, SourceType.BLOCK_THAW, reason, packageName);

@@ -89,7 +89,7 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
     }
 
     public final long sizeFromMaxHeight(long constraints, boolean enforceConstraints) {
-        int maxHeight = ConstraintValues.maxHeight(constraints);
+        int maxHeight = Constraints.maxHeight(constraints);
         if (maxHeight != Integer.MAX_VALUE) {
             int roundToInt = Math.round(maxHeight * aspectRatio);
             // A result that rounds to 0 or below is rejected, since 0L doubles as the no-size
@@ -104,7 +104,7 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
     }
 
     public final long sizeFromMaxWidth(long constraints, boolean enforceConstraints) {
-        int maxWidth = ConstraintValues.maxWidth(constraints);
+        int maxWidth = Constraints.maxWidth(constraints);
         if (maxWidth != Integer.MAX_VALUE) {
             int roundToInt = Math.round(maxWidth / aspectRatio);
             if (roundToInt > 0 && (!enforceConstraints || Geometry.fits(constraints, maxWidth, roundToInt))) {
@@ -115,7 +115,7 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
     }
 
     public final long sizeFromMinHeight(long constraints, boolean enforceConstraints) {
-        int minHeight = ConstraintValues.minHeight(constraints);
+        int minHeight = Constraints.minHeight(constraints);
         int roundToInt = Math.round(minHeight * aspectRatio);
         if (roundToInt > 0 && (!enforceConstraints || Geometry.fits(constraints, roundToInt, minHeight))) {
             return (long) roundToInt << 32 | minHeight & 0xffffffffL;
@@ -124,7 +124,7 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
     }
 
     public final long sizeFromMinWidth(long constraints, boolean enforceConstraints) {
-        int minWidth = ConstraintValues.minWidth(constraints);
+        int minWidth = Constraints.minWidth(constraints);
         int roundToInt = Math.round(minWidth / aspectRatio);
         if (roundToInt > 0 && (!enforceConstraints || Geometry.fits(constraints, minWidth, roundToInt))) {
             return (long) minWidth << 32 | roundToInt & 0xffffffffL;

@@ -660,10 +660,10 @@ public abstract class AurogonHelper {
                 Iterator iterator = ((OnceSequence) SequenceUtils.constrainOnce(readerLines)).iterator();
                 while (iterator.hasNext()) {
                     String line = (String) iterator.next();
-                    if (!StringParsing.startsWith(line, "Uid:", false)) {
+                    if (!StringUtils.startsWith(line, "Uid:", false)) {
                         continue;
                     }
-                    String ids = StringSlicing.trim(StringSlicing.substringAfter(line, "Uid:")).toString();
+                    String ids = StringUtils.trim(StringUtils.substringAfter(line, "Uid:")).toString();
                     Pattern pattern = Pattern.compile("\\s+");
                     Matcher matcher = pattern.matcher(ids);
                     List parts;
@@ -680,7 +680,7 @@ public abstract class AurogonHelper {
                         parts = tokens;
                     }
                     String first = (String) CollectionUtils.firstOrNull(parts);
-                    Integer parsed = first != null ? StringParsing.toIntOrNull(first, 10) : null;
+                    Integer parsed = first != null ? StringUtils.toIntOrNull(first, 10) : null;
                     if (parsed != null) {
                         uid = parsed;
                         break;

@@ -24,6 +24,8 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.zip.GZIPOutputStream;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 public final class BugReportGenerator implements ContextKey, ResettableMarker, EquivalenceChecker, ChangeListener {
     public static final ContinuationErrors STYLE_3 = new ContinuationErrors(3);
@@ -37,6 +39,8 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
     public static final AlignmentPair alignBottomStart = new AlignmentPair(-1.0f, 1.0f);
     public static final AlignmentPair alignBottomCenter = new AlignmentPair(0.0f, 1.0f);
     public static final AlignmentPair alignBottomEnd = new AlignmentPair(1.0f, 1.0f);
+    /** The alignment a Box uses when it is given none. */
+    public static final AlignmentPair DEFAULT_ARG = alignTopStart;
     public static final HorizontalBias biasStart = new HorizontalBias(-1.0f);
     public static final HorizontalBias biasCenterHorizontal = new HorizontalBias(0.0f);
     public static final HorizontalBias biasEnd = new HorizontalBias(1.0f);
@@ -230,7 +234,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 if (candidate.isFile()) {
                     String name = candidate.getName();
                     name.getClass();
-                    if (TextMatcher.startsWith(name, prefix, false) && candidate.getName().endsWith(suffix)) {
+                    if (StringUtils.startsWith(name, prefix, false) && candidate.getName().endsWith(suffix)) {
                         matching.add(candidate);
                     }
                 }
@@ -346,12 +350,12 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                     input.getClass();
                     CoroutineScopeFactory.copyStream(input, output);
                 } catch (Throwable th) {
-                    Closeables.closeSuppressed(output, th);
+                    CloseableKt.closeFinally(output, th);
                     throw th;
                 }
                 output.close();
             } catch (Throwable th) {
-                Closeables.closeSuppressed(input, th);
+                CloseableKt.closeFinally(input, th);
                 throw th;
             }
             input.close();
@@ -395,7 +399,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                             remaining -= read;
                         }
                     } catch (Throwable th) {
-                        Closeables.closeSuppressed(input, th);
+                        CloseableKt.closeFinally(input, th);
                         throw th;
                     }
                     input.close();
@@ -413,7 +417,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 }
                 gos.write(new byte[1024]);
             } catch (Throwable th) {
-                Closeables.closeSuppressed(gos, th);
+                CloseableKt.closeFinally(gos, th);
                 throw th;
             }
             gos.close();
@@ -1030,7 +1034,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         deleteMatchingFiles(cacheDir, "bugreport-", ".tar.gz");
         File fileCreateTmpDir = new File(cacheDir, "bugreport_tmp");
         if (fileCreateTmpDir.exists()) {
-            FileUtils.deleteRecursively(fileCreateTmpDir);
+            FilesKt.deleteRecursively(fileCreateTmpDir);
         }
         fileCreateTmpDir.mkdirs();
         try {
@@ -1066,9 +1070,9 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 z = z2;
             }
             File file = new File(fileCreateTmpDir, "basic.txt");
-            FileUtils.writeText(file, buildReport(z), wm.a);
+            FilesKt.writeText(file, buildReport(z), wm.a);
             Charset charset = wm.a;
-            FileUtils.writeText(new File(fileCreateTmpDir, "config.json"), ConfigExporter.buildSettingsJson(context), charset);
+            FilesKt.writeText(new File(fileCreateTmpDir, "config.json"), ConfigExporter.buildSettingsJson(context), charset);
             if (z) {
                 collectShellLogs(fileCreateTmpDir);
             } else {
@@ -1091,7 +1095,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             createTarGz(listSortedWith != null ? listSortedWith : w40.d, file2);
             return file2;
         } finally {
-            FileUtils.deleteRecursively(fileCreateTmpDir);
+            FilesKt.deleteRecursively(fileCreateTmpDir);
         }
     }
 

@@ -25,7 +25,7 @@ public final class ComposeLambda implements ComposableFunction3 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       final int n = this.caseId;
-      final HandlerFactory nodeFactory = NodeFactories.nodeFactory;
+      final NodeFactory nodeFactory = NodeFactories.nodeFactory;
       // Remembered values are compared against this by identity to tell a slot with nothing stored
       // yet.
       final ComposerMarkers empty = ComposerMarkers.EMPTY;

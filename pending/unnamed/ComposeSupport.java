@@ -602,7 +602,7 @@ public abstract class ComposeSupport {
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 			PlatformContext platformContext = ComposeUtils.currentContext(composer);
-			BackgroundImage bgImage = CoroutineHelpers.rememberBackground(
+			ModifierHolder bgImage = BackgroundLoader.rememberBackground(
 					(Boolean) composer.consume(UiSettingLocals.LOCAL_BLUR), composer);
 			boolean hasBackground;
 			if (bgImage != null) {
@@ -1304,7 +1304,7 @@ public abstract class ComposeSupport {
 		// second argument false.
 		if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
 			TaskScope scope = ComposeRuntime.rememberScope(composer);
-			BackgroundImage background = BackgroundLoader.rememberBackground(
+			ModifierHolder background = BackgroundLoader.rememberBackground(
 					(Boolean) composer.consume(UiSettingLocals.LOCAL_BLUR), composer);
 			boolean hasBackground;
 			if (background != null) {
@@ -1452,10 +1452,10 @@ public abstract class ComposeSupport {
 			topBar.showAll = showAll;
 			topBar.action = topBarAction;
 			ComposableBlock topBarContent = ComposableLambdas.create(-344801240, topBar, composer);
-			WeakHashMap cache = InsetsCache.CACHE;
+			WeakHashMap cache = InsetsRegistry.VIEW_INSETS;
 			// Primary and secondary insets are combined, then kept only on the SELECTED sides.
-			Insets insets = LayoutOps.only(LayoutOps.union(InsetsProvider.current(composer).primaryInsets,
-					InsetsProvider.current(composer).secondaryInsets), InsetSides.horizontal);
+			ContentInsets insets = InsetsSupport.only(InsetsSupport.union(InsetsHolder.current(composer).bars,
+					InsetsHolder.current(composer).cutout), InsetSides.horizontal);
 			BodyContent body = new BodyContent();
 			body.background = background;
 			body.flag = listFlag;
@@ -1638,12 +1638,12 @@ public abstract class ComposeSupport {
 					}
 					// These literals exceed Integer.MAX_VALUE, which is why they are written as
 					// longs.
-					color = ColorUtil.fromArgb(4294916912L);
+					color = GraphicsExt.color(4294916912L);
 				} else {
-					color = ColorUtil.fromArgb(4294939904L);
+					color = GraphicsExt.color(4294939904L);
 				}
 			} else {
-				color = ColorUtil.fromArgb(4281648985L);
+				color = GraphicsExt.color(4281648985L);
 			}
 			int labelOrdinal = result.status.ordinal();
 			String label;
@@ -1685,7 +1685,7 @@ public abstract class ComposeSupport {
 	 */
 	public static final long accentColor(ComposerState composer) {
 		// Each pass picks one of two fixed values, depending on whether the theme is dark.
-		return ColorUtil.fromArgb(ThemeLocals.isDarkTheme(composer) ? 4294942474L : 4292441862L);
+		return GraphicsExt.color(ThemeLocals.isDarkTheme(composer) ? 4294942474L : 4292441862L);
 	}
 
 	public static final Object[] toObjectArray(Collection collection) {
@@ -2713,13 +2713,13 @@ public abstract class ComposeSupport {
 							composer.startReplaceGroup(-287838078);
 							// Uses a separate colour for dark and light themes so the badge keeps
 							// its contrast.
-							ColorValue color = ColorValue.box(DrawHelpers.colorOf(ThemeLocals.isDarkTheme(composer) ? 4284139770L : 4278356177L));
+							ColorValue color = ColorValue.box(GraphicsExt.color(ThemeLocals.isDarkTheme(composer) ? 4284139770L : 4278356177L));
 							badge = new ValuePair("\u4fdd\u62a4\u514d\u51bb", color);
 							composer.endGroup(false);
 						}
 					} else {
 						composer.startReplaceGroup(-287840095);
-						ColorValue color = ColorValue.box(DrawHelpers.colorOf(ThemeLocals.isDarkTheme(composer) ? 4281389400L : 4281245257L));
+						ColorValue color = ColorValue.box(GraphicsExt.color(ThemeLocals.isDarkTheme(composer) ? 4281389400L : 4281245257L));
 						badge = new ValuePair("\u5df2\u62e6\u622a", color);
 						composer.endGroup(false);
 					}
@@ -2880,7 +2880,7 @@ public abstract class ComposeSupport {
 			subtitle.append(time);
 			// Blank or missing detail leaves the subtitle as just the time, with no trailing
 			// separator.
-			if (!StringChecks.isBlank(detail)) {
+			if (!StringUtils.isBlank(detail)) {
 				subtitle.append(" \u00b7 ");
 				subtitle.append(detail);
 			}

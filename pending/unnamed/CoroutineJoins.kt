@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * files use them, and the short members they call on them.
  */
 
-/** A continuation: its context is e() and i(result) resumes it (see the extensions below). */
+/** A continuation (kotlin's). */
 typealias wt = Continuation<Any?>
 
 /** A coroutine context, one of its elements and an element key. */
@@ -34,15 +34,6 @@ object u40 {
 object mn1 {
     @JvmStatic
     fun a(result: Any?): Throwable? = ResultHelper.exceptionOrNull(result)
-}
-
-/** Continuation.context. */
-fun Continuation<*>.e(): CoroutineContext = context
-
-/** Resumes with result, a value or a failed result (FailureResult or kotlin's). */
-fun Continuation<Any?>.i(result: Any?) {
-    val error = ResultHelper.exceptionOrNull(result)
-    resumeWith(if (error != null) Result.failure(error) else Result.success(result))
 }
 
 /** CoroutineScope.coroutineContext. */

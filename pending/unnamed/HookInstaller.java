@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import io.github.libxposed.api.XposedInterface;
+
+import kotlin.collections.EmptyList;
 
 import java.lang.reflect.Executable;
 import java.util.ArrayList;
@@ -33,6 +37,99 @@ public abstract class HookInstaller {
                 AppUtilKt.logError("Hook " + entry.category + " [" + entry.hookName + "] failed", error);
             }
         }
+    }
+
+    /**
+     * Builds the system_server hook table, keeps the entries whose targets this ROM has (the
+     * others are recorded as unsupported), installs them and logs the result. The freezer hooks
+     * run AppRestrictTask's labels; the activity-manager, broadcast and Doze hooks run
+     * HookDispatcher2's kinds.
+     */
+    public static void installSystemHooks(PowerHookModule module, ClassLoader classLoader) {
+        final String greezer = "com.miui.server.greeze.GreezeManagerService";
+        final String immobulus = "com.miui.server.greeze.AurogonImmobulusMode";
+        final String processRecord = "com.android.server.am.ProcessRecord";
+        List table = CloudConfigs.filterHooks(ArrayFactory.listOf(new HookParams[]{
+                new HookParams("S1", "GreezeManagerService#deferBroadcastForMiui", greezer, "deferBroadcastForMiui",
+                        EmptyList.INSTANCE, new SignatureResolver(0), HookType.REPLACE, null, null, null, null, new AppRestrictTask(0), 0),
+                new HookParams("S2", "GreezeManagerService#isAllowBroadcast", greezer, "isAllowBroadcast",
+                        EmptyList.INSTANCE, new SignatureResolver(1), HookType.REPLACE, null, null, null, null, new AppRestrictTask(1), 0),
+                new HookParams("S3", "ProcessManagerService#kill", "com.android.server.am.ProcessManagerService", "kill",
+                        EmptyList.INSTANCE, new SignatureResolver(2), HookType.BEFORE, null, null, new AppRestrictTask(2), null, null, 0),
+                new HookParams("S4", "GreezeManagerService#freezePids", greezer, "freezePids",
+                        EmptyList.INSTANCE, new SignatureResolver(3), HookType.BEFORE_AND_AFTER, null, null,
+                        new AppRestrictTask(3), new AppRestrictTask(4), null, 0),
+                new HookParams("S5", "GreezeManagerService#freezeProcess", greezer, "freezeProcess",
+                        ArrayFactory.listOf(new Object[]{"com.miui.server.greeze.RunningProcess", long.class, int.class, String.class}),
+                        null, HookType.AFTER, null, null, null, new AppRestrictTask(5), null, 0),
+                new HookParams("S6", "AurogonImmobulusMode#checkAppStatusForFreeze", immobulus, "checkAppStatusForFreeze",
+                        ArrayFactory.listOfOne("com.miui.server.greeze.AurogonAppInfo"), null, HookType.BEFORE, null, null,
+                        new AppRestrictTask(6), null, null, 0),
+                new HookParams("S7", "GreezeManagerService#freezeUids", greezer, "freezeUids",
+                        ArrayFactory.listOf(new Object[]{int[].class, long.class, int.class, String.class, boolean.class}),
+                        null, HookType.BEFORE_AND_AFTER, null, null, new AppRestrictTask(7), new AppRestrictTask(8), null, 0),
+                new HookParams("S8", "AurogonImmobulusMode#addImmobulusTargetUid", immobulus, "addImmobulusTargetUid",
+                        ArrayFactory.listOfOne(int.class), null, HookType.BEFORE, null, null, new AppRestrictTask(9), null, null, 0),
+                new HookParams("S9", "GreezeManagerService#isScreenOffForUid", greezer, "isScreenOffForUid",
+                        ArrayFactory.listOfOne(int.class), null, HookType.BEFORE, null, null, new AppRestrictTask(10), null, null, 0),
+                new HookParams("S10", "GreezeManagerService#notifyExcuteServices", greezer, "notifyExcuteServices",
+                        ArrayFactory.listOfOne(int.class), null, HookType.BEFORE, null, null, new AppRestrictTask(11), null, null, 0),
+                new HookParams("S11", "GreezeManagerService#thawAll", greezer, "thawAll",
+                        EmptyList.INSTANCE, new SignatureResolver(4), HookType.BEFORE, null, null, new AppRestrictTask(12), null, null, 0),
+                new HookParams("S12", "GreezeManagerService#freezeAction", greezer, "freezeAction",
+                        EmptyList.INSTANCE, new SignatureResolver(5), HookType.BEFORE_AND_AFTER, null, null,
+                        new AppRestrictTask(13), new AppRestrictTask(18), null, 0),
+                new HookParams("S13", "GreezeManagerService#thawUid", greezer, "thawUid",
+                        ArrayFactory.listOf(new Object[]{int.class, int.class, String.class}), null, HookType.BEFORE_AND_AFTER, null, null,
+                        new AppRestrictTask(25), new AppRestrictTask(14), null, 0),
+                new HookParams("S14", "GreezeManagerService#thawUidAsync", greezer, "thawUidAsync",
+                        EmptyList.INSTANCE, new SignatureResolver(6), HookType.BEFORE, null, null, new AppRestrictTask(15), null, null, 0),
+                new HookParams("S15", "GreezeManagerService#<init>", greezer, null,
+                        EmptyList.INSTANCE, new SignatureResolver(7), HookType.BEFORE_AND_AFTER, null, null,
+                        new AppRestrictTask(21), new AppRestrictTask(16), null, 0),
+                new HookParams("S16", "ProcessManagerService#<init>", "com.android.server.am.ProcessManagerService", null,
+                        EmptyList.INSTANCE, new SignatureResolver(9), HookType.AFTER, null, null, null, new AppRestrictTask(17), null, 0),
+                new HookParams("S17", "GreezeManagerService#thawUids", greezer, "thawUids",
+                        ArrayFactory.listOf(new Object[]{int[].class, int.class, String.class}), null, HookType.BEFORE, null, null,
+                        new AppRestrictTask(22), null, null, 0),
+                new HookParams("S18", "PowerManagerService#acquireWakeLockInternal", "com.android.server.power.PowerManagerService",
+                        "acquireWakeLockInternal", EmptyList.INSTANCE, new SignatureResolver(10), HookType.BEFORE, null, null,
+                        new AppRestrictTask(23), null, null, 0),
+                new HookParams("S19", "AurogonImmobulusMode#isUidValid", immobulus, "isUidValid",
+                        ArrayFactory.listOfOne(int.class), null, HookType.BEFORE, null, null, new AppRestrictTask(24), null, null, 0),
+                new HookParams("S20", "AnrRecord#appNotResponding", "com.android.server.am.AnrHelper$AnrRecord", "appNotResponding",
+                        ArrayFactory.listOfOne(boolean.class), null, HookType.BEFORE, null, null, kind(9), null, null, 0),
+                new HookParams("S21", "ProcessList#removeProcessNameLocked", "com.android.server.am.ProcessList", "removeProcessNameLocked",
+                        ArrayFactory.listOf(new Object[]{String.class, int.class, processRecord}), null, HookType.AFTER, null, null,
+                        null, kind(10), null, 0),
+                new HookParams("S22", "ProcessList#handleProcessStartedLocked", "com.android.server.am.ProcessList",
+                        "handleProcessStartedLocked", ArrayFactory.listOf(new Object[]{processRecord, int.class}), null, HookType.AFTER,
+                        null, null, null, kind(11), null, 0),
+                new HookParams("S23", "ProcessList#addProcessNameLocked", "com.android.server.am.ProcessList", "addProcessNameLocked",
+                        ArrayFactory.listOfOne(processRecord), null, HookType.AFTER, null, null, null, kind(12), null, 0),
+                new HookParams("S24", "AnrHelper#appNotResponding", "com.android.server.am.AnrHelper", "appNotResponding",
+                        ArrayFactory.listOf(new Object[]{processRecord, String.class}), null, HookType.BEFORE, null, null, kind(13), null, null, 0),
+                new HookParams("S25", "DeviceIdleController#onStart", "com.android.server.DeviceIdleController", "onStart",
+                        EmptyList.INSTANCE, null, HookType.AFTER, null, null, null, kind(25), null, 0),
+                new HookParams("S26", "ActivityManagerService#<init>", "com.android.server.am.ActivityManagerService", null,
+                        ArrayFactory.listOfOne(Context.class), null, HookType.AFTER, null, null, null, kind(26), null, 0),
+                new HookParams("S27", "BroadcastQueue#deliverToRegisteredReceiverLocked", "com.android.server.am.BroadcastQueue",
+                        "deliverToRegisteredReceiverLocked",
+                        ArrayFactory.listOf(new Object[]{"com.android.server.am.BroadcastRecord", "com.android.server.am.BroadcastFilter"}),
+                        null, HookType.REPLACE, null, null, null, null, kind(27), 0),
+                new HookParams("S28", "DeviceIdleController#motionLocked", "com.android.server.DeviceIdleController", "motionLocked",
+                        EmptyList.INSTANCE, null, HookType.BEFORE, null, null, kind(28), null, null, 0),
+                new HookParams("S29", "BroadcastSkipPolicy#shouldSkipMessage", "com.android.server.am.BroadcastSkipPolicy",
+                        "shouldSkipMessage", ArrayFactory.listOf(new Object[]{"com.android.server.am.BroadcastRecord", Object.class}),
+                        null, HookType.REPLACE, null, null, null, null, kind(29), 0)}),
+                classLoader, "system_server");
+        installHooks(module, classLoader, table);
+        AppUtilKt.logWarnAlways("Hook \u5b89\u88c5\u7ed3\u679c[system_server]: " + StatusRegistry.INSTANCE.describe());
+    }
+
+    /** A HookDispatcher2 hook kind as a table callback. */
+    private static ActionCallback kind(int kind) {
+        return new HookDispatcher2(kind)::h;
     }
 
     /** Unhooks the given handles of an earlier generation; returns how many unhooked cleanly. */

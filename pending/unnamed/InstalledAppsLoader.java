@@ -213,7 +213,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
                                  if (info == null) {
                                     app = null;
                                  } else {
-                                    String label = Strings.trim(packageManager.getApplicationLabel(info)
+                                    String label = StringUtils.trim(packageManager.getApplicationLabel(info)
                                           .toString()).toString();
                                     // A label that is blank after trimming falls back to the
                                     // package name, so the label is never empty.

@@ -178,12 +178,12 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
     }
 
     @Override
-    public void placeChildren(DensityScope density, int totalSize, int[] sizes, LayoutDir direction, int[] out) {
+    public void placeChildren(DensityScope density, int totalSize, int[] sizes, LayoutDirection direction, int[] out) {
         // Kind 18 centers the children and other kinds space them apart. Rtl passes true so the
         // placement is mirrored.
         switch (this.kind) {
             case 18:
-                if (direction == LayoutDir.Ltr) {
+                if (direction == LayoutDirection.Ltr) {
                     ArrangementMath.placeCenter(totalSize, sizes, out, false);
                     return;
                 } else {
@@ -191,7 +191,7 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
                     return;
                 }
             default:
-                if (direction == LayoutDir.Ltr) {
+                if (direction == LayoutDirection.Ltr) {
                     ArrangementMath.placeSpaceBetween(totalSize, sizes, out, false);
                     return;
                 } else {

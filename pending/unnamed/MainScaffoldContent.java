@@ -111,8 +111,15 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                 break;
             case Apps: {
                 List apps = (List) this.secondaryItems.getValue();
-                ComposeSupport.entryListScreen(apps, (Boolean) this.loadingFlag.getValue(), false, null, null, null,
-                        this.bottomPadding, composer, 0);
+                // Whether the system apps are listed too; the app list's top bar switches it.
+                MutableState showSystem = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
+                ValueSupplier2 toggleSystem = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+                    showSystem.setValue(!(Boolean) showSystem.getValue());
+                    return Unit.INSTANCE;
+                });
+                ValueSupplier2 reload = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
+                ComposeSupport.entryListScreen(apps, (Boolean) this.loadingFlag.getValue(), (Boolean) showSystem.getValue(),
+                        toggleSystem, reload, null, this.bottomPadding, composer, 0);
                 break;
             }
             case Processes:
@@ -153,27 +160,45 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
         }
     }
 
-    /** Home: the service status, the state of the system components, and a refresh. */
+    /** Number of checks the home page counts: the system service, GreezeManager, Aurogon, PowerKeeper. */
+    static final int CHECK_COUNT = 4;
+
+    /**
+     * Home: the status card (how many of the checks are ready), the connection panel (a tap checks
+     * the system service again), the state of the system components, and the frozen apps.
+     */
     private void homePage(ComposerState composer, ThemeColors colors) {
         RuntimeStatus status = (RuntimeStatus) this.serviceStatus.getValue();
-        boolean loading = (Boolean) this.loadingFlag.getValue();
+        int ready = (status.binderAlive ? 1 : 0) + (status.greezeReady ? 1 : 0) + (status.aurogonReady ? 1 : 0)
+                + (status.powerKeeperConnected ? 1 : 0);
+        CheckStatus check = CheckStatus.of(status.binderAlive, ready, CHECK_COUNT);
         float top = InsetsPadding.asPadding(InsetsHolder.current(composer).bars, composer).top + 24F;
-        UiModifier column = new PaddingModifier(16F, top, 16F, this.bottomPadding).then(SizeModifiers.fillSize);
+        ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
+        UiModifier column = WidgetSupport.then(SizeModifiers.fillSize,
+                ScrollModifiers.verticalScroll(BaseModifier.EMPTY, scroll, false),
+                new PaddingModifier(16F, top, 16F, this.bottomPadding + 16F));
+        MainScaffoldContent[] latest = this.latest;
         WidgetSupport.column(composer, column, new SpacedArrangement(SpacedArrangement.START, 12F), LayoutConstants.alignStart, () -> {
             WidgetSupport.text(composer, "XMillet", null, colors.onSurface(), 28, TextWeight.bold, 1);
-            WidgetSupport.text(composer, status.binderAlive ? "系统服务已连接" : "系统服务未连接", null,
-                    status.binderAlive ? colors.primary() : colors.dangerColor(), 15, TextWeight.medium, 1);
+            ComposeSupport.ServiceStatusCard(check, ready, CHECK_COUNT, composer, 0);
+            ConnectionRetryContent panel = new ConnectionRetryContent();
+            // The panel's first flag picks the connected look, its second the dark colours.
+            panel.isDarkTheme = status.binderAlive;
+            panel.isHighContrast = colors.dark;
+            panel.title = "XMillet 系统服务";
+            panel.message = status.binderAlive ? "已连接" : "未连接";
+            panel.actionLabel = status.binderAlive ? "框架 API " + status.frameworkApiVersion : "重新检测";
+            Function3 panelContent = (Function3) (scope, c, changed) ->
+                    panel.invoke(ContentScope.INSTANCE, c, changed);
+            ValueSupplier2 recheck = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
+            Cards.card(SizeModifiers.fillWidth, 0F, null, null, null, false, recheck, panelContent, composer, 0, 2);
             StatusIndicators indicators = new StatusIndicators();
             indicators.greezeReady = status.greezeReady;
             indicators.aurogonReady = status.aurogonReady;
             indicators.powerKeeperConnected = status.powerKeeperConnected;
             Cards.card(SizeModifiers.fillWidth, null, null, indicators, composer, 0, 6);
-            WidgetSupport.text(composer, "已冻结应用 " + status.frozenUids.size() + " 个 · 框架 API " + status.frameworkApiVersion,
-                    null, colors.secondaryText(), 13, null, 1);
-            MainScaffoldContent[] latest = this.latest;
-            ValueSupplier2 refresh = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
-            Buttons.button(loading ? "正在刷新" : "刷新", refresh, null, !loading, 0F, 0F, 0F, null, null, null,
-                    composer, 0, 2 | 16 | 32 | 64 | 128 | 256);
+            WidgetSupport.text(composer, "已冻结应用 " + status.frozenUids.size() + " 个", null, colors.secondaryText(), 13,
+                    null, 1);
         });
     }
 
@@ -182,7 +207,10 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
         List apps = (List) this.primaryItems.getValue();
         boolean loading = (Boolean) this.loadingFlag.getValue();
         float top = InsetsPadding.asPadding(InsetsHolder.current(composer).bars, composer).top + 24F;
-        UiModifier column = new PaddingModifier(16F, top, 16F, this.bottomPadding).then(SizeModifiers.fillSize);
+        ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
+        UiModifier column = WidgetSupport.then(SizeModifiers.fillSize,
+                ScrollModifiers.verticalScroll(BaseModifier.EMPTY, scroll, false),
+                new PaddingModifier(16F, top, 16F, this.bottomPadding + 16F));
         WidgetSupport.column(composer, column, new SpacedArrangement(SpacedArrangement.START, 8F), LayoutConstants.alignStart, () -> {
             WidgetSupport.text(composer, "进程", null, colors.onSurface(), 28, TextWeight.bold, 1);
             if (apps.isEmpty()) {

@@ -246,6 +246,7 @@ public final class PowerHookModule extends XposedModule {
             ModuleHolder.module = this;
             SettingsCache.defaultConfig = SettingsCache.buildConfig(SettingsCache.loadRemotePreferences());
             AppUtilKt.setCallback(new IndexedLambda(12));
+            SettingsCache.groupReloadListener = new ScreenRenderer(22);
             FreezeStats2.init();
             AppUtilKt.logWarnAlways("开始XMillet Modern Hook ["
                     + phase + "]");

@@ -23,6 +23,7 @@ import android.view.inputmethod.EditorInfo
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import unnamed.AppUtilKt as Feedback
 
 object PowerRestrictionUtils {
 

@@ -107,7 +107,7 @@ public final class ProcessTask implements ValueSupplier2 {
                     AurogonHelper.updateFreezeState(uid, pid, false, reason);
                     // The log line is skipped for webview processes and for the LAUNCH_MODE and
                     // IMMOBULUS reasons, but the thaw still happens.
-                    if (!StringChecks.startsWith(processName, "com.google.android.webview", false) && !reason.equals("LAUNCH_MODE")
+                    if (!StringUtils.startsWith(processName, "com.google.android.webview", false) && !reason.equals("LAUNCH_MODE")
                             && !reason.equals("IMMOBULUS")) {
                         ValueTriple snapshot = AurogonHelper.getFreezeSnapshot(uid);
                         int intValue = ((Number) snapshot.first).intValue();

@@ -82,4 +82,19 @@ public final class StringUtils {
     public static Sequence lineSequence(CharSequence text) {
         return StringsKt.lineSequence(text);
     }
+
+    /** True when the text starts with prefix (ignoring case when asked). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** The text as an int in radix, or null when it is not one. */
+    public static Integer toIntOrNull(String text, int radix) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+
+    /** The text after the first delimiter, or the whole text when there is none. */
+    public static String substringAfter(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
 }

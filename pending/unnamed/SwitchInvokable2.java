@@ -23,7 +23,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
    public final Object apply(Object p1, Object p2) {
       FreezeCallback delegate = this.delegate;
       int kind = this.kind;
-      HandlerFactory factory = HandlerRegistry.DEFAULT_FACTORY;
+      NodeFactory factory = NodeFactories.DEFAULT;
       ComposerMarkers emptyMarker = ComposerMarkers.EMPTY;
       Unit kotlinUnit = Unit.INSTANCE;
       switch (kind) {

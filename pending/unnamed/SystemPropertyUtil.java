@@ -16,10 +16,10 @@ public abstract class SystemPropertyUtil {
      */
     public static OsVersion getOsVersion() {
         String str = (String) osVersionLazy.getValue();
-        if (!TextMatcher.startsWith(str, "OS", true)) {
+        if (!StringUtils.startsWith(str, "OS", true)) {
             return null;
         }
-        Integer intOrNull = TextMatcher.toIntOrNull(StringUtils.substringBefore(str.substring(2), '.'), 10);
+        Integer intOrNull = StringUtils.toIntOrNull(StringUtils.substringBefore(str.substring(2), '.'), 10);
         if (intOrNull == null) {
             return null;
         }

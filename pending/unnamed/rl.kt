@@ -36,7 +36,7 @@ class rl(@JvmField val mode: Int, @JvmField val delegate: Continuation<Any?>) : 
     fun u() {
         val job = context[Job] ?: return
         jobHandle = job.invokeOnCompletion { cause ->
-            if (cause != null) cancel(job.getCancellationException())
+            if (cause != null) cancel(cause)
         }
     }
 

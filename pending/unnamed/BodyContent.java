@@ -1,0 +1,193 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The body of the app list (ComposeSupport.entryListScreen), invoked by the scaffold with
+ * (padding, composer, changed): the category chips, then the apps that pass the query and the
+ * category, one row each (icon, label, package and uid, and a tag per policy set for the app).
+ * A tap on a row hands its AppItem to handler. While the list loads and nothing is shown yet, a
+ * spinner takes its place; an empty result says so. The query itself is kept in queryState and
+ * applied by the screen.
+ */
+public final class BodyContent implements Function3<Object, Object, Object, Object> {
+    /** The blur layer behind the screen, or null when blur is off. */
+    public ModifierHolder background;
+    /** True while the list loads. */
+    public boolean flag;
+    /** Runs when the empty list's hint is tapped (reloads the list), or null. */
+    public ValueSupplier2 action;
+    public MutexHolder listState;
+    public CoroutineScope scope;
+    /** Bottom padding left for the bottom bar (dp). */
+    public float dimension;
+    /** The search query (a String). */
+    public MutableState queryState;
+    /** Index of the selected EntryFilter. */
+    public MutableIntState filterState;
+    /** The apps to show (AppItem). */
+    public List entries;
+    /** Opens an app; called with its AppItem. Null leaves the rows without a click. */
+    public OneArgFunction handler;
+
+    @Override
+    public Object invoke(Object padding, Object composerArg, Object changedArg) {
+        ComposerState composer = (ComposerState) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ThemeColors colors = WidgetSupport.colors(composer);
+        List entries = this.entries;
+        MutableIntState filterState = this.filterState;
+        ScrollState chipScroll = ScrollModifiers.rememberScrollState(composer);
+        UiModifier list = WidgetSupport.then(SizeModifiers.fillSize,
+                ScrollModifiers.verticalScroll(BaseModifier.EMPTY, this.listState, false),
+                new PaddingModifier(16F, 0F, 16F, this.dimension + 16F));
+        WidgetSupport.column(composer, list, Arrangements.spacedBy(8F), LayoutConstants.alignStart, () -> {
+            UiModifier chips = ScrollModifiers.horizontalScroll(SizeModifiers.fillWidth, chipScroll, false);
+            WidgetSupport.row(composer, chips, Arrangements.spacedBy(8F), LayoutConstants.centerVertically, () -> {
+                int selected = filterState.getIntValue();
+                for (int i = 0; i < EntryFilter.ENTRIES.size(); i++) {
+                    int index = i;
+                    EntryFilter filter = (EntryFilter) EntryFilter.ENTRIES.get(i);
+                    boolean isSelected = index == selected;
+                    composer.startMovableGroup(-1387893325, filter);
+                    CornerShape shape = Shapes.rounded(16F);
+                    UiModifier chip = WidgetSupport.then(new ClipModifier(shape),
+                            new BackgroundModifier(isSelected ? colors.secondaryContainer() : colors.cardColor(), shape),
+                            WidgetSupport.click(true, () -> {
+                                filterState.setIntValue(index);
+                                return Unit.INSTANCE;
+                            }),
+                            new PaddingModifier(14F, 8F, 14F, 8F));
+                    WidgetSupport.box(composer, chip, LayoutConstants.center, () -> WidgetSupport.text(composer,
+                            filterLabel(filter), null, isSelected ? colors.primary() : colors.onSurfaceVariant(), 13,
+                            isSelected ? TextWeight.semiBold : TextWeight.medium, 1));
+                    composer.endGroup();
+                }
+            });
+            if (entries.isEmpty()) {
+                composer.startReplaceGroup(-1387893326);
+                emptyState(composer, colors);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1387893327);
+                for (Object item : entries) {
+                    AppItem entry = (AppItem) item;
+                    composer.startMovableGroup(-1387893328, entry.packageName + ":" + entry.uid);
+                    row(entry, composer, colors);
+                    composer.endGroup();
+                }
+                composer.endReplaceGroup();
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** A spinner while loading; otherwise the hint that nothing matched (a tap reloads). */
+    private void emptyState(ComposerState composer, ThemeColors colors) {
+        UiModifier box = WidgetSupport.then(SizeModifiers.fillWidth, new PaddingModifier(0F, 48F, 0F, 48F),
+                WidgetSupport.click(true, this.flag ? null : this.action));
+        boolean loading = this.flag;
+        WidgetSupport.box(composer, box, LayoutConstants.center, () -> {
+            if (loading) {
+                composer.startReplaceGroup(-1387893329);
+                Widgets.progressIndicator(SizeModifiers.size(BaseModifier.EMPTY, 28F), colors.primary(), 28F, 3F, 0F,
+                        composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1387893330);
+                WidgetSupport.text(composer, "没有符合条件的应用", null, colors.secondaryText(), 14, null, 0);
+                composer.endReplaceGroup();
+            }
+        });
+    }
+
+    /** One app: icon, label (with the dual-app mark), package and uid, and its policy tags. */
+    private void row(AppItem entry, ComposerState composer, ThemeColors colors) {
+        OneArgFunction open = this.handler;
+        ValueSupplier2 click = open == null ? null : () -> open.invoke(entry);
+        CornerShape shape = Shapes.rounded(16F);
+        UiModifier card = WidgetSupport.then(SizeModifiers.fillWidth, new ClipModifier(shape),
+                new BackgroundModifier(colors.cardColor(), shape), WidgetSupport.click(true, click),
+                new PaddingModifier(14F, 12F, 14F, 12F));
+        WidgetSupport.row(composer, card, Arrangements.spacedBy(12F), LayoutConstants.centerVertically, () -> {
+            AppWidgets.appIcon(SizeModifiers.size(BaseModifier.EMPTY, 40F), entry.applicationInfo, entry.name, composer, 0);
+            WidgetSupport.column(composer, new WeightModifier(1F, true), Arrangements.spacedBy(2F), LayoutConstants.alignStart, () -> {
+                String name = entry.isDualApp() ? entry.name + " (双开)" : entry.name;
+                WidgetSupport.text(composer, name, null, colors.onSurface(), 15, TextWeight.medium, 1);
+                WidgetSupport.text(composer, entry.packageName + " · " + entry.uid, null, colors.secondaryText(), 12, null, 1);
+                List tags = tags(entry);
+                if (!tags.isEmpty()) {
+                    composer.startReplaceGroup(-1387893331);
+                    WidgetSupport.row(composer, null, Arrangements.spacedBy(4F), LayoutConstants.centerVertically, () -> {
+                        for (Object tag : tags) {
+                            Widgets.badge((String) tag, null, ColorValue.withAlpha(colors.primary(), 0.12F), colors.primary(),
+                                    TextUnits.sp(10), null, null, composer, 0, 2 | 32 | 64);
+                        }
+                    });
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1387893332);
+                    composer.endReplaceGroup();
+                }
+            });
+        });
+    }
+
+    /** A short tag for each policy set for the app, in the order of the categories. */
+    static List tags(AppItem entry) {
+        java.util.ArrayList tags = new java.util.ArrayList();
+        if (entry.inNoFreezeWhitelist) {
+            tags.add("白名单");
+        }
+        if (entry.batteryWhitelisted) {
+            tags.add("电池白名单");
+        }
+        if (entry.fgsExempt) {
+            tags.add("前台服务不冻结");
+        }
+        if (entry.unfreezeBlocked) {
+            tags.add("阻止解冻");
+        }
+        if (entry.syncBlocked) {
+            tags.add("禁止同步");
+        }
+        if (entry.isMessagingApp) {
+            tags.add("消息应用");
+        }
+        if (entry.forceFreeze) {
+            tags.add("强制冻结");
+        }
+        if (entry.cloudFreezeExempt || entry.cloudTombstoneWhitelisted || entry.cloudLaunchAllowed) {
+            tags.add("云端名单");
+        }
+        return tags;
+    }
+
+    /** The chip label of a category. */
+    static String filterLabel(EntryFilter filter) {
+        switch (filter) {
+            case ALL:
+                return "全部";
+            case CONFIGURED:
+                return "已配置";
+            case WHITELISTED:
+                return "白名单";
+            case BLOCKED:
+                return "已阻止";
+            case MESSAGE:
+                return "消息应用";
+            case FORCE_FREEZE:
+                return "强制冻结";
+            default:
+                return "云端名单";
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Formats one entry of the serialized freeze statistics as name=count (see
+ * PowerRestrictionUtils' format and parse functions): kind 26 a (reason, count) pair (sd1),
+ * kind 27 and 29 a map entry keyed by an enum (its name), kind 28 a map entry keyed by a free
+ * name (escaped with escapeField).
+ */
+class EntryFormatter(@JvmField val kind: Int) : Function1<Any?, CharSequence> {
+    override fun invoke(item: Any?): CharSequence = when (kind) {
+        26 -> {
+            val pair = item as sd1
+            PowerRestrictionUtils.escapeField(pair.d.toString()) + "=" + pair.e
+        }
+        27, 29 -> {
+            val entry = item as Map.Entry<*, *>
+            (entry.key as Enum<*>).name + "=" + entry.value
+        }
+        28 -> {
+            val entry = item as Map.Entry<*, *>
+            PowerRestrictionUtils.escapeField(entry.key.toString()) + "=" + entry.value
+        }
+        else -> throw IllegalArgumentException("Unknown entry format $kind")
+    }
+}

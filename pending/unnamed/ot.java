@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder of a set of names (see n5). */
+public interface ot {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/** Obfuscated host of Kotlin's shared empty map (emptyMap()), read as d. */
+public final class x40 {
+    public static final Map d = MapsKt.emptyMap();
+
+    private x40() {
+    }
+}

@@ -27,7 +27,7 @@ abstract class AbstractRunner(
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultHelper.throwIfError(result)

@@ -16,6 +16,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.sequences.EmptySequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 // 实现 ActionCallback 接口，按 label 分派各个 Hook 的处理逻辑
 public final class AppRestrictTask implements ActionCallback {
@@ -143,7 +147,7 @@ public final class AppRestrictTask implements ActionCallback {
                 if (autoBuildDir != null) {
                     try {
                         Object baseTempDir = ReflectHelper.getField(autoBuildDir, "mImmobulusTargetList");
-                        List olfactoryRootUid = TypeChecks.isMutableList(baseTempDir) ? (List) baseTempDir : null;
+                        List olfactoryRootUid = TypeIntrinsics.isMutableList(baseTempDir) ? (List) baseTempDir : null;
                         if (olfactoryRootUid != null) {
                             // The check and the add happen under the list's monitor, so two calls
                             // for one uid cannot both add it.
@@ -596,7 +600,7 @@ public final class AppRestrictTask implements ActionCallback {
                 }
                 String packages;
                 if (uids != null) {
-                    ItemSequence source;
+                    Sequence source;
                     if (uids.length == 0) {
                         source = EmptySequence.INSTANCE;
                     } else {
@@ -609,9 +613,9 @@ public final class AppRestrictTask implements ActionCallback {
                     // SequenceFilter(3) and a DistinctIterator, so a name shared by several uids
                     // prints once.
                     AppRestrictTask nameMapper = new AppRestrictTask(20);
-                    MappingSequence mapped = new MappingSequence(source, nameMapper);
+                    MappedSequence mapped = new MappedSequence(source, nameMapper);
                     SequenceFilter filter = new SequenceFilter(3);
-                    ItemSequence named = new FilteringSequence(mapped, false, filter);
+                    Sequence named = new FilteringSequence(mapped, false, filter);
                     StringBuilder builder = new StringBuilder();
                     ((Appendable) builder).append((CharSequence) "");
                     Iterator iterator = named.iterator();
@@ -991,7 +995,7 @@ public final class AppRestrictTask implements ActionCallback {
                     } else {
                         isOnlineRawOriginalCapacity = initKeyItSet.size() * 2;
                     }
-                    LinkedHashSet initKeyItIt = new LinkedHashSet<>(MapSizing.capacityFor(isOnlineRawOriginalCapacity));
+                    LinkedHashSet initKeyItIt = new LinkedHashSet<>(MapUtils.mapCapacity(isOnlineRawOriginalCapacity));
                     initKeyItIt.addAll((Collection) initKeyItSet);
                     IterableUtils.addAll(initKeyIt1, initKeyItIt);
 
@@ -1685,7 +1689,7 @@ public final class AppRestrictTask implements ActionCallback {
                         if (service != null) {
                             try {
                                 Object serviceListField = ReflectHelper.getField(service, "mExcuteServiceList");
-                                List serviceList = TypeChecks.isMutableList(serviceListField) ? (List) serviceListField : null;
+                                List serviceList = TypeIntrinsics.isMutableList(serviceListField) ? (List) serviceListField : null;
                                 if (serviceList != null) {
                                     // This synchronizes on the list itself. The uid is added only
                                     // when it is absent and its app is not running in the

@@ -99,4 +99,12 @@ public abstract class ArrayFactory {
     public Host getHost() {
         return null;
     }
+
+    /** The connection panel's error icon (Rounded.ErrorOutline), built on first use. */
+    public static VectorIcon errorIconCache;
+
+    /** modifier materialized for the node being emitted; see Modifiers.materialize. */
+    public static ModifierChain rememberModifier(ComposerState composer, UiModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }

@@ -717,7 +717,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             SessionState sessionState = (SessionState) composerState.consume(LocalKeys.LocalWindowSize);
             float dpHeight = DpMath.toDpHeight(sessionState.sizePx());
             // Large layout needs at least 480dp width and 840dp height.
-            if (FloatCompare.compare(DpMath.toDpWidth(sessionState.sizePx()), 480.0f) < 0 || FloatCompare.compare(dpHeight, 840.0f) < 0) {
+            if (Float.compare(DpMath.toDpWidth(sessionState.sizePx()), 480.0f) < 0 || Float.compare(dpHeight, 840.0f) < 0) {
                 largeScreen = false;
             }
             composerState.startReplaceGroup(952973683);

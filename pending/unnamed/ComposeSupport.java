@@ -1410,7 +1410,7 @@ public abstract class ComposeSupport {
 							matchesFilter = true;
 							break;
 						default:
-							Failures.unreachable();
+							ContinuationErrors.noWhenBranchMatched();
 							return;
 					}
 					// An empty query matches everything; otherwise name, secondary name or id must contain it
@@ -1633,7 +1633,7 @@ public abstract class ComposeSupport {
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
-						Failures.unreachable();
+						ContinuationErrors.noWhenBranchMatched();
 						return;
 					}
 					// These literals exceed Integer.MAX_VALUE, which is why they are written as
@@ -1650,7 +1650,7 @@ public abstract class ComposeSupport {
 			if (labelOrdinal != 0) {
 				if (labelOrdinal != 1) {
 					if (labelOrdinal != 2) {
-						Failures.unreachable();
+						ContinuationErrors.noWhenBranchMatched();
 						return;
 					}
 					label = "FAIL";
@@ -2600,7 +2600,7 @@ public abstract class ComposeSupport {
 			VectorIcon icon;
 			switch (service.ordinal()) {
 				case 0:
-					icon = PowerRestrictionUtils.healthyIcon();
+					icon = SystemTypeParser.healthyIcon();
 					break;
 				case 1:
 					icon = ProcessParser.partialIcon();
@@ -2613,7 +2613,7 @@ public abstract class ComposeSupport {
 					return;
 			}
 			EmptyModifier emptyModifier = EmptyModifier.instance;
-			IconView.show(icon, null, SizeModifiers.size(emptyModifier, 32.0f), contentColor, composer, 432, 0);
+			IconWidget.icon(icon, null, SizeModifiers.size(emptyModifier, 32.0f), contentColor, composer, 432, 0);
 			HookInstaller.spacer(composer, SizeModifiers.width(emptyModifier, 12.0f));
 			WeightModifier columnWeight = new WeightModifier(1.0f, true);
 			ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, BugReportGenerator.alignStart, composer, 0);
@@ -2648,7 +2648,7 @@ public abstract class ComposeSupport {
 			TextWeight serviceTitleLargeTextWeight = TextWeight.bold;
 			long serviceTitleLargeTextColor = ColorValue.white;
 			ComposeHelpersKt.StyledText(service_status1, null, serviceTitleLargeTextColor, serviceTitleLargeTextSize, serviceTitleLargeTextWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-			ClampMath.badge(service_status2, null, ColorValue.withAlpha(contentColor, 0.25f), contentColor, 0L, null, null, composer, 0, 114);
+			Widgets.badge(service_status2, null, ColorValue.withAlpha(contentColor, 0.25f), contentColor, 0L, null, null, composer, 0, 114);
 			composer.endGroup(true);
 			HookInstaller.spacer(composer, SizeModifiers.height(emptyModifier, 2.0f));
 			// totalCount comes first in the sentence and readyCount second.

@@ -50,7 +50,7 @@ public abstract class ConfigExporter {
                 request.value = values;
                 VarHandle.storeStoreFence();
                 HookDispatcher2 mapper = new HookDispatcher2(16);
-                SetSource source = new SetSource(request, mapper);
+                MappedSequence source = new MappedSequence(request, mapper);
                 HookDispatcher2 filter = new HookDispatcher2(17);
                 FilterSource filtered = new FilterSource(source, true, filter);
                 ArrayList list = new ArrayList<>();

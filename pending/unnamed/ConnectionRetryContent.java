@@ -35,7 +35,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
             final MeasurePolicy boxPolicy = Layouts.measurePolicy(BugReportGenerator.alignTopStart, false);
             final int boxHash = Long.hashCode(composerState.currentKey);
             final CompositionLocalMap localsMap = composerState.currentLocals();
-            final ModifierBase modifier = ModifierBase.instance;
+            final EmptyModifier modifier = EmptyModifier.instance;
             final ShapeSpec shape = ArrayFactory.rememberModifier(composerState, modifier);
 
             ComposeRuntime.instance.getClass();
@@ -241,7 +241,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
             }
 
             final long tint = tintColor;
-            IconBox.draw(iconVector, null, modSize110, tint, composerState, 432, 0);
+            IconWidget.icon(iconVector, null, modSize110, tint, composerState, 432, 0);
 
             // Closes the icon box. The root box stays open.
             composerState.endGroup(true); // Box
@@ -267,7 +267,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
             HookInstaller.emitIfChanged(BugReportGenerator.setModifier, composerState, column2Shape);
 
             // The title passes size 12 in the argument slot where the message passes 22.
-            final long sp12 = KeySets.toLong(12);
+            final long sp12 = TextUnits.sp(12);
             final TextWeight regular = TextWeight.normal;
 
             final long titleColor;
@@ -347,7 +347,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
             final SizeSpec paddingDp416 = Sizes.baseSize;
             final ShapeSpec column2Padded = AnimationFactory.padding(paddingDp416, 16.0f, 14.0f);
 
-            final Alignment start = BugReportGenerator.alignTopStart;
+            final AlignmentPair start = BugReportGenerator.alignTopStart;
             final MeasurePolicy rowPolicy1 = Layouts.measurePolicy(start, false);
             final int rowHash1 = Long.hashCode(composerState.currentKey);
             final CompositionLocalMap rowLocals1 = composerState.currentLocals();
@@ -387,7 +387,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                 {
                     final long bodyColor;
 
-                    final long fontSize = KeySets.toLong(22);
+                    final long fontSize = TextUnits.sp(22);
                     final TextWeight fontWeight = TextWeight.medium;
 
                     if (!isDarkTheme) {
@@ -491,7 +491,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     // title, message and actionLabel.
                     final String text = isDarkTheme ? "1.2.1(1210)" : "点击重新检测系统服务连接";
 
-                    final AlphaDecorator decor = new AlphaDecorator(1.0f, false);
+                    final WeightModifier decor = new WeightModifier(1.0f, false);
 
                     // Footer color rule: every fixed color is reduced to 0.85 alpha. The dark
                     // scheme color onSurface is reduced too, while the light scheme color
@@ -499,7 +499,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                     final long alpha85HashBase;
                     final long fsAlpha;
                     // Same size 12 as the title.
-                    fsAlpha = KeySets.toLong(12);
+                    fsAlpha = TextUnits.sp(12);
 
                     if (!isDarkTheme) {
                         composerState.startGroup(362062016);
@@ -674,7 +674,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
 
                 // displayColor goes in the third argument and cs1 in the fourth. They come from
                 // different scheme colors, so swapping them changes how the label is drawn.
-                ClampMath.text(
+                Widgets.badge(
                         actionLabel,
                         null,
                         displayColor,

@@ -65,4 +65,7 @@ public abstract class CoroutineBuilders {
     public static CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);
     }
+
+    /** The connection panel's check icon (Rounded.CheckCircleOutline), built on first use. */
+    public static VectorIcon checkIconCache;
 }

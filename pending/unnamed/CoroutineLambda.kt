@@ -9,6 +9,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 import unnamed.CoroutineBuilders as Launcher
+import kotlin.jvm.internal.Ref.FloatRef as FloatBox
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects which body runs

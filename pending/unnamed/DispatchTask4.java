@@ -130,7 +130,7 @@ public final class DispatchTask4 implements kc0 {
                // 0 is the sentinel for "UID not resolved". Every resolution failure above ends in
                // this branch.
                if (uid == 0) {
-                  ModuleLog.log("未冻结原因 uid == 0");
+                  AppUtilKt.log("未冻结原因 uid == 0");
                   reason = "无法获取UID";
                } else {
 
@@ -149,7 +149,7 @@ public final class DispatchTask4 implements kc0 {
                   } else if (millet != null || CloudConfigs.hasClass(cl, "com.miui.powerkeeper.millet.MilletPolicy")) {
 
                      if (appContext != null && MiscUtils.invokeStaticBoolean("com.miui.powerkeeper.millet.MilletUtils", cl, "checkHuanji", appContext)) {
-                        ModuleLog.log("未冻结原因 checkHuanji()");
+                        AppUtilKt.log("未冻结原因 checkHuanji()");
                         reason = "设备处于换机状态";
                      } else {
 
@@ -166,7 +166,7 @@ public final class DispatchTask4 implements kc0 {
                            }
                         }
                         if (!isVersionTwo) {
-                           ModuleLog.log("未冻结原因 isVERSION_TWO()");
+                           AppUtilKt.log("未冻结原因 isVERSION_TWO()");
                            reason = "非VERSION_TWO";
                         } else {
 
@@ -611,7 +611,7 @@ public final class DispatchTask4 implements kc0 {
                   // not wait for the receiver.
                   binder.transact(13, data, (Parcel)null, 1);
                } catch (Throwable e) {
-                  ModuleLog.error("回传未冻结原因发生异常", e);
+                  AppUtilKt.logError("回传未冻结原因发生异常", e);
                } finally {
                   // The parcel is recycled on every path, including a failed transact.
                   data.recycle();

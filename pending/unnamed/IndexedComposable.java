@@ -63,7 +63,7 @@ public final class IndexedComposable implements FreezeCallback {
                long fourthFontSize = ComposeUtils.spOf(13);
                long fourthLineHeight = ComposeUtils.spOf(19);
                TextViews.text("\u2022 \u5b9e\u65f6\u51bb\u7ed3\u72b6\u6001\uff1a\u5224\u65ad\u67d0\u5e94\u7528\u6b64\u523b\u662f\u5426\u5904\u4e8e cgroup \u51bb\u7ed3\uff0c\u8bf7\u4ee5\u300c\u8fdb\u7a0b\u5217\u8868\u300d\u9875\u7684\u5185\u6838\u5b9e\u65f6\u72b6\u6001\u4e3a\u51c6\u3002", null, ((ThemeColors)composer.consume(paletteKey)).secondaryText(), fourthFontSize, null, null, 0L, null, fourthLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
-               ComposerOps.spacer(composer, SizeModifiers.height(BaseModifier.EMPTY, 6.0F));
+               ComposeUtils.spacer(composer, SizeModifiers.height(BaseModifier.EMPTY, 6.0F));
                // Using `|` rather than `||` makes both changed() calls run on every pass.
                boolean changed = composer.changed(action) | composer.changed(closeAction);
                Object remembered = composer.rememberedValue();

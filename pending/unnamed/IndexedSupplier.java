@@ -74,7 +74,7 @@ public final class IndexedSupplier implements ValueSupplier2 {
             Object empty = null;
             if(format != null) {
                // The bundle starts with no entries, so it holds only what format writes.
-               Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+               Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new EntryPair[0], 0));
                format.writeTo((Bundle)bundle);
                Object saved = empty;
                // An empty bundle is returned as null, the same as having no format.

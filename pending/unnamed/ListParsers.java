@@ -14,6 +14,9 @@ public final class ListParsers {
     private ListParsers() {
     }
 
+    /** A package name, such as "com.example.app": dot-separated parts of letters, digits and '_'. */
+    public static final RegexHolder entryRegex = new RegexHolder("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+");
+
     /**
      * The parts of the text between the delimiters, trimmed, without empty parts and duplicates,
      * in first-seen order. Null text gives an empty set. Example: " a;;b ;a" with ';' gives {a, b}.

@@ -98,7 +98,7 @@ class MapEntryFlow(
                 // reported through Failures.illegalState and returns null.
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     slotIndex = this.slotIndex
@@ -221,7 +221,7 @@ class MapEntryFlow(
                 var scanGroups: Boolean
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     slotIndex = this.slotIndex
@@ -310,7 +310,7 @@ class MapEntryFlow(
                 var scanGroups: Boolean
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     slotIndex = this.slotIndex
@@ -398,7 +398,7 @@ class MapEntryFlow(
                 var scanGroups: Boolean
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     slotIndex = this.slotIndex

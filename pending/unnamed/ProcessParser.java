@@ -92,4 +92,18 @@ public abstract class ProcessParser {
             return null;
         }
     }
+
+    /** The service status card's icon for checks still pending (its art is not in this tree). */
+    public static VectorIcon partialIcon() {
+        return PartialIcon.ICON;
+    }
+
+    /** A font size of value sp (see TextUnits). */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    private static final class PartialIcon {
+        static final VectorIcon ICON = VectorIcon.withoutArt("ServicePartial");
+    }
 }

@@ -59,7 +59,7 @@ class PulseEmitter(
                     } else {
                         // Any other label is reported through Failures.illegalState and returns
                         // null.
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -81,7 +81,7 @@ class PulseEmitter(
                     if (label == 1) {
                         ResultHelper.throwIfError(o)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -101,7 +101,7 @@ class PulseEmitter(
                     if (label == 1) {
                         ResultHelper.throwIfError(o)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -121,7 +121,7 @@ class PulseEmitter(
                     if (label == 1) {
                         ResultHelper.throwIfError(o)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

@@ -15,7 +15,7 @@ public final class RefCountedItem {
      */
     public final RefCountedItem pin() {
         if (this.disposed) {
-            Logger.error("Pin should not be called on an already disposed item ");
+            ContinuationErrors.throwIllegalState("Pin should not be called on an already disposed item ");
         }
         if (this.pinCount == 0) {
             this.owner.pinnedItems.add(this);
@@ -39,7 +39,7 @@ public final class RefCountedItem {
         }
         int count = this.pinCount;
         if (!(count > 0)) {
-            Logger.error("Release should only be called once");
+            ContinuationErrors.throwIllegalState("Release should only be called once");
         }
         int remaining = count - 1;
         this.pinCount = remaining;

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Process-wide holder that mirrors whitelisted app settings into the framework's remote
@@ -334,7 +335,7 @@ public final class RemoteSettingsSync {
             ListRequest source = new ListRequest(1);
             source.iterable = (Iterable) obj;
             LinkedHashSet set = new LinkedHashSet();
-            TreeUtils.toCollection(new FilterSequence(new SetSource(new FilterSequence(source, true, ElementFilters.ELEMENT_FILTER), new VectorConverter(15)), true, new VectorConverter(16)), set);
+            SequencesKt.toCollection(new FilterSequence(new MappedSequence(new FilterSequence(source, true, ElementFilters.ELEMENT_FILTER), new VectorConverter(15)), true, new VectorConverter(16)), set);
             return set;
         }
         return null;

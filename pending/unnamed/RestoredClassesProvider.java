@@ -13,7 +13,7 @@ public final class RestoredClassesProvider implements SavedStateProvider {
    @Override
    public final Bundle saveState() {
       // Starts from an empty bundle.
-      Bundle bundle = BundleUtils.createBundle(Arrays.copyOf(new EntryPair[0], 0));
+      Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new EntryPair[0], 0));
       List classes = CollectionUtils.toList(this.restoredClasses);
       // putStringArrayList accepts only an ArrayList, so the list is copied only when toList
       // returned another type.

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class SettingsCache {
     @NotNull
@@ -212,7 +213,7 @@ public abstract class SettingsCache {
     }
 
     public static final void saveBooleanSetting(@NotNull SharedPreferences prefs, @NotNull String key, boolean value) {
-        Set<String> changes = PreferenceListenerRegistrar.of(key);
+        Set<String> changes = SetsKt.setOf(key);
         PendingChange pendingChange = new PendingChange(1);
         pendingChange.key = key;
         pendingChange.value = value;

@@ -27,6 +27,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Runs one of seven coroutine bodies chosen by taskId: 0 to 5 each have a body, and any other
@@ -398,7 +400,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                             IntRange until_24 = RangesKt.until(0, 24);
                             List mutableHeatmap = new ArrayList(CollectionsKt.collectionSizeOrDefault(until_24, 10));
                             Iterator hourIterator = until_24.iterator();
-                            while (((IntProgressionIterator) hourIterator).hasNext) {
+                            while (((IntProgressionIterator) hourIterator).hasNext()) {
                                 int hour = ((IntIterator) hourIterator).nextInt();
                                 // Hours 0–6 count as night and use a different pair of ranges.
                                 boolean is_night = hour < 7;
@@ -431,7 +433,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                     IntRange until_30 = RangesKt.until(0, 30);
                     List simulatedEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(until_30, 10));
                     Iterator eventIterator = until_30.iterator();
-                    while (((IntProgressionIterator) eventIterator).hasNext) {
+                    while (((IntProgressionIterator) eventIterator).hasNext()) {
                         int event_idx = ((IntIterator) eventIterator).nextInt();
                         // freezeStats is never empty here, so the upper bound is at least 1.
                         FreezeStats randomStat = (FreezeStats) freezeStats.get(seededRandom.nextInt(0, freezeStats.size()));

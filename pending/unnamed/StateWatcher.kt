@@ -99,7 +99,7 @@ class StateWatcher : SuspendLambdaBase, SuspendFunction2 {
                 var event: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
                     ResultHelper.throwIfError(o)
@@ -171,7 +171,7 @@ class StateWatcher : SuspendLambdaBase, SuspendFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
                     ResultHelper.throwIfError(o)

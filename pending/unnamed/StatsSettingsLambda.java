@@ -407,7 +407,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
                     if (composerState7.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String label = (String) freezeCallback.apply(composerState7, 0);
                         if (StringUtils.isBlank(label)) {
-                            Logger.error("Label must not be blank");
+                            ContinuationErrors.throwIllegalState("Label must not be blank");
                         }
                         chipScope.getClass();
                         // Shifting left by 9 and masking 0x1c00 moves bits 1-3 (rowScope change

@@ -113,7 +113,7 @@ public final class SystemBinderManager {
                 } catch (Throwable callbackFailure) {
                     readyResult = ResultHelper.createFailure(callbackFailure);
                 }
-                Throwable it = ResultInspector.exceptionOrNull(readyResult);
+                Throwable it = ResultHelper.exceptionOrNull(readyResult);
                 if (it != null) {
                     AppUtilKt.logError("onSystemBinderReady 回调失败", it);
                 }
@@ -320,7 +320,7 @@ public final class SystemBinderManager {
         } catch (Throwable postFailure) {
             postResult = ResultHelper.createFailure(postFailure);
         }
-        Throwable it = ResultInspector.exceptionOrNull(postResult);
+        Throwable it = ResultHelper.exceptionOrNull(postResult);
         if (it != null) {
             AppUtilKt.logError("PK绑定重试调度失败", it);
         }

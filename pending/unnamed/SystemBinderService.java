@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.util.Pair;
 
 import io.github.libxposed.api.XposedModule;
 import kotlin.enums.EnumEntries;

@@ -42,4 +42,25 @@ public abstract class SystemTypeParser {
                 secondary != null ? secondary : new StatusSummary(),
                 capabilities != null ? capabilities : Collections.emptyMap());
     }
+
+    /** The packed colour (see ColorValue) of an ARGB value written as a long, as the status card gives it. */
+    public static long color(long argb) {
+        return ColorValue.fromArgb((int) argb);
+    }
+
+    /** The service status card's icon for all checks ready (its art is not in this tree). */
+    public static VectorIcon healthyIcon() {
+        return StatusIcons.HEALTHY;
+    }
+
+    /** The service status card's icon for the system service not connected (its art is not in this tree). */
+    public static VectorIcon disconnectedIcon() {
+        return StatusIcons.DISCONNECTED;
+    }
+
+    /** The icons of the service status card, made once. */
+    private static final class StatusIcons {
+        static final VectorIcon HEALTHY = VectorIcon.withoutArt("ServiceHealthy");
+        static final VectorIcon DISCONNECTED = VectorIcon.withoutArt("ServiceDisconnected");
+    }
 }

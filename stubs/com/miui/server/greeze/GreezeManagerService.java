@@ -1,7 +1,7 @@
 // Stand-in for the ROM's com.miui.server.greeze.GreezeManagerService (the "greezer" freezer
 // service of system_server); not the real class. It keeps which uids and pids are frozen. Only the
 // members the module hooks, calls or reads are here. Hooked methods run their body through
-// standin.RomCall. Names the module code does not give (its system_server hook table is missing)
+// standin.RomCall. Names the module code does not give (HookInstaller.installSystemHooks names them after these)
 // are marked "name chosen here".
 package com.miui.server.greeze;
 

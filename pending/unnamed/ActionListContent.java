@@ -45,7 +45,7 @@ public final class ActionListContent implements ComposableFunction3 {
                         // and written into the node through the setters below.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.getCurrentLocals();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, rowModifier);
+                        UiModifier materialized = Modifiers.materialize(composer, rowModifier);
                         composer.startNode();
                         boolean inserting = composer.inserting;
                         FactoryLambda factory = NodeFactories.nodeConstructor;
@@ -80,7 +80,7 @@ public final class ActionListContent implements ComposableFunction3 {
                             // index can only go negative by int overflow past Integer.MAX_VALUE
                             // entries. The throw null ends the branch even if the helper returns.
                             if (index < 0) {
-                                ComposeHelpers.throwIndexOverflow();
+                                ArrayFactory.throwIndexOverflow();
                                 throw null;
                             }
                             TabItem tab = (TabItem) next;
@@ -136,7 +136,7 @@ public final class ActionListContent implements ComposableFunction3 {
                             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.center, false);
                             int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap tabLocals = composer.getCurrentLocals();
-                            UiModifier tabMaterialized = ComposeHelpers.materialize(composer, tabModifier);
+                            UiModifier tabMaterialized = Modifiers.materialize(composer, tabModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);

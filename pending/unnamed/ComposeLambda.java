@@ -172,12 +172,12 @@ public final class ComposeLambda implements ComposableFunction3 {
                }
                NodeUpdater.set(setMeasurePolicy, composerState, boxPolicy);
                NodeUpdater.set(setLocalMap, composerState, boxLocalMap);
-               ComposeHelpers.setKeyHash(boxHashCode, composerState, setKeyHash, composerState);
+               NodeUpdater.setKeyHash(boxHashCode, composerState, setKeyHash, composerState);
                NodeUpdater.set(setModifier, composerState, boxMaterialized);
                // The placeholder is only shown while the query is empty
                if (query.length() == 0) {
                   composerState.startReplaceGroup(-2031910314);
-                  final long fontSize = IconsAndUnits.sp(15);
+                  final long fontSize = TextUnits.sp(15);
                   Widgets.text(placeholder, null, ((ThemeColors) composerState.consume(colorKey)).hintColor(), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerState,
                         24576, 0, 262122);
                   composerState.end(false);

@@ -61,7 +61,7 @@ public abstract class FreezeController {
             return;
         }
 
-        SettingsCache config = SettingsHolder.defaultConfig;
+        ConfigSnapshot config = SettingsCache.defaultConfig;
         Set excl = config.excludedPackages;
 
         int sent = 0;
@@ -178,7 +178,7 @@ public abstract class FreezeController {
      * 启用双开且服务就绪时，在后台线程执行关屏处理。
      */
     public static void startDualScreenOff() {
-        SettingsCache config = SettingsHolder.defaultConfig;
+        ConfigSnapshot config = SettingsCache.defaultConfig;
         // Both checks come before the service is read, so nothing starts while dual apps are off.
         if (!config.dualAppEnabled) return;
         if (!AurogonHelper.serviceReady) return;

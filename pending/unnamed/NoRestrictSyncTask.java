@@ -1,8 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-
-/** Kind 0: syncs the no-freeze whitelist into PowerKeeper's no-restriction list, with target as context. */
+/**
+ * Merged thread bodies, told apart by kind:
+ * <ul>
+ * <li>0: gives the whitelisted apps of the current config the no-restrict battery policy, with
+ * the context in {@link #target} (see KeySets.syncPackages; nothing happens without one).</li>
+ * </ul>
+ */
 public final class NoRestrictSyncTask implements Runnable {
     public final int kind;
     public Object target;
@@ -12,7 +16,13 @@ public final class NoRestrictSyncTask implements Runnable {
     }
 
     @Override
-    public final void run() {
-        KeySets.syncPackages((Context) target, SettingsCache.defaultConfig.whiteAppSet);
+    public void run() {
+        switch (kind) {
+            case 0:
+                KeySets.syncPackages((android.content.Context) target, SettingsCache.defaultConfig.whiteAppSet);
+                return;
+            default:
+                throw new IllegalStateException("NoRestrictSyncTask kind " + kind);
+        }
     }
 }

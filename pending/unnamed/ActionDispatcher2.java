@@ -22,7 +22,7 @@ public final class ActionDispatcher2 implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return PackageLookup.getPackageNameForUid((Integer) obj);
+                return AurogonHelper.getPackageNameForUid((Integer) obj);
             case 1:
                 ValueSupplier2 task = (ValueSupplier2) obj;
                 task.getClass();

@@ -1275,9 +1275,9 @@ public final class AppRestrictTask implements ActionCallback {
                             // "freezePids".
                             String exhibitRawLists = isRawKeyAlias == null ? "freezePids" : isRawKeyAlias;
 
-                            UidTask exhibitRawListTask = new UidTask(17);
-                            exhibitRawListTask.target = exhibitRawProcessList;
-                            exhibitRawListTask.argument = exhibitRawLists;
+                            TaskCallable exhibitRawListTask = new TaskCallable(17);
+                            exhibitRawListTask.first = exhibitRawProcessList;
+                            exhibitRawListTask.second = exhibitRawLists;
                             VarHandle.storeStoreFence();
                             AppUtilKt.postLogTask(exhibitRawListTask);
                         }

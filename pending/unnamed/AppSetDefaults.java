@@ -16,7 +16,7 @@ public final class AppSetDefaults implements ActionCallback {
     public MutableState notFreezeWhenHasFgsSet;
     public SharedPreferences preferences;
     public ValueSupplier2 continuation;
-    public SettingsRepository settingsRepository;
+    public AppInfo settingsRepository;
     public MutableState loading;
     public Context context;
     public MutableState resultState;

@@ -68,7 +68,7 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
         PlaceLambda placement = new PlaceLambda(1);
         placement.target = placeable;
         VarHandle.storeStoreFence();
-        return scope.layout(measuredWidth, measuredHeight, EmptyCollections.EMPTY_MAP, placement);
+        return scope.layout(measuredWidth, measuredHeight, EmptyValues.EMPTY_ALIGNMENT_LINES, placement);
     }
 
     @Override

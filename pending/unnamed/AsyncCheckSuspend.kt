@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CoroutineBuilders as CoroutineLaunchers
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun asyncCheckSuspend(

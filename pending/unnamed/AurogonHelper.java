@@ -27,6 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.io.CloseableKt;
 
 /**
  * Static holder for the reflected system services and the per-uid freeze bookkeeping. Every lookup
@@ -235,7 +236,7 @@ public abstract class AurogonHelper {
     public static Set getFrozenPackages() {
         int[] frozenUids = getFrozenUids();
         if (frozenUids.length == 0) {
-            return DozeWhitelist.EMPTY;
+            return EmptyValues.EMPTY_SET;
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (int i : frozenUids) {
@@ -651,7 +652,7 @@ public abstract class AurogonHelper {
             if (!file.exists() || !file.canRead()) {
                 return -1;
             }
-            Charset charset = FileCharset.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset), 8192);
             int uid = -1;
             try {
@@ -689,7 +690,7 @@ public abstract class AurogonHelper {
             } catch (Throwable th) {
                 // The reader is closed on the failure path too, before the exception reaches the
                 // outer catch.
-                CloseUtils.closeFinally(reader, th);
+                CloseableKt.closeFinally(reader, th);
                 throw th;
             }
             reader.close();

@@ -11,7 +11,7 @@ public final class BooleanPrefWriter implements ActionCallback {
     public MutableState state;
     public SharedPreferences prefs;
     public ValueSupplier2 scope;
-    public Owner owner;
+    public AppInfo owner;
 
     public BooleanPrefWriter(int mode) {
         this.mode = mode;
@@ -24,22 +24,22 @@ public final class BooleanPrefWriter implements ActionCallback {
                 MutableState blockThawState = this.state;
                 SharedPreferences prefs = this.prefs;
                 ValueSupplier2 scope = this.scope;
-                Owner owner = this.owner;
+                AppInfo owner = this.owner;
                 // The argument must be a non-null Boolean or unboxing throws.
                 boolean it = ((Boolean) obj).booleanValue();
                 // The in-memory state is set first, then the same value is written through
                 // PrefStore.
                 blockThawState.setValue(Boolean.valueOf(it));
-                PrefStore.putBoolean(prefs, scope, owner, "blockThawSet", it);
+                SettingsWriter.putBoolean(prefs, scope, owner, "blockThawSet", it);
                 return Unit.INSTANCE;
             default:
                 MutableState forbidSyncBinderState = this.state;
                 SharedPreferences prefs2 = this.prefs;
                 ValueSupplier2 scope2 = this.scope;
-                Owner owner2 = this.owner;
+                AppInfo owner2 = this.owner;
                 boolean it2 = ((Boolean) obj).booleanValue();
                 forbidSyncBinderState.setValue(Boolean.valueOf(it2));
-                PrefStore.putBoolean(prefs2, scope2, owner2, "forbidSyncBinderSet", it2);
+                SettingsWriter.putBoolean(prefs2, scope2, owner2, "forbidSyncBinderSet", it2);
                 return Unit.INSTANCE;
         }
     }

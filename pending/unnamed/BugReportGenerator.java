@@ -26,6 +26,7 @@ import java.util.zip.GZIPOutputStream;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 public final class BugReportGenerator implements ContextKey, ResettableMarker, EquivalenceChecker, ChangeListener {
     public static final ContinuationErrors STYLE_3 = new ContinuationErrors(3);
@@ -266,7 +267,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         LogFormat.appendScript(sb, absolutePath, "/logcat.txt\" 2>&1\n            dmesg -r > \"", absolutePath, "/dmesg.txt\" 2>&1\n            toybox ps -T -A -w -o PID,TID,UID,COMM,CMDLINE,CMD,LABEL,STAT,WCHAN > \"");
         LogFormat.appendScript(sb, absolutePath, "/process.txt\" 2>&1\n            dumpsys greezemanager > \"", absolutePath, "/dumpsys_greezemanager.txt\" 2>&1\n            dumpsys deviceidle > \"");
         LogFormat.appendScript(sb, absolutePath, "/dumpsys_deviceidle.txt\" 2>&1\n            getprop > \"", absolutePath, "/props.txt\" 2>&1\n            chmod 0644 \"");
-        AnimationFactory.runShell(ShellCommands.wrapShell(sb.append(absolutePath).append("\"/* 2>/dev/null || true\n        ").toString()), false, 20_000L);
+        AnimationFactory.runShell(StringsKt.trimIndent(sb.append(absolutePath).append("\"/* 2>/dev/null || true\n        ").toString()), false, 20_000L);
     }
 
     // Builds a 512-byte ustar header block for a regular file owned by root.

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 
@@ -25,7 +27,7 @@ public abstract class ChannelFlow implements FlowSource {
     }
 
     @Override
-    public Object collect(MutatorContext flowCollector, Continuation continuation) {
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result = CoroutineScopeFactory.runScoped(new SuspendTask(flowCollector, this, null, 6), continuation);
         // The suspension marker is passed through. Any finished result collapses to Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -85,7 +87,7 @@ public abstract class ChannelFlow implements FlowSource {
         if (i == -3) {
             i = -2;
         }
-        StartMode start = StartMode.ATOMIC;
+        CoroutineStart start = CoroutineStart.ATOMIC;
         CoroutineStateMachine block = new CoroutineStateMachine(this, null, 6);
         EmitSource channel = ArrayFactory.createChannel(i, 4, this.onBufferOverflow);
         CoroutineContext producerContext = CoroutineBuilders.newCoroutineContext(coroutineScope, this.context);

@@ -34,4 +34,58 @@ public final class ClampMath {
     public static IndexRange range(int from, int to) {
         return new IndexRange(from, to - 1, 1);
     }
+
+    /**
+     * A settings row with a switch at its end: the leading icon (a VectorIcon, composable content
+     * or null), the title and the summary. Tapping the row or the switch calls onChange with the
+     * flipped value; the caller's callback stores it, and the switch follows its state.
+     */
+    public static void switchRow(boolean checked, ActionCallback onChange, String title, String summary, Object leading,
+            ComposerState composer) {
+        switchRow(checked, (Object) onChange, title, summary, leading, composer);
+    }
+
+    /** The same row for a callback that is a kotlin function of one argument. */
+    public static void switchRow(boolean checked, kotlin.jvm.functions.Function1 onChange, String title, String summary,
+            Object leading, ComposerState composer) {
+        switchRow(checked, (Object) onChange, title, summary, leading, composer);
+    }
+
+    /** The same row (the Doze switches). */
+    public static void switchItem(boolean checked, ActionCallback onChange, String title, String summary, Object leading,
+            ComposerState composer) {
+        switchRow(checked, (Object) onChange, title, summary, leading, composer);
+    }
+
+    private static void switchRow(boolean checked, Object onChange, String title, String summary, Object leading,
+            ComposerState composer) {
+        Boolean flipped = !checked;
+        ValueSupplier2 toggle = () -> onChange instanceof ActionCallback ? ((ActionCallback) onChange).invoke(flipped)
+                : ((kotlin.jvm.functions.Function1) onChange).invoke(flipped);
+        kotlin.jvm.functions.Function2<Object, Object, Object> trailing = (c, f) -> {
+            switchTrack(checked, (ComposerState) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        // A leading object that is not an icon (a text style, say) is no content to draw.
+        Object icon = leading instanceof VectorIcon || leading instanceof kotlin.jvm.functions.Function2 ? leading : null;
+        SettingItems.actionItem(title, summary, icon, trailing, toggle, composer, 0, 0);
+    }
+
+    /** The switch itself: a 48 x 28 dp track, in the primary colour when on, with the thumb at its end. */
+    private static void switchTrack(boolean checked, ComposerState composer) {
+        ThemeColors colors = WidgetSupport.colors(composer);
+        CornerShape trackShape = Shapes.rounded(14f);
+        long trackColor = checked ? colors.primary() : colors.outline();
+        UiModifier track = WidgetSupport.then(SizeModifiers.width(BaseModifier.EMPTY, 48f),
+                SizeModifiers.height(BaseModifier.EMPTY, 28f), new ClipModifier(trackShape),
+                new BackgroundModifier(trackColor, trackShape), new PaddingModifier(3f, 3f, 3f, 3f));
+        AlignmentPair thumbAt = new AlignmentPair(checked ? 1f : -1f, 0f);
+        WidgetSupport.box(composer, track, thumbAt, () -> {
+            CornerShape thumbShape = Shapes.rounded(11f);
+            UiModifier thumb = WidgetSupport.then(SizeModifiers.size(BaseModifier.EMPTY, 22f),
+                    new ClipModifier(thumbShape), new BackgroundModifier(ColorValue.white, thumbShape));
+            WidgetSupport.box(composer, thumb, LayoutConstants.center, () -> {
+            });
+        });
+    }
 }

@@ -1,8 +1,13 @@
 @file:JvmName("ComposeHelpersKt")
 
 package unnamed
+import unnamed.Locals as TextStyleLocals
+import unnamed.LocalState as TextStyleHolder
 
 import unnamed.Effects as SideEffectHelper
+import unnamed.MutableIntState as IntValue
+import unnamed.Constraints as Bounds2
+import unnamed.BorderSpec as BorderElement
 import android.content.ComponentName
 import io.github.obsara.millet.R
 import android.content.Context

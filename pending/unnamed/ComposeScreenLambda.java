@@ -565,10 +565,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         SpringDefaults.choiceRow(colorModes, selectedMode, "\u989c\u8272\u6a21\u5f0f", null, null, null,
                                 null, colorModeIcon, null, false, false, false, (ActionCallback) rememberedMode, rd3,
                                 100663686);
-                        PreferenceRows.PreferenceRow("\u5916\u89c2\u4e2a\u6027\u5316",
+                        SettingItems.actionItem("\u5916\u89c2\u4e2a\u6027\u5316",
                                 "\u60ac\u6d6e\u5e95\u680f\u3001\u73bb\u7483\u6750\u8d28\u548c\u52a8\u6001\u53d6\u8272",
                                 UiResources.APPEARANCE, null, emptyQuery2, rd3, 199686, 3542);
-                        boolean statsVisible = (Boolean) ((ObservableFlag) settings.showTombStats).getValue();
+                        boolean statsVisible = (Boolean) ((MutableState) settings.showTombStats).getValue();
                         // This is a second, independent check for the stats callback, which
                         // occupies its own slot after the mode callback.
                         boolean settingsChanged2 = rd3.changed(settings);
@@ -628,8 +628,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         if (detailedChanged || rememberedDetailed == emptyMarker) {
                             PreferenceToggle detailedToggle = new PreferenceToggle(8);
                             rememberedDetailed = detailedToggle;
-                            detailedToggle.preferences = preferences;
-                            detailedToggle.state = detailedLog;
+                            detailedToggle.prefs = preferences;
+                            detailedToggle.toggleState = detailedLog;
                             VarHandle.storeStoreFence();
                             rd4.updateRememberedValue(rememberedDetailed);
                         }
@@ -666,7 +666,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             rd4.updateRememberedValue(rememberedSend);
                         }
-                        PreferenceRows.PreferenceRow("\u53d1\u9001\u65e5\u5fd7",
+                        SettingItems.actionItem("\u53d1\u9001\u65e5\u5fd7",
                                 "\u6253\u5305\u8bca\u65ad\u65e5\u5fd7\u4e0e\u8fd0\u884c\u72b6\u6001\uff0c\u652f\u6301\u4fdd\u5b58\u6216\u5206\u4eab",
                                 sendLogIcon, null, (ValueSupplier2) rememberedSend, rd4, 805506054, 3542);
                     } else {

@@ -25,6 +25,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -703,13 +706,13 @@ public abstract class ComposeSupport {
 							| composer.changedInstance(context) | composer.changedInt(currentType.ordinal())));
 			Object effect = composer.rememberedValue();
 			if (invalid || effect == empty) {
-				effect = new FreezeRequestRenderer(visible, frozen, context, currentType, rootAvailable, aggregateState,
+				effect = new PollingRefreshCoroutine(visible, frozen, context, currentType, rootAvailable, aggregateState,
 						statsState, null);
 				composer.updateRememberedValue(effect);
 			}
 			// The effect relaunches whenever any entry of effectKeys differs from the previous
 			// composition.
-			Effects.launchedEffect(effectKeys, (FreezeCallback) effect, composer);
+			Effects.launchedEffect(effectKeys, (Function2) effect, composer);
 			if ((Boolean) resetDialogState.getValue()) {
 				composer.startReplaceGroup(307989074);
 				// The confirm action captures coroutineScope and context. It is rebuilt when
@@ -916,7 +919,7 @@ public abstract class ComposeSupport {
 				ComposeUtils.applySetter(setModifier, composer, rowModifier);
 				String totalText = TextHelpers.concat("总唤醒 ", formatCount(total), " 次");
 				long totalSize = Layouts.sp(12);
-				WeightSet weight = WeightSet.EMPHASIS;
+				TextWeight weight = TextWeight.EMPHASIS;
 				CompositionLocalKey colorsKey = ThemeLocals.colors;
 				UiFactory.text(totalText, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText(), totalSize,
 						weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -971,7 +974,7 @@ public abstract class ComposeSupport {
 						false, 0, 0, null, composer, 24576, 0, 262120);
 				String countText = formatCount(value);
 				long countSize = Layouts.sp(14);
-				WeightSet weight = WeightSet.EMPHASIS;
+				TextWeight weight = TextWeight.EMPHASIS;
 				UiFactory.text(countText, null, ((ThemeColors) composer.consume(colorsKey)).primaryText(), countSize,
 						weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 				long percentSize = Layouts.sp(12);
@@ -1013,16 +1016,16 @@ public abstract class ComposeSupport {
 	 * the IO dispatcher and resume the given continuation.
 	 */
 	public static final Object loadStats(Context context, TriggerType type, boolean rootAvailable, boolean isFrozen,
-			MutableState aggregateState, SuspendLambdaBase continuation) {
+			MutableState aggregateState, Continuation continuation) {
 		if (isTrue(aggregateState)) {
 			LruCache cache = AppInfoCache.cache;
-			DispatcherRef dispatcher = DispatcherSet.DEFAULT;
-			return CoroutineBuilders.withContext(DispatcherPool.IO, new LoaderTask(context, type, null, 3), continuation);
+			CoroutineDispatcher dispatcher = DispatcherPool.DEFAULT;
+			return CoroutineBuilders.withContext(DispatcherPool.IO, new SimulationWorker(context, type, null, 3), continuation);
 		}
 		LruCache cache = AppInfoCache.cache;
-		DispatcherRef dispatcher = DispatcherSet.DEFAULT;
+		CoroutineDispatcher dispatcher = DispatcherPool.DEFAULT;
 		return CoroutineBuilders.withContext(DispatcherPool.IO,
-				new LegacyLoaderTask(isFrozen, rootAvailable, type, context, null), continuation);
+				new FreezeStatsQuery(isFrozen, rootAvailable, type, context, null), continuation);
 	}
 
 	// The array length is a power of two, so the index wraps with a mask

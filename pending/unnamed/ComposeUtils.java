@@ -181,4 +181,9 @@ public abstract class ComposeUtils {
     public static boolean isDarkTheme(ComposerState composer) {
         return ThemeLocals.isDarkTheme(composer);
     }
+
+    /** The host view's side of the screen in composition here (see PlatformContext). */
+    public static PlatformContext currentContext(ComposerState composer) {
+        return new PlatformContext((android.view.View) composer.consume(AndroidLocals.LOCAL_VIEW));
+    }
 }

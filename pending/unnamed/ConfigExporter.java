@@ -47,12 +47,12 @@ public abstract class ConfigExporter {
                 // The set goes through a mapping stage and then a filtering stage before it is
                 // collected into the list.
                 ListRequest request = new ListRequest(1);
-                request.value = values;
+                request.iterable = values;
                 VarHandle.storeStoreFence();
                 HookDispatcher2 mapper = new HookDispatcher2(16);
                 MappedSequence source = new MappedSequence(request, mapper);
                 HookDispatcher2 filter = new HookDispatcher2(17);
-                FilterSource filtered = new FilterSource(source, true, filter);
+                FilteredSequence filtered = new FilteredSequence(source, true, filter);
                 ArrayList list = new ArrayList<>();
                 CollectionUtils.addAllTo(filtered, list);
                 // Sorting makes each array's order independent of the set's iteration order. Lists

@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.time.DurationUnit as TimeUnitKind
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import kotlinx.coroutines.flow.SharingStarted as StartPolicy
 
 import android.content.Context
 import android.graphics.Rect

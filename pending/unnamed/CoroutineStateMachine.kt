@@ -4,6 +4,7 @@ import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import unnamed.CoroutineBuilders as Launchers
 
 /**
  * Several suspend lambda bodies sharing one class. [variant] selects the body run by

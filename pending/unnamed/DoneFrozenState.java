@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Final state of the freeze workflow, recording whether the app is frozen now.
  */
-public final class DoneFrozenState implements FreezeState {
+public final class DoneFrozenState implements FreezeResult {
     public final boolean frozenNow;
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureResult2 implements FailureMarker {
+public final class FailureResult2 implements FreezeResult {
     public Throwable error;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.sequences.Sequence;
  * A lazy sequence of the elements of source for which predicate gives keepWhen: true keeps the
  * matches, false drops them (with a null test, false keeps the non-null elements).
  */
-public final class FilteredSequence implements Sequence {
+public final class FilteredSequence implements Sequence, Iterable {
     public final Sequence source;
     public final boolean keepWhen;
     public final ActionCallback predicate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for consumeEach, which is re-entered with this object and its saved fields on
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class FlowContinuation extends ContinuationBase {
     public FlowCache cache;
-    public MutatorContext owner;
+    public FlowCollector owner;
     public TargetValueHolder key;
     public boolean done;
     public Object value;

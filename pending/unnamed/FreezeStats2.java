@@ -199,7 +199,7 @@ public abstract class FreezeStats2 {
                         DayOfWeek dayOfWeek = LocalDate.ofEpochDay(epochDay).getDayOfWeek();
                         String label;
                         if (dayOfWeek == null) {
-                            BranchErrors.noWhenBranch();
+                            ContinuationErrors.noWhenBranch();
                             label = null;
                         } else {
                             switch (dayOfWeek) {
@@ -225,7 +225,7 @@ public abstract class FreezeStats2 {
                                     label = "周日";
                                     break;
                                 default:
-                                    BranchErrors.noWhenBranch();
+                                    ContinuationErrors.noWhenBranch();
                                     label = null;
                                     break;
                             }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks the system binder for freeze statistics of one trigger type and
@@ -33,7 +34,7 @@ public final class FreezeStatsQuery extends SuspendLambdaBase implements FreezeC
 
     @Override
     public final Object apply(Object scope, Object completion) {
-        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh instance from the same captured values, so runs never share
         // continuation state.
         return ((FreezeStatsQuery) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
@@ -118,9 +119,9 @@ public final class FreezeStatsQuery extends SuspendLambdaBase implements FreezeC
                     ApplicationInfo applicationInfo = info.applicationInfo;
                     boolean isSystem = info.isSystem;
                     boolean isDualApp = info.isDualApp;
-                    appStats.add(new FreezeStats(uid, label, freezeCount, wakeByCategory, interceptByRule,
+                    appStats.add(new FreezeStats(uid, packageName, freezeCount, wakeByCategory, interceptByRule,
                             frozenMillis, observedMillis, protectedCount, killBlockedCount, topRawReasons,
-                            packageName, applicationInfo, isSystem, isDualApp));
+                            label, applicationInfo, isSystem, isDualApp));
                 }
 
                 ArrayList recent = snapshot.recent;
@@ -144,8 +145,8 @@ public final class FreezeStatsQuery extends SuspendLambdaBase implements FreezeC
                     ApplicationInfo applicationInfo = info.applicationInfo;
                     boolean isSystem = info.isSystem;
                     boolean isDualApp = info.isDualApp;
-                    recentEvents.add(new RecentEvent(timestamp, uid, label, action, kind, source, processName,
-                            packageName, applicationInfo, isSystem, isDualApp));
+                    recentEvents.add(new RecentEvent(timestamp, uid, packageName, action, kind, source, processName,
+                            label, applicationInfo, isSystem, isDualApp));
                 }
 
                 // Only the app and event lists are converted; every other snapshot field is copied

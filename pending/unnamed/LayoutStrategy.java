@@ -137,7 +137,7 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
             if (z2) {
                 // The ", " separator puts spaces in the value, so it is quoted to stay one shell
                 // argument. Readers trim entries, so the spaces are harmless.
-                ShellRunner.runCommand("settings put system MILLET_NO_RESTRICT_APP \"" + IterableUtils.joinToString(linkedHashSet, ", ", null, null, null, 62) + "\"", false, 20000L);
+                AnimationFactory.runShell("settings put system MILLET_NO_RESTRICT_APP \"" + IterableUtils.joinToString(linkedHashSet, ", ", null, null, null, 62) + "\"", false, 20000L);
             }
         } catch (Throwable th2) {
             // A failure is wrapped and dropped, and the caller gets no signal.
@@ -268,7 +268,7 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
             Object rememberedValue = composerImpl.rememberedValue();
             // A new lambda is built only when the drawable changed or nothing has been remembered
             // yet.
-            if (changed || rememberedValue == RememberSentinel.EMPTY) {
+            if (changed || rememberedValue == ComposerMarkers.EMPTY) {
                 DrawLambda drawLambda = new DrawLambda(1);
                 rememberedValue = drawLambda;
                 drawLambda.captured = drawable;

@@ -1,6 +1,12 @@
 package unnamed
 
 import unnamed.MutableState as w21
+import unnamed.TriggerType as HasRepository
+import unnamed.EmptyStats as EmptyResultHint
+import unnamed.NotFound as PendingResultHint
+import kotlin.Any as ResultHint
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Context
 
 /**
@@ -17,15 +23,32 @@ class PollingRefreshCoroutine(
     private val refreshing: w21<Boolean>,
     private val resultState: w21<ResultHint?>,
 ) : suspend (hv) -> Unit {
+    /**
+     * As the statistics page builds it (its effect): the window as [repository], whether the
+     * system service is reachable as [forceRefresh], whether the greezer is ready as
+     * [retryOnEmpty], the sample-data switch as [refreshing]; the trailing completion of a
+     * suspend lambda is not needed.
+     */
+    constructor(
+        autoRefresh: Boolean,
+        retryOnEmpty: Boolean,
+        context: Context,
+        repository: HasRepository,
+        forceRefresh: Boolean,
+        refreshing: w21<Boolean>,
+        resultState: w21<ResultHint?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(autoRefresh, retryOnEmpty, context, repository, forceRefresh, refreshing, resultState)
+
     override suspend fun invoke(scope: hv) {
         // Without autoRefresh nothing is loaded and resultState is left as it was.
         if (!autoRefresh) return
         while (true) {
-            var result = ComposeSupport.loadStats(context, repository, forceRefresh, retryOnEmpty, refreshing)
+            var result = loadStats(context, repository, forceRefresh, retryOnEmpty, refreshing)
             // At most one retry per pass, and none while a refresh is running.
             if (!refreshing.value && retryOnEmpty && result is EmptyResultHint) {
                 eg.w(300L)
-                result = ComposeSupport.loadStats(context, repository, forceRefresh, retryOnEmpty, refreshing)
+                result = loadStats(context, repository, forceRefresh, retryOnEmpty, refreshing)
             }
             resultState.value = result
             // The result is always stored before the loop exits, and polling continues only while
@@ -34,4 +57,15 @@ class PollingRefreshCoroutine(
             eg.w(10_000L)
         }
     }
+}
+
+/** ComposeSupport.loadStats as a suspend call: the load resumes this coroutine when it ends. */
+private suspend fun loadStats(
+    context: Context,
+    type: HasRepository,
+    rootAvailable: Boolean,
+    isFrozen: Boolean,
+    aggregateState: w21<Boolean>,
+): ResultHint? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    ComposeSupport.loadStats(context, type, rootAvailable, isFrozen, aggregateState, continuation)
 }

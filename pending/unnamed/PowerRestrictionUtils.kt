@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.time.DurationUnit as g30
 
 import unnamed.ComposerState as rd0
 import unnamed.RestartScope as ll1

@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class PreferenceToggle implements ActionCallback {
     public final int kind;
     public SharedPreferences prefs;
-    public StateHolder toggleState;
+    public MutableState toggleState;
 
     /**
      * Kinds 0 through 7 map to named keys; any other value takes the default branch.
@@ -82,12 +82,12 @@ public final class PreferenceToggle implements ActionCallback {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(enabled));
                 // defaults is read here but not used later in this branch.
-                SettingsDefaults defaults = SettingsCache.defaults;
-                PreferenceUpdate update = new PreferenceUpdate(0);
+                ConfigSnapshot defaults = SettingsCache.defaultConfig;
+                PendingChange update = new PendingChange(0);
                 update.value = enabled;
                 // Publish the update's fields before handing it over.
                 VarHandle.storeStoreFence();
-                SettingsCache.apply(this.prefs, false, update);
+                SettingsCache.updatePreferences(this.prefs, false, update);
                 return Unit.INSTANCE;
             }
         }

@@ -50,7 +50,7 @@ public final class ProcessTask implements ValueSupplier2 {
                 AurogonHelper.updateFreezeState(uid, pid, false, "XMillet ProcessAdd");
                 // Logs only when the pid was not in the uid's frozen map.
                 if (!wasFrozen) {
-                    ValueTriple snapshot = AurogonHelper.getFreezeSnapshot(uid);
+                    CountTriple snapshot = AurogonHelper.getFreezeSnapshot(uid);
                     int intValue = ((Number) snapshot.first).intValue();
                     int intValue2 = ((Number) snapshot.second).intValue();
                     Map details = (Map) snapshot.third;
@@ -109,7 +109,7 @@ public final class ProcessTask implements ValueSupplier2 {
                     // IMMOBULUS reasons, but the thaw still happens.
                     if (!StringUtils.startsWith(processName, "com.google.android.webview", false) && !reason.equals("LAUNCH_MODE")
                             && !reason.equals("IMMOBULUS")) {
-                        ValueTriple snapshot = AurogonHelper.getFreezeSnapshot(uid);
+                        CountTriple snapshot = AurogonHelper.getFreezeSnapshot(uid);
                         int intValue = ((Number) snapshot.first).intValue();
                         int intValue2 = ((Number) snapshot.second).intValue();
                         Map details = (Map) snapshot.third;

@@ -335,7 +335,7 @@ public final class RemoteSettingsSync {
             ListRequest source = new ListRequest(1);
             source.iterable = (Iterable) obj;
             LinkedHashSet set = new LinkedHashSet();
-            SequencesKt.toCollection(new FilterSequence(new MappedSequence(new FilterSequence(source, true, ElementFilters.ELEMENT_FILTER), new VectorConverter(15)), true, new VectorConverter(16)), set);
+            SequencesKt.toCollection(new FilteredSequence(new MappedSequence(new FilteredSequence(source, true, ElementFilters.ELEMENT_FILTER), new VectorConverter(15)), true, new VectorConverter(16)), set);
             return set;
         }
         return null;

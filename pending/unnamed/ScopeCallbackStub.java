@@ -41,7 +41,7 @@ public final class ScopeCallbackStub extends Binder implements IInterface {
             ArrayList<String> scope = data.createStringArrayList();
             RemoteSettingsSync.prepareHandler();
             Handler mainHandler = RemoteSettingsSync.mainHandler;
-            ActionRecord actionRecord = request.callback;
+            ScopeGrantCallback actionRecord = request.callback;
             DispatchTask dispatchTask = new DispatchTask(7);
             dispatchTask.target = actionRecord;
             dispatchTask.payload = scope;
@@ -56,7 +56,7 @@ public final class ScopeCallbackStub extends Binder implements IInterface {
             String packageName = data.readString();
             RemoteSettingsSync.prepareHandler();
             Handler mainHandler = RemoteSettingsSync.mainHandler;
-            ActionRecord actionRecord2 = request.callback;
+            ScopeGrantCallback actionRecord2 = request.callback;
             DispatchTask dispatchTask2 = new DispatchTask(8);
             dispatchTask2.target = actionRecord2;
             dispatchTask2.payload = packageName;

@@ -50,7 +50,7 @@ public abstract class SettingsCache {
         applyPreferencesEdit(prefs, false, block);
         LinkedHashSet<String> syncedKeys = new LinkedHashSet<>();
         for (String key : changedKeys) {
-            if (RemoteKeys.keys.contains(key)) {
+            if (KeyWhitelist.KEYS.contains(key)) {
                 syncedKeys.add(key);
             }
         }
@@ -83,7 +83,7 @@ public abstract class SettingsCache {
             if (clear) {
                 editor.clear();
             }
-            block.edit(editor);
+            block.invoke(editor);
             // apply() updates the in-memory preferences at once and writes to disk asynchronously.
             editor.apply();
         } finally {

@@ -100,7 +100,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
             case 3:
                 return new SimulationWorker((Context) this.owner, (TriggerType) data, continuation, 3);
             case 4:
-                return new SimulationWorker((TrackedSet) this.owner, (TrackedSet) data, continuation, 4);
+                return new SimulationWorker((StateList) this.owner, (StateList) data, continuation, 4);
             case 5:
                 return new SimulationWorker((ModifierChain) this.owner, (ThrottleHandle) data, continuation, 5);
             default:
@@ -550,7 +550,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                 CoroutineSingletons coroutineSuspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultHelper.throwIfError(result);
                 // The scale is reset only when both sets are empty.
-                if (((TrackedSet) this.owner).isEmpty() && ((TrackedSet) data).isEmpty()) {
+                if (((StateList) this.owner).isEmpty() && ((StateList) data).isEmpty()) {
                     AnimationScale.value = 1.0f;
                 }
                 return unit;

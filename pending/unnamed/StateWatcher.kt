@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Dispatcher as EventPass
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

@@ -17,7 +17,7 @@ public final class SubtreeVisitor {
     public static void visitSubtreeIf(ModifierNodeBase root, NodeVisitor visitor) {
         // The root must be attached.
         if (!root.node.attached) {
-            StateChecks.fail("visitSubtreeIf called on an unattached node");
+            Preconditions.fail("visitSubtreeIf called on an unattached node");
         }
 
         HandlerTable stack = new HandlerTable(new ModifierNodeBase[16]);

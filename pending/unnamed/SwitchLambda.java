@@ -452,10 +452,10 @@ public final class SwitchLambda implements ComposableFunction3 {
                         int wakeups = 0;
                         // A null key throws on source.getClass(). Counts are added as int values.
                         for (Map.Entry entry : (Set<Map.Entry>) snapshot.wakeupsBySource.entrySet()) {
-                            WakeSource source = (WakeSource) entry.getKey();
+                            KeyedEnum source = (KeyedEnum) entry.getKey();
                             source.getClass();
                             // user-initiated opens are not counted as background wakeups
-                            wakeups += source != WakeSource.USER_OPEN ? ((Number) entry.getValue()).intValue() : 0;
+                            wakeups += source != KeyedEnum.USER_OPEN ? ((Number) entry.getValue()).intValue() : 0;
                         }
                         String wakeupText = StatsUi.formatCount(wakeups);
                         WeightModifier wakeupWeight = new WeightModifier(1.0F, true);

@@ -15,6 +15,8 @@ public final class TextWeight implements Comparable<TextWeight> {
     public static final TextWeight STRONG_WEIGHT = bold;
     /** Weight of service lines and empty-list titles. */
     public static final TextWeight MEDIUM_WEIGHT = medium;
+    /** Weight of the wake totals on the status page. */
+    public static final TextWeight EMPHASIS = medium;
 
     public final int weight;
 

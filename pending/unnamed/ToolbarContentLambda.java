@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ToolbarContentLambda implements ComposableFunction3 {
     public UiModifier modifier;
@@ -9,7 +10,7 @@ public final class ToolbarContentLambda implements ComposableFunction3 {
     public UiModifier fillModifier;
     public float elevation;
     public Context context;
-    public CoroutineScopeRef scope;
+    public CoroutineScope scope;
     public ToolbarShape shape;
     public ActionFunction action;
     public StateHolder startContent;
@@ -23,7 +24,7 @@ public final class ToolbarContentLambda implements ComposableFunction3 {
         UiModifier fillModifier = this.fillModifier;
         float elevation = this.elevation;
         Context context = this.context;
-        CoroutineScopeRef scope = this.scope;
+        CoroutineScope scope = this.scope;
         ToolbarShape shape = this.shape;
         ActionFunction action = this.action;
         StateHolder startContent = this.startContent;

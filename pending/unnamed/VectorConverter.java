@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each $switch_field value selects one converter. Most pairs pack a Vector2 into a long and unpack
+ * Each $switch_field value selects one converter. Most pairs pack a AnimationVector2D into a long and unpack
  * it again.
  */
 public final class VectorConverter implements ActionCallback {
@@ -15,7 +15,7 @@ public final class VectorConverter implements ActionCallback {
     public final Object convert(Object p1) {
         switch (this.$switch_field) {
             case 0:
-                Vector2 vec = (Vector2) p1;
+                AnimationVector2D vec = (AnimationVector2D) p1;
                 // x's raw float bits go in the high 32 bits and y's in the low 32. The mask stops
                 // a negative y from sign-extending over x. For example, x=1f, y=0f gives
                 // 0x3F800000_00000000.
@@ -25,25 +25,25 @@ public final class VectorConverter implements ActionCallback {
                 long packed = o.packed;
                 // The arithmetic shift and int cast recover the high half. The mask and cast
                 // recover the low half.
-                return new Vector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
             case 2:
-                Vector2 vec2 = (Vector2) p1;
+                AnimationVector2D vec2 = (AnimationVector2D) p1;
                 return Flag.of((((long) Float.floatToRawIntBits(vec2.x)) << 32) | (((long) Float.floatToRawIntBits(vec2.y)) & 0xFFFFFFFFL));
             case 3:
                 IntOffset offset = (IntOffset) p1;
                 long packed2 = offset.packed;
                 // Casting each half to int keeps its sign, so a low half of 0xFFFFFFFF becomes -1.
-                return new Vector2((int) (packed2 >> 32), (int) (packed2 & 0xFFFFFFFFL));
+                return new AnimationVector2D((int) (packed2 >> 32), (int) (packed2 & 0xFFFFFFFFL));
             case 4:
-                Vector2 vec3 = (Vector2) p1;
+                AnimationVector2D vec3 = (AnimationVector2D) p1;
                 // Math.round on a float rounds half up, so 2.5f becomes 3 and -2.5f becomes -2.
                 return IntOffset.of((((long) Math.round(vec3.x)) << 32) | (((long) Math.round(vec3.y)) & 0xFFFFFFFFL));
             case 5:
                 IntSize size = (IntSize) p1;
                 long packed3 = size.packed;
-                return new Vector2((int) (packed3 >> 32), (int) (packed3 & 0xFFFFFFFFL));
+                return new AnimationVector2D((int) (packed3 >> 32), (int) (packed3 & 0xFFFFFFFFL));
             case 6:
-                Vector2 vec4 = (Vector2) p1;
+                AnimationVector2D vec4 = (AnimationVector2D) p1;
                 int w = Math.round(vec4.x);
                 // Negative sizes clamp to zero. For example, (-3.4, 7.6) becomes 0 by 8.
                 if (w < 0) w = 0;
@@ -57,7 +57,7 @@ public final class VectorConverter implements ActionCallback {
                 FrameSnapshot opts = (FrameSnapshot) p1;
                 return new Payload(opts.first, opts.second, opts.third, opts.fourth);
             case 9:
-                return ((Velocity) p1).value;
+                return ((AnimationVector1D) p1).value;
             case 10:
                 return ((MeasuredBox) p1).fourth;
             case 11:

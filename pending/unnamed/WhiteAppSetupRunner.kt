@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ValueSupplier2 as ValueSupplier
 
 import android.content.Context
 import android.content.SharedPreferences

@@ -110,7 +110,7 @@ public final class ZoomingPainter implements LayerPainter {
             cached.scaleX = 1.0f;
             cached.scaleY = 1.0f;
             int mode = LayerDefaults.mode;
-            long center = OriginDefaults.center;
+            long center = TransformOrigin.Center;
             return cached;
         }
         TransformScope created = new TransformScope();
@@ -120,7 +120,7 @@ public final class ZoomingPainter implements LayerPainter {
         created.scaleX = 1.0f;
         created.scaleY = 1.0f;
         int mode = LayerDefaults.mode;
-        long center = OriginDefaults.center;
+        long center = TransformOrigin.Center;
         this.cachedValue = created;
         return created;
     }

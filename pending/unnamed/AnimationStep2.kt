@@ -1,0 +1,15 @@
+package unnamed
+
+/** A suspend step (kind 7) that runs supplier and completes with its value. */
+class AnimationStep2(
+    @JvmField val supplier: ValueSupplier2,
+    completion: Continuation?,
+    @JvmField val kind: Int,
+) : p02(1, completion) {
+    override fun p(completion: Continuation?, value: Any?): Continuation = AnimationStep2(supplier, completion, kind)
+
+    override fun r(result: Any?): Any? {
+        ResultHelper.throwIfError(result)
+        return supplier.invoke()
+    }
+}

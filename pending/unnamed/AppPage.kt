@@ -1,0 +1,4 @@
+package unnamed
+
+/** The page an onboarding step switches to. */
+enum class AppPage { Permissions }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The axis a drag moves along. */
+enum class Axis { Vertical, Horizontal }

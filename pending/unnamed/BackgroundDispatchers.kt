@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The io dispatcher. */
+object BackgroundDispatchers {
+    @JvmField val io: CoroutineDispatcher = Dispatchers.IO
+}

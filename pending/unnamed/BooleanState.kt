@@ -1,0 +1,4 @@
+package unnamed
+
+/** A boolean cell. */
+class BooleanState(@JvmField var value: Boolean)

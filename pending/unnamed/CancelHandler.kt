@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Cancellation handlers by kind (functions of the cause). Kind 1: the animation stopped from
+ * outside, so its [state] is no longer running.
+ */
+class CancelHandler(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    @JvmField var state: Any? = null
+    @JvmField var captured1: Any? = null
+    @JvmField var captured2: Any? = null
+
+    override fun invoke(cause: Any?): Any? {
+        when (kind) {
+            1 -> (state as AnimationStateData).isRunning = false
+            else -> throw IllegalArgumentException("Unknown lambda kind $kind")
+        }
+        return Unit
+    }
+}

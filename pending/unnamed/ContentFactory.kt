@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import java.io.FileInputStream
+
+/**
+ * Writers of the export sections: a suspend function of the target document's Uri that writes
+ * the content there. Kind 0 writes the settings backup (JSON), kind 1 a log archive (tar.gz of
+ * the system logs and the module's log).
+ */
+class ContentFactory(
+    private val appContext: Context,
+    completion: Continuation?,
+    @JvmField val kind: Int,
+) : p02(2, completion), FreezeCallback {
+    private var target: Any? = null
+
+    override fun apply(first: Any?, second: Any?): Any? =
+        (p(second as Continuation?, first) as ContentFactory).r(Unit)
+
+    override fun invoke(first: Any?, second: Any?): Any? = apply(first, second)
+
+    override fun p(completion: Continuation?, value: Any?): Continuation =
+        ContentFactory(appContext, completion, kind).also { it.target = value }
+
+    override fun r(result: Any?): Any? {
+        ResultHelper.throwIfError(result)
+        val uri = target as Uri
+        val output = appContext.contentResolver.openOutputStream(uri) ?: return false
+        output.use { stream ->
+            when (kind) {
+                0 -> stream.write(ConfigExporter.buildSettingsJson(appContext).toByteArray(Charsets.UTF_8))
+                1 -> {
+                    val dir = File(appContext.cacheDir, "logexport")
+                    dir.deleteRecursively()
+                    dir.mkdirs()
+                    BugReportGenerator.dumpSystemLogs(dir)
+                    BugReportGenerator.collectShellLogs(dir)
+                    val archive = File(appContext.cacheDir, "logexport.tar.gz")
+                    BugReportGenerator.createTarGz(dir.listFiles()?.filter { it.isFile } ?: emptyList(), archive)
+                    FileInputStream(archive).use { it.copyTo(stream) }
+                    archive.delete()
+                    dir.deleteRecursively()
+                }
+                else -> throw IllegalArgumentException("Unknown lambda kind $kind")
+            }
+        }
+        return true
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A float cell. */
+class FloatHolder(@JvmField var value: Float = 0f)

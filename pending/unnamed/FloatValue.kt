@@ -1,0 +1,4 @@
+package unnamed
+
+/** A float cell, the payload of an animation run. */
+class FloatValue(@JvmField var value: Float)

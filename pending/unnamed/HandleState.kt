@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which text selection handle is shown; None hides them. */
+enum class HandleState { None }

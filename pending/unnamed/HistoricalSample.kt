@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pointer position (two packed floats) recorded between two pointer events. */
+class HistoricalSample(@JvmField val uptimeMillis: Long, @JvmField val position: Long)

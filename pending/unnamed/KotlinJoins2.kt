@@ -1,0 +1,81 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * More names the Kotlin files use for classes of the tree or of the served libraries, and the
+ * short members they call on them. Files that name a library class by its own name import it
+ * with an alias (DurationUnit as TimeUnitKind or g30, CoroutineScope as WorkScope, SharingCommand
+ * as ShareCommand, SharingStarted as StartPolicy).
+ */
+
+/** A state cell read and written through value: the runtime's mutable state. */
+typealias StateCell = MutableState<Any?>
+
+/** A function of three arguments (a suspend lambda of two arguments plus its completion). */
+typealias SuspendFunction3 = Function3<Any?, Any?, Any?, Any?>
+
+/** A flow collector; n emits a value. */
+typealias e80 = FlowCollector<Any?>
+
+/** The upstream of a shared flow. */
+typealias SourceFlow = Flow<Any?>
+
+/** The flow a sharing coroutine fills (a shared or state flow). */
+typealias ValueFlow = MutableSharedFlow<Any?>
+
+/**
+ * Runs block as a suspending call of the caller whose frame is continuation: its result, or
+ * COROUTINE_SUSPENDED when it suspended (continuation is then resumed with the result).
+ */
+@Suppress("UNCHECKED_CAST")
+fun callSuspending(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** Emits value to the collector. */
+suspend fun FlowCollector<Any?>.n(value: Any?) = emit(value)
+
+/** Emits value to the collector, from a frame that passes its continuation. */
+fun FlowCollector<Any?>.n(value: Any?, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { emit(value) }
+
+/** The java.util.concurrent unit of a duration unit. */
+val DurationUnit.d: TimeUnit
+    get() = toTimeUnit()
+
+/** The context of a coroutine scope. */
+fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
+
+/** Collects this flow into collector, from a frame that passes its continuation. */
+fun Flow<Any?>.collectInto(collector: FlowCollector<Any?>?, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { collect(collector!!) }
+
+/** The number of collectors of this shared flow, as a state flow. */
+fun MutableSharedFlow<Any?>.subscriptionCount(): StateFlow<Int> = subscriptionCount
+
+/**
+ * Resets this flow to value: a state flow takes it as its value, any other shared flow drops its
+ * replay cache. expected, when not null, is the value the state flow must hold for the reset.
+ */
+fun MutableSharedFlow<Any?>.updateState(expected: Any?, value: Any?) {
+    if (this is MutableStateFlow<Any?>) {
+        if (expected == null) {
+            this.value = value
+        } else {
+            compareAndSet(expected, value)
+        }
+    } else {
+        resetReplayCache()
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * One pointer's change in a pointer event: where it is ([position], two packed floats) and when
+ * ([uptimeMillis]), whether it is pressed now and was before, its [type], the samples between the
+ * previous event and this one, and whether a handler consumed it.
+ */
+class PointerChange(
+    @JvmField val uptimeMillis: Long,
+    @JvmField val position: Long,
+    @JvmField val pressed: Boolean,
+    @JvmField val previousPressed: Boolean,
+    @JvmField val type: Int,
+    private val historical: List<HistoricalSample> = emptyList(),
+) {
+    /** True once a handler took this change. */
+    var isConsumed: Boolean = false
+        private set
+
+    /** Marks this change as taken, so later handlers leave it alone. */
+    fun consume() {
+        isConsumed = true
+    }
+
+    /** The samples between the previous event and this one, oldest first. */
+    fun historical(): List<HistoricalSample> = historical
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The settings page's confirmed reset (kind 14, the only one built): closes the confirmation
+ * ([state] to false), clears the module's "Settings" preferences so that every switch and app list
+ * reads its default again (pushed to the module and announced as a reload of every key), then
+ * runs [onReset] so the page reloads what it shows.
+ */
+class ResetAction(@JvmField val kind: Int) : ValueSupplier2 {
+    @JvmField var context: Context? = null
+    @JvmField var onReset: ValueSupplier2? = null
+    @JvmField var state: MutableValue? = null
+
+    override fun invoke(): Any? {
+        state!!.value = false
+        val prefs = SettingsCache.getSettingsPreferences(context!!)
+        // The clear is the whole edit: nothing is written back, so the defaults apply.
+        SettingsCache.updatePreferences(prefs, true, ActionCallback { Unit })
+        onReset?.invoke()
+        return Unit
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/** Shared helpers: packing two floats, and the choice row of the settings page. */
+public final class SpringDefaults {
+    private SpringDefaults() {
+    }
+
+    /** x in the high 32 bits and y in the low 32 bits (their raw float bits). */
+    public static long packFloats(float x, float y) {
+        return PackedOffset.pack(x, y);
+    }
+
+    /**
+     * A settings row choosing one of options: the title, with the selected option as its summary,
+     * and the leading icon. Tapping the row selects the next option (after the last, the first)
+     * and passes its index to onSelect; the caller stores it, and the row follows its state. The
+     * unnamed arguments (other labels, colours and flags of the row) are not used by this row.
+     */
+    public static void choiceRow(List options, int selected, String title, Object summary, Object description,
+            Object leadingContent, Object trailingContent, Object icon, Object modifier, boolean compact,
+            boolean readOnly, boolean dense, ActionCallback onSelect, ComposerState composer, int changed) {
+        int count = options.size();
+        String label = selected >= 0 && selected < count ? String.valueOf(options.get(selected)) : null;
+        ValueSupplier2 next = () -> count == 0 ? kotlin.Unit.INSTANCE : onSelect.invoke(Integer.valueOf((Math.max(selected, -1) + 1) % count));
+        SettingItems.actionItem(title, label, icon, null, next, composer, changed, 0);
+    }
+}

@@ -215,7 +215,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             final String apiVersion = (String) this.captured1;
             final String kernelVersion = (String) this.captured3;
             final String deviceModel = (String) this.captured2;
-            final ColumnArea column = (ColumnArea) o;
+            final ColumnContentScope column = (ColumnContentScope) o;
             final ComposerState composerState = (ComposerState) o1;
             final int flags = (Integer) o2;
             column.getClass();
@@ -518,17 +518,17 @@ public final class ComposeLambda implements ComposableFunction3 {
             return unit;
          }
          default: {
-            final FileLauncher restoreLauncher = (FileLauncher) this.captured1;
+            final ContractLauncher restoreLauncher = (ContractLauncher) this.captured1;
             final ObservableState2 exportState = (ObservableState2) this.captured3;
             final ObservableState2 resetState = (ObservableState2) this.captured2;
-            final ColumnArea column = (ColumnArea) o;
+            final ColumnContentScope column = (ColumnContentScope) o;
             final ComposerState composerState = (ComposerState) o1;
             final int flags = (Integer) o2;
             column.getClass();
             if (composerState.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
                // The summary is recomputed on every pass from the current ConfigStore.entries
                // size.
-               final String summary = ComposeHelpers.joinAround(ConfigStore.entries.size(), "\u5c06\u5168\u90e8 ",
+               final String summary = ComposeHelpers.joinAround(KeyWhitelist.KEYS.size(), "\u5c06\u5168\u90e8 ",
                      " \u9879\u914d\u7f6e\u4e0e\u540d\u5355\u5bfc\u51fa\u6216\u5206\u4eab\u4e3a JSON");
                final VectorIcon backupIcon = SettingsIcons.backup;
                // The backup action is created only when nothing is stored yet, so it keeps the

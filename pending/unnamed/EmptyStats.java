@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Freeze statistics result: the statistics are switched off (or the module has none yet), so
- * the page offers to switch them on.
- */
+/** Freeze statistics result: statistics are switched off, so nothing was asked. */
 public final class EmptyStats {
     public static final EmptyStats INSTANCE = new EmptyStats();
 

@@ -79,3 +79,6 @@ fun MutableSharedFlow<Any?>.updateState(expected: Any?, value: Any?) {
         resetReplayCache()
     }
 }
+
+/** The coroutine lock under its short name (d locks, f unlocks, c tells whether it is held). */
+typealias j31 = SuspendLock

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 
 public final class SettingsScreen implements ad0 {
-    public f71 colorScheme;
-    public kc0 themeState;
+    public SettingsState colorScheme;
+    public ValueSupplier2 themeState;
     public Context context;
     public ComponentName componentName;
     public MutableState appearanceState;
@@ -24,16 +24,16 @@ public final class SettingsScreen implements ad0 {
     public MutableState restoreTarget;
     public MutableState restoreSource;
     public MutableState backupPath;
-    public tx0 aboutVersion;
+    public ContractLauncher aboutVersion;
     public MutableState aboutAuthor;
     public MutableState aboutLicense;
-    public kc0 resetAction;
-    public kc0 backupState;
+    public ValueSupplier2 resetAction;
+    public ValueSupplier2 backupState;
     public float density;
 
     @Override // unnamed.ad0
     public final Object f(Object obj, Object obj2, Object obj3) {
-        fq0 fq0Var = (fq0) obj;
+        ColumnContentScope fq0Var = (ColumnContentScope) obj;
         ComposerState composer = (ComposerState) obj2;
         int intValue = ((Integer) obj3).intValue();
         fq0Var.getClass();
@@ -49,18 +49,18 @@ public final class SettingsScreen implements ad0 {
             r01 appearanceModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             // The content object is filled from this instance's fields. Fields left unset keep
             // whatever the content class defaults them to.
-            ad appearanceContent = new ad(2);
-            appearanceContent.f = this.colorScheme;
-            appearanceContent.g = this.themeState;
-            appearanceContent.h = this.context;
-            appearanceContent.i = this.componentName;
-            appearanceContent.e = this.appearanceState;
+            ComposeScreenLambda appearanceContent = new ComposeScreenLambda(2);
+            appearanceContent.dataSource = this.colorScheme;
+            appearanceContent.selectionHolder = this.themeState;
+            appearanceContent.stateHolderH = this.context;
+            appearanceContent.stateHolderI = this.componentName;
+            appearanceContent.stateValue = this.appearanceState;
             // The numeric key passed to ng.b0 must stay distinct per card and stable across
             // recompositions, or the composer may mix up the cards' state.
             nf.c(appearanceModifier, null, null, ng.b0(95379326, appearanceContent, composer), composer, 24582, 14);
             VelocityUtils.sectionTitle("Millet 墓碑冻结全局策略", null, composer, 6, 14);
             r01 milletModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            i milletContent = new i(4);
+            MilletPolicySection milletContent = new MilletPolicySection(4);
             milletContent.e = this.dozeState;
             // The same SharedPreferences instance is handed to three cards, so their reads and
             // writes share one store.
@@ -72,33 +72,33 @@ public final class SettingsScreen implements ad0 {
             nf.c(milletModifier, null, null, ng.b0(15108839, milletContent, composer), composer, 24582, 14);
             VelocityUtils.sectionTitle("Doze 深度睡眠策略", null, composer, 6, 14);
             r01 dozeModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            h dozeContent = new h(7);
-            dozeContent.e = this.logEnabled;
-            dozeContent.f = this.preferences;
-            dozeContent.g = this.logLevel;
-            dozeContent.h = this.powerSnapshot;
+            StatsSettingsLambda dozeContent = new StatsSettingsLambda(7);
+            dozeContent.deviceState = this.logEnabled;
+            dozeContent.settingsHolder = this.preferences;
+            dozeContent.contextHolder = this.logLevel;
+            dozeContent.itemsHolder = this.powerSnapshot;
             nf.c(dozeModifier, null, null, ng.b0(-1250767546, dozeContent, composer), composer, 24582, 14);
             VelocityUtils.sectionTitle("日志与电量诊断", null, composer, 6, 14);
             r01 logModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            ad logContent = new ad(3);
-            logContent.e = this.backupEnabled;
-            logContent.f = this.preferences;
-            logContent.h = this.restoreTarget;
-            logContent.i = this.restoreSource;
-            logContent.g = this.backupPath;
+            ComposeScreenLambda logContent = new ComposeScreenLambda(3);
+            logContent.stateValue = this.backupEnabled;
+            logContent.dataSource = this.preferences;
+            logContent.stateHolderH = this.restoreTarget;
+            logContent.stateHolderI = this.restoreSource;
+            logContent.selectionHolder = this.backupPath;
             nf.c(logModifier, null, null, ng.b0(1778323365, logContent, composer), composer, 24582, 14);
             VelocityUtils.sectionTitle("配置备份与恢复", null, composer, 6, 14);
             r01 backupModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            u backupContent = new u(6);
-            backupContent.e = this.aboutVersion;
-            backupContent.g = this.aboutAuthor;
-            backupContent.f = this.aboutLicense;
+            ComposeLambda backupContent = new ComposeLambda(6);
+            backupContent.captured1 = this.aboutVersion;
+            backupContent.captured3 = this.aboutAuthor;
+            backupContent.captured2 = this.aboutLicense;
             nf.c(backupModifier, null, null, ng.b0(512446980, backupContent, composer), composer, 24582, 14);
             VelocityUtils.sectionTitle("关于", null, composer, 6, 14);
             r01 aboutModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            ud aboutContent = new ud(16);
-            aboutContent.e = this.resetAction;
-            aboutContent.f = this.backupState;
+            SwitchLambda aboutContent = new SwitchLambda(16);
+            aboutContent.firstCapture = this.resetAction;
+            aboutContent.secondCapture = this.backupState;
             nf.c(aboutModifier, null, null, ng.b0(-753429405, aboutContent, composer), composer, 24582, 14);
             // Ends the column with an element sized from the density captured on this instance.
             cz0.g(composer, sv1.b(modifier, this.density));

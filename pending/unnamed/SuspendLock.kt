@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * A mutual-exclusion lock for coroutines (kotlinx's Mutex) locked from frames that pass their
- * continuation: lock suspends the caller until the lock is free, unlock frees it.
+ * A mutual-exclusion lock for coroutines (kotlinx's Mutex). Frames that pass their continuation
+ * call lock and unlock; suspend code calls d (lock), f (unlock) and c (is it held).
  */
 class SuspendLock {
     private val mutex = Mutex()
@@ -17,4 +17,17 @@ class SuspendLock {
     fun unlock(owner: Any?) {
         mutex.unlock(owner)
     }
+
+    /** Takes the lock, suspending until it is free. */
+    suspend fun d() {
+        mutex.lock(null)
+    }
+
+    /** Frees the lock taken by owner. */
+    fun f(owner: Any?) {
+        mutex.unlock(owner)
+    }
+
+    /** Whether the lock is held. */
+    fun c(): Boolean = mutex.isLocked
 }

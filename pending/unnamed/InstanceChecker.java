@@ -57,4 +57,9 @@ public class InstanceChecker {
     public static void fail() {
         throw new UnsupportedOperationException();
     }
+
+    /** Icons of the Doze switches of the settings page: the Doze enhancement, skipping the sensing checks, the motion sensor. */
+    public static final VectorIcon DOZE_ENHANCE = VectorIcon.withoutArt("DozeEnhance");
+    public static final VectorIcon SKIP_SENSING = VectorIcon.withoutArt("SkipSensing");
+    public static final VectorIcon BLOCK_MOTION = VectorIcon.withoutArt("BlockMotion");
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Merged runnables posted to the system_server worker, told apart by kind:
- * <ul>
- * <li>14: verifies the package named by {@link #target} (transaction verifyPackage), i.e. checks
- * that it is installed and logs the result (see SystemBridge.verifyPackages).</li>
- * </ul>
+ * Work posted to the system_server worker. Kind 14 is the settings reload that binder code 4
+ * announces: target is the changed key ("*" for every setting), and IndexedSupplier kind 14
+ * reloads that key's group from the remote preferences.
  */
 public final class TaskDispatcher implements Runnable {
     public final int kind;
@@ -17,12 +15,8 @@ public final class TaskDispatcher implements Runnable {
 
     @Override
     public void run() {
-        switch (kind) {
-            case 14:
-                SystemBridge.verifyPackages((String) target);
-                return;
-            default:
-                throw new IllegalStateException("TaskDispatcher kind " + kind);
-        }
+        IndexedSupplier reload = new IndexedSupplier(14);
+        reload.target = target;
+        reload.invoke();
     }
 }

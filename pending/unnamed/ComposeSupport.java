@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -341,7 +343,7 @@ public abstract class ComposeSupport {
 				IndexIterator it3 = (IndexIterator) it2b;
 				Object top = null;
 				if (it3.hasMore) {
-					BoxedIterator boxed = (BoxedIterator) it2b;
+					IntIterator boxed = (IntIterator) it2b;
 					top = boxed.next();
 					if (it3.hasMore) {
 						int tv = ((DayEntry) entries.get(((Number) top).intValue())).total();
@@ -845,7 +847,7 @@ public abstract class ComposeSupport {
 		composer.startRestartGroup(-151750659);
 		int dirty = changed | (composer.changedValue(wakeSummary) ? 4 : 2);
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			int total = CollectionOps.sumInts((Iterable) wakeSummary.values());
+			int total = CollectionUtils.sum((Iterable) wakeSummary.values());
 			// Clamped to at least 1 so the percentage division below never divides by zero when
 			// every count is zero.
 			int divisor = total < 1 ? 1 : total;
@@ -869,9 +871,9 @@ public abstract class ComposeSupport {
 					nonZero.add(element);
 				}
 			}
-			List barData = CollectionOps.sortedWith(nonZero, new ComparatorBuilder(22));
+			List barData = CollectionUtils.sortedWith(nonZero, new ComparatorBuilder(22));
 			composer.startReplaceGroup(196517008);
-			ArrayList segments = new ArrayList<>(CollectionSizes.sizeOrDefault(barData, 10));
+			ArrayList segments = new ArrayList<>(CollectionUtils.sizeOrDefault(barData, 10));
 			for (Map.Entry entry : (List<Map.Entry>) barData) {
 				ColorValue color = ColorValue.box(barColor((KeyedEnum) entry.getKey(), composer));
 				Float count = (float) ((Number) entry.getValue()).intValue();
@@ -2316,7 +2318,7 @@ public abstract class ComposeSupport {
 			composer.endGroup(false);
 			EmptyModifier emptyModifier = EmptyModifier.instance;
 			ComposeHelpersKt.StyledText(pidText, SizeModifiers.width(emptyModifier, 22.0f), pidTextColor, pidTextSize, pidTextWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
-			AppWidgets.appIcon(SizeModifiers.size(AnimationFactory.paddingSides(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), 38.0f), stats.appInfo, stats.processName, composer, 6);
+			AppWidgets.appIcon(SizeModifiers.size(AnimationFactory.paddingSides(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), 38.0f), stats.applicationInfo, stats.label, composer, 6);
 			WeightModifier weight = new WeightModifier(1.0f, true);
 			ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(Arrangements.top, BugReportGenerator.alignStart, composer, 0);
 			int activeHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -2361,12 +2363,12 @@ public abstract class ComposeSupport {
 			HookInstaller.set(setLocalMap, composer, compositionLocalMap4);
 			LogFormat.setKeyHash(activeHash4, composer, setKeyHash, composer);
 			HookInstaller.set(setModifier, composer, nameRowModifier);
-			String processName = stats.processName;
+			String processName = stats.label;
 			long textSize = ProcessParser.sp(15);
 			TextWeight textWeight = new TextWeight(550);
 			ComposeHelpersKt.StyledText(processName, new WeightModifier(1.0f, false), ((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface(), textSize, textWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
 			// isDual wins over isSystem, so a row shows at most one badge.
-			if (stats.isDual) {
+			if (stats.isDualApp) {
 				composer.startReplaceGroup(-181485500);
 				long showDualTagColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).primary();
 				long showDualTagContainerColor = ColorValue.withAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).primary(), 0.12f);
@@ -2389,13 +2391,13 @@ public abstract class ComposeSupport {
 			// order must stay in step with RankingMode.
 			switch (caller.ordinal()) {
 				case 0:
-					callerLabel = formatCount(stats.wakeCount()).concat(" 次");
+					callerLabel = formatCount(stats.totalWakeCount()).concat(" 次");
 					break;
 				case 1:
 					callerLabel = formatDuration(stats.activeDuration);
 					break;
 				case 2:
-					callerLabel = formatCount(stats.frozenCount()).concat(" 次");
+					callerLabel = formatCount(stats.freezeCount).concat(" 次");
 					break;
 				default:
 					ContinuationErrors.noMatchingBranch();
@@ -2411,7 +2413,7 @@ public abstract class ComposeSupport {
 				// This inner group wraps only the list building. It is closed before
 				// segmentedProgressBar, and the outer group is closed after it.
 				composer.startReplaceGroup(-41261966);
-				Iterable wakeEntries = (Iterable) stats.wakeReasons.entrySet();
+				Iterable wakeEntries = (Iterable) stats.wakeByCategory.entrySet();
 				ArrayList visibleEntries = new ArrayList<>();
 				// Wakes opened by the user are left out of the bar.
 				for (Object element : wakeEntries) {
@@ -2422,7 +2424,7 @@ public abstract class ComposeSupport {
 					}
 				}
 				Iterable iterable = CollectionUtils.sortedWith(visibleEntries, new ComparatorBuilder(21));
-				ArrayList groups = new ArrayList<>(CollectionSizing.sizeOrDefault(iterable, 10));
+				ArrayList groups = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
 				for (Map.Entry pair : (Iterable<Map.Entry>) iterable) {
 					ColorValue barColor = ColorValue.box(barColor((KeyedEnum) pair.getKey(), composer));
 					// The raw wake count is passed as the segment value, not a fraction of the
@@ -2442,12 +2444,12 @@ public abstract class ComposeSupport {
 			}
 			// The freeze-rate line appears only in FROZEN mode and only with a positive
 			// frozenTime. With zero frozenTime, only an empty group is emitted.
-			if (caller == RankingMode.FROZEN && stats.frozenTime > 0L) {
+			if (caller == RankingMode.FROZEN && stats.frozenMillis > 0L) {
 				composer.startReplaceGroup(-1278629377);
 				HookInstaller.spacer(composer, SizeModifiers.height(emptyModifier, 3.0f));
 				// Locale.ROOT fixes the digits regardless of device locale. "%.0f" rounds to a
 				// whole percent, so a freezeRate of 0.456 prints "46".
-				String ratePercent = String.format(Locale.ROOT, "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(stats.freezeRate() * 100.0f)}, 1));
+				String ratePercent = String.format(Locale.ROOT, "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(stats.frozenRatio() * 100.0f)}, 1));
 				String freezeRateInfoText = LogFormat.concat("\u51bb\u7ed3\u7387 ", ratePercent, "%");
 				long freezeRateInfoTextSize = ProcessParser.sp(11);
 				ComposeHelpersKt.StyledText(freezeRateInfoText, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondary(), freezeRateInfoTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -2947,7 +2949,7 @@ public abstract class ComposeSupport {
 			// The lookup map is rebuilt only on first composition or when groups changed;
 			// otherwise the remembered map is reused.
 			if (groupsDirty != 0 || cachedMap == empty) {
-				int capacity = Collections2.mapCapacity(Iterables.sizeOrDefault(groups, 10));
+				int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(groups, 10));
 				// Initial capacity never goes below 16.
 				int mapSize = capacity >= 16 ? capacity : minCapacity;
 				LinkedHashMap builtMap = new LinkedHashMap<>(mapSize);
@@ -3174,7 +3176,7 @@ public abstract class ComposeSupport {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(drawer);
 			}
-			CanvasWidget.canvas(clipped, (DrawCallback) drawer, composer, 0);
+			CanvasWidget.canvas(clipped, (ActionCallback) drawer, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -3193,7 +3195,7 @@ public abstract class ComposeSupport {
 	}
 
 	/** Bar chart scaled to the largest bar count (at least 1); taps on bars go to the handler. */
-	public static final void hourlyChart(TriggerType period, List bars, int highlighted, DrawCallback onBarTap, long rangeStart, long rangeEnd, UiModifier modifier, ComposerState composer, int changed) {
+	public static final void hourlyChart(TriggerType period, List bars, int highlighted, ActionCallback onBarTap, long rangeStart, long rangeEnd, UiModifier modifier, ComposerState composer, int changed) {
 		composer.startRestartGroup(-305859456);
 		// Slots in order: period, bars, highlighted, onBarTap, rangeStart, rangeEnd. period is
 		// compared by ordinal.
@@ -3281,7 +3283,7 @@ public abstract class ComposeSupport {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(drawer);
 			}
-			CanvasWidget.canvas(inputModifier, (DrawCallback) drawer, composer, 0);
+			CanvasWidget.canvas(inputModifier, (ActionCallback) drawer, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -24,6 +24,8 @@ public final class FreezeStats {
     public final ApplicationInfo applicationInfo;
     public final boolean isSystem;
     public final boolean isDualApp;
+    /** Time observed but not frozen (the statistics page ranks apps by it); never negative. */
+    public final long activeDuration;
 
     public FreezeStats(int uid, String packageName, int freezeCount, Map wakeByCategory,
                        Map interceptByRule, long frozenMillis, long observedMillis,
@@ -49,6 +51,7 @@ public final class FreezeStats {
         this.applicationInfo = applicationInfo;
         this.isSystem = isSystem;
         this.isDualApp = isDualApp;
+        this.activeDuration = Math.max(0L, observedMillis - frozenMillis);
     }
 
     public final int totalWakeCount() {

@@ -82,3 +82,20 @@ fun MutableSharedFlow<Any?>.updateState(expected: Any?, value: Any?) {
 
 /** The coroutine lock under its short name (d locks, f unlocks, c tells whether it is held). */
 typealias j31 = SuspendLock
+
+/** A spring spec given by damping ratio, stiffness and visibility threshold. */
+typealias SpringParameters = AnimationSpec3
+
+/** The scope of a sequence builder: yieldValue or yieldItem hands the next element out. */
+typealias SequenceYielder = SequenceScope<Any?>
+typealias SequenceSink = SequenceScope<Any?>
+
+/** Yields value from a sequence builder. */
+suspend fun SequenceScope<Any?>.yieldValue(value: Any?) = yield(value)
+
+/** Yields value from a sequence builder, from a frame that passes its continuation. */
+@Suppress("UNCHECKED_CAST")
+fun SequenceScope<Any?>.yieldItem(value: Any?, continuation: Continuation<*>): Any? {
+    val step: suspend SequenceScope<Any?>.() -> Unit = { yield(value) }
+    return step.startCoroutineUninterceptedOrReturn(this, continuation as Continuation<Unit>)
+}

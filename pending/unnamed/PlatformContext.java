@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * The host view's side of a screen (ComposeUtils.currentContext): the statistics page hands it
  * to its top bar and body, which give a short haptic tick when a choice is tapped (window,
- * ranking, chart bar).
+ * ranking).
  */
 public final class PlatformContext {
     private final View view;

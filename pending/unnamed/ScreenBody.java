@@ -76,7 +76,6 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
         }
         ThemeColors colors = WidgetSupport.colors(composer);
         MutableState helpState = (MutableState) remember(composer, () -> UiFactory.mutableState(Boolean.FALSE));
-        MutableIntState chartSelection = (MutableIntState) remember(composer, () -> new MutableIntState(-1));
         AnimationSpecHolder enableCounter = (AnimationSpecHolder) remember(composer, () -> new AnimationSpecHolder(0));
         Object result = this.statsState.getValue();
         UiModifier page = WidgetSupport.then(SizeModifiers.fillSize,
@@ -88,7 +87,7 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
             actionRow(composer, colors, helpState);
             if (result instanceof SnapshotResult) {
                 composer.startReplaceGroup(-1836106001);
-                snapshot(composer, colors, ((SnapshotResult) result).snapshot, chartSelection);
+                snapshot(composer, colors, ((SnapshotResult) result).snapshot);
                 composer.endReplaceGroup();
             } else if (result instanceof EmptyStats) {
                 composer.startReplaceGroup(-1836106002);
@@ -214,8 +213,7 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
     }
 
     /** Everything the loaded statistics show. */
-    private void snapshot(ComposerState composer, ThemeColors colors, FreezeStatsSnapshot stats,
-            MutableIntState chartSelection) {
+    private void snapshot(ComposerState composer, ThemeColors colors, FreezeStatsSnapshot stats) {
         MutableState selected = this.selectedItem;
         if (stats.isSample) {
             composer.startReplaceGroup(-1836106008);
@@ -253,13 +251,7 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
                     });
         });
         card(composer, () -> ComposeSupport.WakeStatsContent(stats.wakeByCategory, composer, 0));
-        PlatformContext platform = this.platformContext;
-        card(composer, () -> ComposeSupport.hourlyChart(this.type, stats.buckets, chartSelection.getIntValue(), tapped -> {
-            platform.tick();
-            int index = ((Number) tapped).intValue();
-            chartSelection.setIntValue(chartSelection.getIntValue() == index ? -1 : index);
-            return Unit.INSTANCE;
-        }, stats.sinceMillis, stats.generatedAtMillis, SizeModifiers.height(SizeModifiers.fillWidth, 140F), composer, 0));
+        card(composer, () -> ComposeSupport.showWakeWaveChart(this.type, stats.buckets, composer, 0));
         card(composer, () -> ComposeSupport.InterceptStatsPanel(stats, composer, 0));
         ranking(composer, colors, stats);
         // Each recent event already carries its app's name and info, so no app groups are passed.
@@ -291,10 +283,10 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
                 order = Comparator.comparingInt(FreezeStats::totalWakeCount);
                 break;
             case ACTIVE:
-                order = Comparator.comparingLong(app -> Math.max(0L, app.observedMillis - app.frozenMillis));
+                order = Comparator.comparingLong(app -> app.activeDuration);
                 break;
             default:
-                order = Comparator.comparingLong(app -> app.frozenMillis);
+                order = Comparator.comparingInt(app -> app.freezeCount);
                 break;
         }
         apps.sort(order.reversed());
@@ -303,7 +295,7 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
             WidgetSupport.text(composer, "应用排行", null, colors.onSurface(), 16, TextWeight.bold, 1);
             WidgetSupport.row(composer, SizeModifiers.fillWidth, Arrangements.spacedBy(8F),
                     LayoutConstants.centerVertically, () -> {
-                        String[] labels = {"唤醒次数", "活跃时长", "冻结时长"};
+                        String[] labels = {"唤醒次数", "活跃时长", "冻结次数"};
                         for (RankingMode each : RankingMode.values()) {
                             composer.startMovableGroup(each.ordinal(), each);
                             chip(composer, colors, labels[each.ordinal()], each == mode, () -> {
@@ -341,9 +333,9 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
             case WAKE:
                 return app.totalWakeCount();
             case ACTIVE:
-                return Math.max(0L, app.observedMillis - app.frozenMillis);
+                return app.activeDuration;
             default:
-                return app.frozenMillis;
+                return app.freezeCount;
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.MutatePriority as b31
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

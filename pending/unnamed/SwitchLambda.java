@@ -491,7 +491,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         HookInstaller.set(setModifier, composer, secondRowModifier);
                         // The blocked total is the sum of every value in blockedWakeups, for
                         // example {A=3, B=4} shows 7.
-                        String blockedText = StatsUi.formatCount(IterableMath.sum((Iterable) snapshot.blockedWakeups.values()));
+                        String blockedText = StatsUi.formatCount(CollectionUtils.sum((Iterable) snapshot.blockedWakeups.values()));
                         WeightModifier blockedWeight = new WeightModifier(1.0F, true);
                         boolean blockedChanged = composer.changed(actions);
                         Object blockedClick = composer.rememberedValue();

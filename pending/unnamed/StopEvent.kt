@@ -1,0 +1,4 @@
+package unnamed
+
+/** The end of the interaction the last StartEvent began. */
+class StopEvent

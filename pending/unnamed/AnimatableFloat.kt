@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.AnimationVector1D as ValueAnimationSource
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs

@@ -9,10 +9,10 @@ public final class AnimatedContentWrapper extends ArityLambda implements FreezeC
     public final TransitionState transition;
     public final ActionCallback content;
     public final ActionCallback modifier;
-    public final Modifier unused;
+    public final UiModifier unused;
     public final int unusedChanged;
 
-    public AnimatedContentWrapper(TransitionState transitionState, ActionCallback actionCallback, ActionCallback actionCallback2, Modifier modifier, int i) {
+    public AnimatedContentWrapper(TransitionState transitionState, ActionCallback actionCallback, ActionCallback actionCallback2, UiModifier modifier, int i) {
         super(2);
         this.transition = transitionState;
         this.content = actionCallback;

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.SystemClock;
 import android.util.Log;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * The module's log. Lines go to the Android log; debug, info and warn lines only while the active
@@ -17,6 +21,9 @@ public abstract class AppUtilKt {
     public static volatile HandlerThread logThread;
     /** Receives every line written, after it is written. */
     public static volatile ActionCallback callback;
+
+    private static volatile String processSnapshot;
+    private static volatile long processSnapshotTime;
 
     public static void setCallback(ActionCallback newCallback) {
         callback = newCallback;
@@ -91,6 +98,69 @@ public abstract class AppUtilKt {
         ActionCallback sink = callback;
         if (sink != null) {
             sink.invoke(message);
+        }
+    }
+
+    /**
+     * The process list of binder code 14, at most a second old: one line per process of an app uid
+     * (app id 10000 to 19999), "pid|uid|package|process|memoryBytes|state|freezer|uptime|wchan|"
+     * (see ProcessParser), read from /proc; freezer is V2 or V1 for a frozen cgroup, SIGSTOP for
+     * a stopped process, else "-".
+     */
+    public static String getProcessSnapshotCached() {
+        long now = SystemClock.elapsedRealtime();
+        String cached = processSnapshot;
+        if (cached != null && now - processSnapshotTime < 1000L) {
+            return cached;
+        }
+        StringBuilder out = new StringBuilder();
+        File[] entries = new File("/proc").listFiles();
+        for (File entry : entries == null ? new File[0] : entries) {
+            String pid = entry.getName();
+            if (!pid.chars().allMatch(Character::isDigit)) {
+                continue;
+            }
+            try {
+                String name = "";
+                String state = "";
+                int uid = -1;
+                long rssBytes = 0L;
+                for (String line : Files.readAllLines(new File(entry, "status").toPath())) {
+                    String[] parts = line.split("\\s+");
+                    if (line.startsWith("Name:")) name = parts[1];
+                    else if (line.startsWith("State:")) state = parts[1];
+                    else if (line.startsWith("Uid:")) uid = Integer.parseInt(parts[1]);
+                    else if (line.startsWith("VmRSS:")) rssBytes = Long.parseLong(parts[1]) * 1024L;
+                }
+                int appId = uid % 100000;
+                if (appId < 10000 || appId > 19999) {
+                    continue;
+                }
+                String process = new String(Files.readAllBytes(new File(entry, "cmdline").toPath())).split("\0")[0];
+                if (process.isEmpty()) process = name;
+                String freezer = state.equals("T") ? "SIGSTOP" : "-";
+                if (readFirstLine("/sys/fs/cgroup/uid_" + uid + "/pid_" + pid + "/cgroup.freeze").equals("1")) {
+                    freezer = "V2";
+                } else if (readFirstLine("/sys/fs/cgroup/freezer/uid_" + uid + "/pid_" + pid + "/freezer.state").equals("FROZEN")) {
+                    freezer = "V1";
+                }
+                out.append(pid).append('|').append(uid).append('|').append(process.split(":")[0]).append('|')
+                        .append(process).append('|').append(rssBytes).append('|').append(state).append('|')
+                        .append(freezer).append("||").append(readFirstLine("/proc/" + pid + "/wchan")).append("|\n");
+            } catch (Throwable vanished) {
+                // The process ended or its files are not readable: it is left out.
+            }
+        }
+        processSnapshot = out.toString();
+        processSnapshotTime = now;
+        return processSnapshot;
+    }
+
+    private static String readFirstLine(String path) {
+        try {
+            return Files.readAllLines(new File(path).toPath()).get(0).trim();
+        } catch (Throwable absent) {
+            return "";
         }
     }
 }

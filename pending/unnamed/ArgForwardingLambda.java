@@ -27,7 +27,7 @@ public final class ArgForwardingLambda implements SuspendFunction2 {
                         (ShapeSpec) source,
                         (ActionCallback) target,
                         weight,
-                        (Modifier) anchor,
+                        (UiModifier) anchor,
                         (ComposerState) refdraw,
                         HookInstaller.interleaveBits(changed | 1)
                 );

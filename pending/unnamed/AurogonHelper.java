@@ -375,7 +375,7 @@ public abstract class AurogonHelper {
             if (uidPidFreezeRecord == null) {
                 return new CountTriple(zero, zero, EmptyValues.EMPTY);
             }
-            LinkedHashMap pidStates = new LinkedHashMap(uidPidFreezeRecord.pidStates);
+            LinkedHashMap pidStates = new LinkedHashMap(uidPidFreezeRecord.pidFrozenMap);
             for (Object value : pidStates.values()) {
                 if ((Boolean) value) {
                     frozenCount++;
@@ -718,9 +718,9 @@ public abstract class AurogonHelper {
                 ConcurrentHashMap pidStates = new ConcurrentHashMap();
                 UidPidFreezeRecord created = new UidPidFreezeRecord();
                 record = created;
-                created.reason = "";
-                created.frozen = false;
-                created.pidStates = pidStates;
+                created.lastReason = "";
+                created.allFrozen = false;
+                created.pidFrozenMap = pidStates;
                 // putIfAbsent keeps a record another writer may already have stored, so a uid
                 // never ends up with two records.
                 Object existing = states.putIfAbsent(key, record);
@@ -729,17 +729,17 @@ public abstract class AurogonHelper {
                 }
             }
             UidPidFreezeRecord state = (UidPidFreezeRecord) record;
-            state.reason = reason;
-            state.pidStates.put(pid, frozen);
+            state.lastReason = reason;
+            state.pidFrozenMap.put(pid, frozen);
             // the uid counts as frozen once every known process of it is frozen
             boolean allFrozen;
             // Cannot be empty right after the put above; the branch only guards the rule that an
             // empty record is never frozen.
-            if (state.pidStates.isEmpty()) {
+            if (state.pidFrozenMap.isEmpty()) {
                 allFrozen = false;
             } else {
                 allFrozen = true;
-                for (Object value : state.pidStates.values()) {
+                for (Object value : state.pidFrozenMap.values()) {
                     if (!(Boolean) value) {
                         allFrozen = false;
                         break;
@@ -747,24 +747,24 @@ public abstract class AurogonHelper {
                 }
             }
             logFreeze = true;
-            boolean wasFrozen = state.frozen;
+            boolean wasFrozen = state.allFrozen;
             if (wasFrozen && !allFrozen) {
-                state.frozen = false;
+                state.allFrozen = false;
                 if (serviceReady && SettingsCache.defaultConfig.isLog) {
-                    reason = state.reason;
+                    reason = state.lastReason;
                     logThaw = true;
                 }
                 logFreeze = false;
             } else if (!wasFrozen && allFrozen) {
-                state.frozen = true;
+                state.allFrozen = true;
                 if (serviceReady && SettingsCache.defaultConfig.isLog) {
                     CopyOnWriteArrayList logs = recentLogs;
                     // Keeps recentLogs at no more than two reasons by dropping the oldest first.
                     if (logs.size() >= 2) {
                         logs.remove(0);
                     }
-                    logs.add(state.reason);
-                    reason = state.reason;
+                    logs.add(state.lastReason);
+                    reason = state.lastReason;
                 } else {
                     logFreeze = false;
                 }

@@ -5,6 +5,7 @@ import unnamed.Locals as TextStyleLocals
 import unnamed.LocalState as TextStyleHolder
 
 import unnamed.Effects as SideEffectHelper
+import unnamed.Effects
 import unnamed.MutableIntState as IntValue
 import unnamed.Constraints as Bounds2
 import unnamed.BorderSpec as BorderElement

@@ -1153,7 +1153,7 @@ public abstract class ComposeSupport {
 								}
 								ActionHolder holder = (ActionHolder) found;
 								if (holder != null) {
-									Callback1 action = (Callback1) holder.action;
+									ActionCallback action = (ActionCallback) holder.action;
 									if (action != null) {
 										// The action's handled result is not used. A response is
 										// never retried.
@@ -1168,21 +1168,21 @@ public abstract class ComposeSupport {
 		}
 	}
 
-	public static final ShapeSpec withOnDraw(ShapeSpec modifier, Callback1 onDraw) {
+	public static final ShapeSpec withOnDraw(ShapeSpec modifier, ActionCallback onDraw) {
 		DrawCallbackElement element = new DrawCallbackElement();
 		element.callback = onDraw;
 		VarHandle.storeStoreFence();
 		return modifier.then(element);
 	}
 
-	public static final ShapeSpec withOnLayout(ShapeSpec modifier, Callback1 onLayout) {
+	public static final ShapeSpec withOnLayout(ShapeSpec modifier, ActionCallback onLayout) {
 		LayoutCallbackElement element = new LayoutCallbackElement();
 		element.callback = onLayout;
 		VarHandle.storeStoreFence();
 		return modifier.then(element);
 	}
 
-	public static final ShapeSpec withPlacementCallback(ShapeSpec modifier, Callback1 onPlaced) {
+	public static final ShapeSpec withPlacementCallback(ShapeSpec modifier, ActionCallback onPlaced) {
 		PlacementCallbackElement element = new PlacementCallbackElement();
 		element.callback = onPlaced;
 		VarHandle.storeStoreFence();

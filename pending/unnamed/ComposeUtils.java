@@ -186,4 +186,9 @@ public abstract class ComposeUtils {
     public static PlatformContext currentContext(ComposerState composer) {
         return new PlatformContext((android.view.View) composer.consume(AndroidLocals.LOCAL_VIEW));
     }
+
+    /** The elements as a read-only list, in order (listOf(vararg)); the theme page's choice labels. */
+    public static java.util.List<Object> listFrom(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
+    }
 }

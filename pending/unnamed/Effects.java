@@ -160,4 +160,18 @@ public final class Effects {
             }
         }
     }
+
+    /**
+     * The backdrop layer a page's glass top bar blurs (BlurModifiers.rememberBlur), or null when
+     * blur is off. The layer is remembered either way, so the slots stay in step.
+     */
+    public static ModifierHolder rememberBackdrop(boolean blurEnabled, ComposerState composer) {
+        ModifierHolder layer = BlurModifiers.rememberBlur(blurEnabled, composer);
+        return blurEnabled ? layer : null;
+    }
+
+    /** Whether the theme in effect is dark (isSystemInDarkTheme of the theme root). */
+    public static boolean isDarkTheme(ComposerState composer) {
+        return ThemeLocals.isDarkTheme(composer);
+    }
 }

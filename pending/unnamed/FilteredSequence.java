@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /**
@@ -11,9 +12,9 @@ import kotlin.sequences.Sequence;
 public final class FilteredSequence implements Sequence, Iterable {
     public final Sequence source;
     public final boolean keepWhen;
-    public final ActionCallback predicate;
+    public final Function1 predicate;
 
-    public FilteredSequence(Sequence source, boolean keepWhen, ActionCallback predicate) {
+    public FilteredSequence(Sequence source, boolean keepWhen, Function1 predicate) {
         this.source = source;
         this.keepWhen = keepWhen;
         this.predicate = predicate;

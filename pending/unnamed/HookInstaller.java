@@ -238,4 +238,18 @@ public abstract class HookInstaller {
     public static float animateWithVelocity(TopBarState state, float velocity, float decaySpec, AnimationSpec3 springSpec) {
         return state.settle(velocity, decaySpec, springSpec);
     }
+
+    /**
+     * The remembered scroll behaviour of a collapsing top bar (the settings and theme pages'): its
+     * TopBarState, a fling decay of friction 1000 per second, then the default spring; always on.
+     */
+    public static FlingState rememberTopBarState(ComposerState composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerMarkers.EMPTY) {
+            value = new FlingState(new TopBarState(), 1000f, AnimationDefaults.spec,
+                    (kotlin.jvm.functions.Function0<Object>) () -> Boolean.TRUE);
+            composer.updateRememberedValue(value);
+        }
+        return (FlingState) value;
+    }
 }

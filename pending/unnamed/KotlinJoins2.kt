@@ -99,3 +99,14 @@ fun SequenceScope<Any?>.yieldItem(value: Any?, continuation: Continuation<*>): A
     val step: suspend SequenceScope<Any?>.() -> Unit = { yield(value) }
     return step.startCoroutineUninterceptedOrReturn(this, continuation as Continuation<Unit>)
 }
+
+/** A snapshot state read and written through value: the runtime's mutable state. */
+typealias SnapshotState = MutableState<Any?>
+
+/** The upstream flow an operator collects. */
+typealias UpstreamFlow = Flow<Any?>
+
+/** Collects this flow into collector, from a frame that passes its continuation. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<Any?>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { collect(collector as FlowCollector<Any?>) }

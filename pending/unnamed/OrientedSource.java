@@ -4,5 +4,5 @@ package unnamed;
  * A DisplayNamed source that also reports its Orientation.
  */
 public interface OrientedSource extends DisplayNamed {
-  Orientation getOrientation();
+  Axis getOrientation();
 }

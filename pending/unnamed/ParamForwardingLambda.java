@@ -63,7 +63,7 @@ public final class ParamForwardingLambda implements SuspendFunction2 {
                         shape,
                         colorFilter,
 
-                        (Modifier) extra,
+                        (UiModifier) extra,
 
                         (ComposerState) refnf,
                         HookInstaller.interleaveBits(

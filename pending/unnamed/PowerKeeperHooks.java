@@ -200,7 +200,7 @@ public abstract class PowerKeeperHooks {
         StringBuilder builder = new StringBuilder("\u5bbf\u4e3b\u80fd\u529b: SDK=");
         builder.append(Build.VERSION.SDK_INT);
         // A blank ROM string is normalised to null so it prints as "unknown".
-        String rom = (String) SystemPropertyUtil.osVersion.getValue();
+        String rom = (String) SystemPropertyUtil.osVersionLazy.getValue();
         if (StringUtils.isBlank(rom)) {
             rom = null;
         }

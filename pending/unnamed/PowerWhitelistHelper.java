@@ -434,7 +434,7 @@ public abstract class PowerWhitelistHelper {
             }
 
             // A failed lookup is turned into null, so only a real Context is stored.
-            if (result instanceof Failure) {
+            if (result instanceof FailureResult) {
                 result = null;
             }
 
@@ -541,7 +541,7 @@ public abstract class PowerWhitelistHelper {
     static {
         String[] packages = new String[]{"com.xiaomi.smarthome", "com.android.vending", "com.google.android.gms", "com.miui.gallery"};
         // Sized for the four entries; the set keeps insertion order.
-        LinkedHashSet set = new LinkedHashSet(CollectionSizes.mapCapacity(packages.length));
+        LinkedHashSet set = new LinkedHashSet(MapUtils.mapCapacity(packages.length));
         int index = 0;
 
         for(int length = packages.length; index < length; ++index) {

@@ -4,6 +4,7 @@ import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.Axis as Orientation
 
 class ScrollController {
 

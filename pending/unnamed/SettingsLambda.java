@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callbacks of the appearance settings, told apart by kind; each sets the state in
@@ -12,10 +13,24 @@ import kotlin.Unit;
  * setting is also the module's "freezeStats" (which wins at start when present), saved through
  * SettingsCache so the module follows it.</li>
  * </ul>
+ * Built without a kind, it is the restart lambda of ComposeHelpersKt.SettingsScreen: invoked with
+ * (composer, changed), it composes the page again with the arguments it holds.
  */
-public final class SettingsLambda implements ActionCallback {
+public final class SettingsLambda implements ActionCallback, Function2<Object, Object, Object> {
+    /** The kind of the callback; -1 for the restart lambda. */
     public final int kind;
     public SettingsState settings;
+    public SettingsState args;
+    public int index;
+    public float offset;
+    public ValueSupplier2 onBack;
+    public ValueSupplier2 onOpen;
+    public ValueSupplier2 onSelect;
+    public ValueSupplier2 onReset;
+
+    public SettingsLambda() {
+        this.kind = -1;
+    }
 
     public SettingsLambda(int kind) {
         this.kind = kind;
@@ -40,5 +55,12 @@ public final class SettingsLambda implements ActionCallback {
             default:
                 throw new IllegalStateException("SettingsLambda kind " + kind);
         }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpersKt.SettingsScreen(this.args, this.index, this.offset, this.onBack, this.onOpen, this.onSelect,
+                this.onReset, (ComposerState) composer, 1);
+        return Unit.INSTANCE;
     }
 }

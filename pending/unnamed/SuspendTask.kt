@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext as TaskContext
 
 import unnamed.ObservableState2 as ReadableValue
 import android.content.Context

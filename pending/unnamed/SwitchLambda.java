@@ -742,7 +742,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                 {
                     // Chooses the snap target from the fling velocity and the current offset.
                     DragStateTracker tracker = (DragStateTrackerImpl) this.firstCapture;
-                    ThreadConfig threadConfig = (ThreadConfig) this.secondCapture;
+                    LayoutDirection threadConfig = (LayoutDirection) this.secondCapture;
                     // The arguments are the fling velocity, then the lower and the upper snap
                     // bounds. The return value is one of the two bounds, or 0 when nothing assigns
                     // result.
@@ -752,7 +752,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     boolean forward = ReflectUtils.isForward(tracker, velocity);
                     // For a horizontal layout that is not Ltr, the forward flag is flipped so it
                     // matches the reversed layout direction.
-                    if (tracker.layout().orientation != ScrollOrientation.Vertical && threadConfig != ThreadConfig.Ltr) {
+                    if (tracker.layout().orientation != Axis.Vertical && threadConfig != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {

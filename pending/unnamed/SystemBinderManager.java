@@ -172,9 +172,9 @@ public final class SystemBinderManager {
                 pk = new ClientStub(handler);
                 powerKeeperClient = pk;
             }
-            String pkConfig = ConfigHolder.INSTANCE.getConfigString();
-            ConcurrentHashMap configCache = CloudConfigs.cache;
-            String flags = CollectionUtils.joinToString((Iterable) CloudConfigs.getConfig(context.getClassLoader()).entrySet(), ",", null, null, new EntryFormatter(17), 30);
+            String pkConfig = StatusRegistry.INSTANCE.encodeStatus();
+            ConcurrentHashMap configCache = CloudConfigs.classCache;
+            String flags = CollectionUtils.joinToString((Iterable) CloudConfigs.buildFeatureMap(context.getClassLoader()).entrySet(), ",", null, null, new EntryFormatter(17), 30);
             Object loaded;
             // Loaded through the target's class loader without initialization. When the class is
             // absent, cloudLists stays null and an empty summary is sent.
@@ -184,7 +184,7 @@ public final class SystemBinderManager {
             } catch (Throwable loadFailure) {
                 loaded = ResultHelper.createFailure(loadFailure);
             }
-            Class helperClass = (Class) (loaded instanceof FailedResult ? null : loaded);
+            Class helperClass = (Class) (loaded instanceof FailureResult ? null : loaded);
             CloudLists cloudLists;
             if (helperClass == null) {
                 AppUtilKt.logInfoAlways("云名单: 本版本没有 com.miui.powerkeeper.provider.GlobalFeatureConfigureHelper，改用 App 侧兜底");
@@ -310,9 +310,9 @@ public final class SystemBinderManager {
         Object postResult;
         try {
             Handler handler = (Handler) mainHandlerLazy.getValue();
-            DeferredTask task = new DeferredTask(2);
-            task.first = this;
-            task.second = ctx;
+            RetryTask task = new RetryTask(2);
+            task.payload = this;
+            task.context = ctx;
             // The task fields are written before the fence, so the main thread sees them when it
             // runs the task.
             VarHandle.storeStoreFence();
@@ -509,7 +509,7 @@ public final class SystemBinderManager {
                 if (categoryDesc == null) {
                     categoryDesc = "未知";
                 }
-                String cloudDesc = cloudLists2 != null ? cloudLists2.dozeWhitelist.size() + "/" + cloudLists2.frozenWhitelist.size() + "/" + cloudLists2.launchWhitelist.size() : "未知";
+                String cloudDesc = cloudLists2 != null ? cloudLists2.dozeWhiteList.size() + "/" + cloudLists2.frozenNewWhiteList.size() + "/" + cloudLists2.launchRestrict.size() : "未知";
                 AppUtilKt.logInfo("运行状态: binderAlive=true, greezeReady=" + greezeReady + ", aurogonReady=" + aurogonReady + ", dozeReady=" + dozeReady + ", pkConnected=" + pkConnected + ", frozen=" + opsCount + ", frameworkApiVersion=" + frameworkApiVersion + ", hooks=" + categoryDesc + ", cloud=" + cloudDesc);
                 // Cleared on success, so the next failure is logged again even if its text matches
                 // the previous one.

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public abstract class SystemBridge {
     /** Message that tells a client to drop its cached service binder and look it up again. */
-    private static final String REBIND_MESSAGE = "__xmillet_rebind_system_binder__";
+    public static final String REBIND_MESSAGE = "__xmillet_rebind_system_binder__";
 
     /** The service's worker handler, started on first use. */
     private static Handler workerHandler() {

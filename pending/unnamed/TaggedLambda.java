@@ -220,14 +220,14 @@ public final class TaggedLambda implements ActionCallback {
         return unit;
       case 13:
         var typeVal = (ScrollMotion) this.first;
-        var sessionFlow = (Orientation) this.second;
+        var sessionFlow = (Axis) this.second;
         var pointerScope = (PointerInput) p;
         var packed = Flag.scaleValue(pointerScope.value, 1.0F);
         var gapVal = ScaleDefaults.UNSPECIFIED;
         // The packed long holds two floats as raw bits: vertical takes the low 32 bits, anything
         // else the high 32. For example, 0x3F800000_40000000 gives 2.0f when vertical and 1.0f
         // otherwise.
-        var shard = sessionFlow == Orientation.Vertical ? packed & 0xffffffffL : packed >> 32;
+        var shard = sessionFlow == Axis.Vertical ? packed & 0xffffffffL : packed >> 32;
         var lambdaVal = Float.intBitsToFloat((int) shard);
         typeVal.scroll.offset.setValue(lambdaVal);
         return unit;
@@ -384,7 +384,7 @@ public final class TaggedLambda implements ActionCallback {
           var header = new SectionLambda(3);
           header.first = section;
           VarHandle.storeStoreFence();
-          HeaderNode.showHeader(listScope, sectionKey, new TrackedLambda(-1897411171, true, header), 2);
+          HeaderNode.showHeader(listScope, sectionKey, new ComposableBlock(-1897411171, true, header), 2);
           var entryCount = section.entries.size();
           var entryKey = new KeyLambda(0);
           entryKey.first = section;
@@ -395,7 +395,7 @@ public final class TaggedLambda implements ActionCallback {
           VarHandle.storeStoreFence();
           // The entry count is read once here, so the section's entries decide how many items this
           // section adds.
-          HeaderNode.showWithDefaults(listScope, entryCount, entryKey, new TrackedLambda(-1337998412, true, entryContent), 4);
+          HeaderNode.showWithDefaults(listScope, entryCount, entryKey, new ComposableBlock(-1337998412, true, entryContent), 4);
         }
         return unit;
       default:

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** A one-argument callback: a hook body called with its ShortCircuitCall, an editor block, a mapper. */
-public interface ActionCallback {
-    Object invoke(Object arg);
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument callback: a hook body called with its ShortCircuitCall, an editor block, a mapper.
+ * It is Kotlin's Function1, so that one-argument functions of other shapes (vc0) pass where a
+ * Function1 is taken.
+ */
+public interface ActionCallback extends Function1<Object, Object> {
 }

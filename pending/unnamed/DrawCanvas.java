@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The Canvas composable: a leaf node that its modifier sizes and draws (see withOnDraw). */
+public final class DrawCanvas {
+    private DrawCanvas() {
+    }
+
+    /** Canvas(modifier): a spacer node carrying the drawing modifier; {@code changed} is unused. */
+    public static void Content(ShapeSpec modifier, ComposerState composer, int changed) {
+        NodeUpdater.spacer(composer, modifier);
+    }
+}

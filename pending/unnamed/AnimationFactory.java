@@ -264,4 +264,9 @@ public final class AnimationFactory {
             return new ArrayList<>(lines);
         }
     }
+
+    /** The same for any modifier (a clickable row, for example). */
+    public static ShapeSpec paddingXY(UiModifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
 }

@@ -480,17 +480,17 @@ public final class AppRestrictTask implements ActionCallback {
         Object first = ArgsHelper.firstOrNull(call.args);
         Context context = first instanceof Context ? (Context) first : null;
         // The first context received is kept as the system context.
-        if (context != null && AurogonHelper.systemContext == null) {
-            AurogonHelper.systemContext = context;
+        if (context != null && AurogonHelper.fallbackContext == null) {
+            AurogonHelper.fallbackContext = context;
         }
         if (context == null) {
-            context = AurogonHelper.findContext();
+            context = AurogonHelper.getContext();
         }
         // -1 marks the update time as unread. A failed lookup leaves it at -1, so a later init
         // tries again.
-        if (AurogonHelper.moduleUpdateTime == -1L && context != null) {
+        if (AurogonHelper.lastUpdateTime == -1L && context != null) {
             try {
-                AurogonHelper.moduleUpdateTime = context.getPackageManager()
+                AurogonHelper.lastUpdateTime = context.getPackageManager()
                         .getPackageInfo("io.github.obsara.millet", 0).lastUpdateTime;
             } catch (Throwable e) {
             }
@@ -519,7 +519,7 @@ public final class AppRestrictTask implements ActionCallback {
             }
         }
         AurogonHelper.syncState();
-        AurogonHelper.applyDualAppSupport(SettingsCache.defaultConfig.freezeDualApp);
+        AurogonHelper.setDoubleEnable(SettingsCache.defaultConfig.freezeDualApp);
         return Unit.INSTANCE;
     }
 
@@ -535,8 +535,8 @@ public final class AppRestrictTask implements ActionCallback {
         }
         Object first = ArgsHelper.firstOrNull(call.args);
         Context context = first instanceof Context ? (Context) first : null;
-        if (context != null && AurogonHelper.systemContext == null) {
-            AurogonHelper.systemContext = context;
+        if (context != null && AurogonHelper.fallbackContext == null) {
+            AurogonHelper.fallbackContext = context;
         }
         return Unit.INSTANCE;
     }

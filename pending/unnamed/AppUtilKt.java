@@ -163,4 +163,19 @@ public abstract class AppUtilKt {
             return "";
         }
     }
+
+    // Composable content lambdas of the overlay host (BugReportGenerator) that draw nothing:
+    // B and C are the content of a new popup (ItemModel) and dialog (ToggleModel) until the
+    // caller's content is copied in; D and F stand in for the dim layer of a dialog and a popup
+    // that has none; E is the layer behind a popup, which is see-through.
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> freezerLambdaB = AppUtilKt::drawNothing;
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> freezerLambdaC = AppUtilKt::drawNothing;
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> freezerLambdaD = AppUtilKt::drawNothing;
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> freezerLambdaE = AppUtilKt::drawNothing;
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> freezerLambdaF = AppUtilKt::drawNothing;
+
+    /** A composable body (composer, changed) that emits nothing. */
+    private static Object drawNothing(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

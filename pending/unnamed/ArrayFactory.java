@@ -107,4 +107,9 @@ public abstract class ArrayFactory {
     public static ModifierChain rememberModifier(ComposerState composer, UiModifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
+
+    /** modifier materialized for the node being emitted, as BugReportGenerator calls it. */
+    public static ShapeSpec rememberScope(ComposerState composer, ShapeSpec modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }

@@ -920,4 +920,26 @@ public abstract class AurogonHelper {
             }
         }
     }
+
+    /** The ProcessManagerService instance, kept from its constructor hook (the first one seen). */
+    public static volatile Object processService;
+
+    /** The package last thawed for a foreground reason. */
+    public static volatile String foregroundPackage;
+
+    /** Guards freezeRecords and unfreezeRecords. */
+    public static final ReentrantLock recordLock = new ReentrantLock();
+
+    /** Kept freeze and thaw log records; cleared when simplified logging is turned off. */
+    public static final ArrayList freezeRecords = new ArrayList();
+    public static final ArrayList unfreezeRecords = new ArrayList();
+
+    /**
+     * Brings the helper in step with the system: looks up the services still missing (init) and
+     * mirrors the configured message apps into the Aurogon service.
+     */
+    public static void syncState() {
+        init();
+        syncMessageApps();
+    }
 }

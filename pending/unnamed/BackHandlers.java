@@ -55,4 +55,10 @@ public final class BackHandlers {
     public static Object findSavedStateRegistryOwner(View view) {
         return ViewTreeLifecycle.findTag(view, TAG_SAVED_STATE_OWNER);
     }
+
+    /** backHandler with an onBack that is a ValueSupplier2 (the overlay host's dismiss actions). */
+    public static void backHandler(BackDispatcherOwner owner, boolean enabled, Object unused, ValueSupplier2 onBack,
+            ComposerState composer, int changed, int defaults) {
+        backHandler(owner, enabled, unused, (NoArgFunction) onBack::invoke, composer, changed, defaults);
+    }
 }

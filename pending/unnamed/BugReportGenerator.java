@@ -273,7 +273,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
     // Builds a 512-byte ustar header block for a regular file owned by root.
     public static byte[] tarHeader(String name, long size, long mtime) {
         byte[] header = new byte[512];
-        byte[] bytes = name.getBytes(wm.a);
+        byte[] bytes = name.getBytes(Charsets.a);
         bytes.getClass();
         System.arraycopy(bytes, 0, header, 0, Math.min(bytes.length, 100));
         writeTarField(header, 100, "0000644\u0000");
@@ -367,7 +367,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
     }
 
     public static void writeTarField(byte[] header, int offset, String value) {
-        byte[] bytes = value.getBytes(wm.b);
+        byte[] bytes = value.getBytes(Charsets.b);
         bytes.getClass();
         System.arraycopy(bytes, 0, header, offset, bytes.length);
     }
@@ -452,8 +452,8 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             MutableState mutableState2 = (MutableState) rememberedValue3;
             ActionPair actionPair = (ActionPair) composerState.consume(LocalKeys.LocalOnHide);
             ey density = (ey) composerState.consume(LocalKeys.LocalDensity);
-            WeakHashMap cacheMap = CacheHolder.cache;
-            ViewStateHolder viewStateHolder = SystemBridge.rememberViewState(composerState).holder;
+            WeakHashMap cacheMap = InsetsRegistry.VIEW_INSETS;
+            ContentInsets viewStateHolder = InsetsHolder.current(composerState).bars;
             ObservableState2 observableState2 = toggleModel.state;
             float zOrder = toggleModel.id;
             Object value = observableState2.getValue();
@@ -476,12 +476,12 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             Effects.disposableEffect(boolValue, boolValue2, (SuspendFunction2) rememberedValue5, composerState);
             StateList itemList = (StateList) composerState.consume(ListLocals.LocalItems);
             boolean largeAnimation = largeScreen && ((Boolean) toggleModel.enabledState.getValue()).booleanValue();
-            AnimationDispatcher animationDispatcher = DispatcherHolder.Default;
+            ShapeSpec animationDispatcher = EmptyModifier.INSTANCE;
             MeasurePolicy layoutRule = BoxLayouts.boxPolicy(alignTopStart, false);
             int iHashCode = Long.hashCode(composerState.currentKey);
             CompositionLocalMap currentScope = composerState.currentScope();
             ShapeSpec shapeSpecRememberScope = ArrayFactory.rememberScope(composerState, animationDispatcher);
-            Markers.NOOP.getClass();
+            ComposerOps.UPDATE.getClass();
             composerState.startDefaults();
             if (composerState.inserting) {
                 composerState.apply(ComposerOps.UPDATE);
@@ -819,12 +819,12 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             }
             Effects.disposableEffect(bool, boolValue, (SuspendFunction2) rememberedValue5, composerState);
             StateList itemList = (StateList) composerState.consume(ListLocals.LocalSecondaryItems);
-            AnimationDispatcher animationDispatcher = DispatcherHolder.Default;
+            ShapeSpec animationDispatcher = EmptyModifier.INSTANCE;
             MeasurePolicy layoutRule = BoxLayouts.boxPolicy(alignTopStart, false);
             int iHashCode = Long.hashCode(composerState.currentKey);
             CompositionLocalMap currentScope = composerState.currentScope();
             ShapeSpec shapeSpecRememberScope = ArrayFactory.rememberScope(composerState, animationDispatcher);
-            Markers.NOOP.getClass();
+            ComposerOps.UPDATE.getClass();
             composerState.startDefaults();
             if (composerState.inserting) {
                 composerState.apply(ComposerOps.UPDATE);
@@ -887,7 +887,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             capture.secondCapture = itemList;
             VarHandle.storeStoreFence();
             AnimationFactory.animateContent(booleanCell, shapeSpecRoundedShape3, colorAnimationSpecQuick2, sizeAnimationSpecQuick2, null, PowerRestrictionUtils.rememberRestartScope(110319151, capture, composerState), composerState, 196608, 16);
-            AnimationScope animationScopeRememberScope = ModuleHolder.rememberScope(composerState);
+            BackDispatcherOwner animationScopeRememberScope = BackHandlers.currentBackDispatcherOwner(composerState);
             boolean visible = ((Boolean) itemModel.enabledState.getValue()).booleanValue() && (((Boolean) booleanCell.currentState.getValue()).booleanValue() || ((Boolean) booleanCell.targetState.getValue()).booleanValue());
             int modelChanged = modelBits == 4 ? 1 : 0;
             Object rememberedValue9 = composerState.rememberedValue();
@@ -898,7 +898,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 VarHandle.storeStoreFence();
                 composerState.updateRememberedValue(rememberedValue9);
             }
-            ModuleHolder.animateVisibility(animationScopeRememberScope, visible, null, (ValueSupplier2) rememberedValue9, composerState, 0, 4);
+            BackHandlers.backHandler(animationScopeRememberScope, visible, null, (ValueSupplier2) rememberedValue9, composerState, 0, 4);
             composerState.endGroup(true);
         } else {
             composerState.skipToGroupEnd();
@@ -1071,8 +1071,8 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
                 z = z2;
             }
             File file = new File(fileCreateTmpDir, "basic.txt");
-            FilesKt.writeText(file, buildReport(z), wm.a);
-            Charset charset = wm.a;
+            FilesKt.writeText(file, buildReport(z), Charsets.a);
+            Charset charset = Charsets.a;
             FilesKt.writeText(new File(fileCreateTmpDir, "config.json"), ConfigExporter.buildSettingsJson(context), charset);
             if (z) {
                 collectShellLogs(fileCreateTmpDir);

@@ -4,7 +4,7 @@ package unnamed;
  * Callback for change records, with a test over an event and key.
  */
 public interface ChangeListener {
-    void onChanged(ChangeRecord event);
+    void onChanged(ChangeSet event);
 
     boolean matches(Object event, Object key);
 }

@@ -37,9 +37,10 @@ public final class ComparatorBuilder implements Comparator {
             case 15:
                 // Processes of one app: the main process (named like the package) first.
                 return Boolean.compare(isMainProcess((ProcessEntry) b), isMainProcess((ProcessEntry) a));
+            case 20:
             case 21:
             case 22:
-                // Wake counts by reason: the largest count first.
+                // Counts by category (wake reasons, intercepted wakes): the largest count first.
                 return Integer.compare(((Number) ((Map.Entry) b).getValue()).intValue(),
                         ((Number) ((Map.Entry) a).getValue()).intValue());
             default:

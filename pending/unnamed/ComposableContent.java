@@ -83,7 +83,7 @@ public final class ComposableContent implements FreezeCallback {
             LogFormat.applyKeyHash(hashCode2, rd, setKeyHash, rd);
             HookInstaller.emitIfChanged(setModifier, rd, l4);
             final Integer b3 = 6;
-            baseContent.invoke(RowContentScope.INSTANCE, rd, b3);
+            baseContent.invoke(ChipRowScope.INSTANCE, rd, b3);
             rd.endGroup(true);
             rd.endGroup(true);
         }
@@ -91,5 +91,10 @@ public final class ComposableContent implements FreezeCallback {
             rd.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Invoked with a layout scope first (a Box's content): the content does not use the scope. */
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return apply(composer, changed);
     }
 }

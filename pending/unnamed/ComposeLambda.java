@@ -131,7 +131,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                final int hashCode = Long.hashCode(composerState.compoundKeyHash);
                final CompositionLocalMap localMap = composerState.currentLocalMap();
                final ShapeSpec rowMaterialized = ArrayFactory.materialize(composerState, rowModifier);
-               NodeCompanion.companion.getClass();
+               NodeDefaults.INSTANCE.getClass();
                // This emits the row node. A new node is created while inserting, otherwise the
                // existing one is reused. Measure policy, local map, key hash and modifier are then
                // set on it in that order.
@@ -227,7 +227,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                final int hashCode = Long.hashCode(composerState.compoundKeyHash);
                final CompositionLocalMap localMap = composerState.currentLocalMap();
                final ShapeSpec materialized = ArrayFactory.materialize(composerState, columnModifier);
-               NodeCompanion.companion.getClass();
+               NodeDefaults.INSTANCE.getClass();
                composerState.startReusableNode();
                if (composerState.inserting) {
                   composerState.createNode(nodeFactory);

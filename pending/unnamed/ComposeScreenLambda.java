@@ -45,7 +45,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         switch (caseIndex) {
             case 0:
                 {
-                    LayoutStrategy spaceBetween = ArrangementSet.spaceBetween;
+                    SpacedArrangement spaceBetween = ArrangementSet.spaceBetween;
                     NodeSetter setModifier = BugReportGenerator.KIND_20_ARG;
                     NodeSetter setKeyHash = BugReportGenerator.KIND_23_ARG;
                     NodeSetter setLocals = BugReportGenerator.KIND_21_ARG;
@@ -83,12 +83,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             String totalText = BugReportGenerator.formatSize(totalMemory);
                             ShapeSpec headerModifier = AnimationFactory.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 0.0F,
                                     0.0F, 10.0F, 7);
-                            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerAlignment, rd,
+                            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerAlignment, rd,
                                     54);
                             int headerHash = Long.hashCode(rd.compoundKeyHash);
                             CompositionLocalMap headerLocals = rd.currentLocals();
                             ShapeSpec headerMaterialized = ArrayFactory.materialize(rd, headerModifier);
-                            ComposeNodes.COMPANION.getClass();
+                            NodeDefaults.INSTANCE.getClass();
                             // Every node below follows the same order: create the node when
                             // inserting, otherwise reuse it, then apply policy, locals, key hash
                             // and modifier to that node.
@@ -182,7 +182,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 int cardHash = Long.hashCode(rd.compoundKeyHash);
                                 CompositionLocalMap cardLocals = rd.currentLocals();
                                 ShapeSpec cardMaterialized = ArrayFactory.materialize(rd, fillWidth);
-                                ComposeNodes.COMPANION.getClass();
+                                NodeDefaults.INSTANCE.getClass();
                                 rd.startReusableNode();
                                 if (rd.inserting) {
                                     rd.createNode(nodeFactory);
@@ -193,7 +193,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 HookInstaller.updateNode(setLocals, rd, cardLocals);
                                 LogFormat.applyCompositeKeyHash(cardHash, rd, setKeyHash, rd);
                                 HookInstaller.updateNode(setModifier, rd, cardMaterialized);
-                                RowMeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerAlignment,
+                                RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerAlignment,
                                         rd, 54);
                                 int titleHash = Long.hashCode(rd.compoundKeyHash);
                                 CompositionLocalMap titleLocals = rd.currentLocals();
@@ -214,7 +214,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 boolean isMain = processName.equals(app.packageName);
                                 // Lets the name row take the width left over in the title row.
                                 WeightModifier weight = new WeightModifier(1.0F, false);
-                                RowMeasurePolicy namePolicy = RowPolicies.rowMeasurePolicy(ArrangementSet.start,
+                                RowPolicy namePolicy = RowPolicies.rowMeasurePolicy(ArrangementSet.start,
                                         centerAlignment, rd, 48);
                                 int nameHash = Long.hashCode(rd.compoundKeyHash);
                                 CompositionLocalMap nameLocals = rd.currentLocals();
@@ -426,7 +426,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         int emptyHash = Long.hashCode(rd.compoundKeyHash);
                         CompositionLocalMap emptyLocals = rd.currentLocals();
                         ShapeSpec emptyMaterialized = ArrayFactory.materialize(rd, emptyModifier);
-                        ComposeNodes.COMPANION.getClass();
+                        NodeDefaults.INSTANCE.getClass();
                         rd.startReusableNode();
                         if (rd.inserting) {
                             rd.createNode(nodeFactory);

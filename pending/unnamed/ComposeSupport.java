@@ -8,7 +8,7 @@ import android.util.LruCache;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import unnamed.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Array;
@@ -31,6 +31,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 /**
  * 界面组合函数与共享常量
@@ -176,14 +178,14 @@ public abstract class ComposeSupport {
 			HookInstaller.emitIfChanged(FormatUtilKt.KIND_23_ARG, c, hBox);
 			HookInstaller.emitNoop(c);
 			HookInstaller.emitIfChanged(FormatUtilKt.KIND_20_ARG, c, mod);
-			long sz = st.storageBytes;
+			long sz = st.memoryBytes;
 			// Rounds up to whole kilobytes, so 1 byte shows as 1 KB, 1024 as 1 KB and 1500 as 2
 			// KB. A size of zero or less leaves the storage part out of the line entirely.
 			String memLine = sz > 0 ? " · 占用约 " + ((sz + 1023L) / 1024L) + " KB" : "";
 			// A new formatter is built on every call because SimpleDateFormat is not thread-safe
 			// and cannot be shared. Times use the device's default time zone.
 			String since = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(st.sinceMillis));
-			String updated = new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(st.updatedMillis));
+			String updated = new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(st.generatedAtMillis));
 			String snapNote = InlineHelpers.concat("统计自 ", since, " · 更新于 ", updated, memLine);
 			long annotationSize = ProcessParser.sp(12);
 			ClampSettingsKey ka = ThemeLocals.colors;
@@ -191,7 +193,7 @@ public abstract class ComposeSupport {
 			long annotationSize2 = ProcessParser.sp(12);
 			long annotationSize3 = ProcessParser.sp(17);
 			ResultHelper.text("口径：次数取自系统冻结服务 (Greeze) 的冻结/解冻入口；累计墓碑为各应用冻结时长的累加总和，可能大于开机时长。应用当前是否处于冻结状态，以「进程列表」页的内核状态为准。", null, ((ThemeColors) c.consume(ka)).secondaryText(), annotationSize2, null, null, 0L, null, annotationSize3, 0, false, 0, 0, null, c, 24576, 48, 260074);
-			String errText = st.footnote;
+			String errText = st.sourceNote;
 			// The two branches use different replace-group keys, so adding or removing the
 			// footnote is seen as a structural change rather than reusing the wrong slots. The
 			// null branch still opens and closes an empty group.
@@ -270,7 +272,7 @@ public abstract class ComposeSupport {
 			content.onPrimary = primaryCta;
 			// Publishes the content fields before the lambda that reads them is remembered.
 			VarHandle.storeStoreFence();
-			GlassCard.show(mod, pad, null, ComposableLambdas.rememberLambda(1290850141, content, c), c, 24966, 10);
+			Cards.card(mod, pad, null, ComposableLambdas.rememberLambda(1290850141, content, c), c, 24966, 10);
 		} else {
 			c.skipToGroupEnd();
 		}
@@ -390,7 +392,7 @@ public abstract class ComposeSupport {
 			HookInstaller.emitIfChanged(gapC, c, rootCtx);
 			InlineHelpers.applyKeyHash(rootHash, c, resB1b3, c);
 			HookInstaller.emitIfChanged(resB2b3, c, rootMod);
-			LayoutStrategy estAll = Arrangements.SpaceBetween;
+			SpacedArrangement estAll = Arrangements.SpaceBetween;
 			VerticalAlignment szC = FormatUtilKt.rowAlignment;
 			RowPolicy chartRow = RowLayout.rowPolicy(estAll, szC, c, 54);
 			int insHash = Long.hashCode(c.compoundKeyHash);
@@ -1045,9 +1047,9 @@ public abstract class ComposeSupport {
 		return Modifiers.graphicsLayer(modifier, alpha, 0.0F, null, true, 1044475);
 	}
 
-	public static final ShapeSpec applyDrawModifier(ShapeSpec modifier, DrawRenderer renderer) {
-		DrawElement element = new DrawElement();
-		element.renderer = renderer;
+	public static final ShapeSpec applyDrawModifier(ShapeSpec modifier, ActionCallback renderer) {
+		DrawCallbackElement element = new DrawCallbackElement();
+		element.callback = renderer;
 		VarHandle.storeStoreFence();
 		return modifier.then(element);
 	}
@@ -1190,7 +1192,7 @@ public abstract class ComposeSupport {
 	}
 
 	public static final ShapeSpec emptyModifier() {
-		return NoOpModifier.INSTANCE;
+		return BaseModifier.INSTANCE;
 	}
 
 	public static final ShapeSpec withConditionalBlur(ShapeSpec modifier, boolean useGpuLayer) {
@@ -1739,14 +1741,14 @@ public abstract class ComposeSupport {
 		NodeSetter hashSetter = r3.A;
 		NodeSetter localsSetter = r3.y;
 		NodeSetter layoutSetter = r3.z;
-		zg rowAlignment = r3.n;
-		yg columnAlignment = r3.q;
+		VerticalBias rowAlignment = r3.n;
+		HorizontalBias columnAlignment = r3.q;
 		composer.a0(-224442978);
 		int dirty = changed | (composer.f(snapshot) ? 4 : 2);
 		// When the check fails, the whole body is skipped and T is called instead. Only the
 		// restart-scope update below runs on both paths.
 		if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-			Iterable entries = snapshot.countsByCategory.entrySet();
+			Iterable entries = snapshot.interceptByRule.entrySet();
 			ArrayList nonZero = new ArrayList<>();
 			for (Object entry : entries) {
 				// Categories with a zero or negative count are dropped. When every count is zero, the
@@ -1755,7 +1757,7 @@ public abstract class ComposeSupport {
 					nonZero.add(entry);
 				}
 			}
-			List sorted = ao.s0(nonZero, new v90(20));
+			List sorted = ao.s0(nonZero, new ComparatorBuilder(20));
 			Iterator iterator = sorted.iterator();
 			Integer max;
 			if (!iterator.hasNext()) {
@@ -1778,11 +1780,11 @@ public abstract class ComposeSupport {
 			if (max == null || (maxCount = max) < 1) {
 				maxCount = 1;
 			}
-			x60 fillWidth = sv1.a;
-			jp column = ip.a(iy0.H(10.0F), columnAlignment, composer, 6);
+			FillModifier fillWidth = sv1.a;
+			ColumnPolicy column = ip.a(iy0.H(10.0F), columnAlignment, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap locals = composer.l();
-			r01 modifier = ig.L(composer, fillWidth);
+			ShapeSpec modifier = ig.L(composer, fillWidth);
 			composer.c0();
 			boolean inserting = composer.S;
 			NodeFactory factory = kp0.S;
@@ -1798,11 +1800,11 @@ public abstract class ComposeSupport {
 			o60.t(hashCode, composer, hashSetter, composer);
 			cz0.Q(modifierSetter, composer, modifier);
 			boolean empty = sorted.isEmpty();
-			o01 baseModifier = o01.a;
+			BaseModifier baseModifier = BaseModifier.INSTANCE;
 			if (empty) {
 				composer.Z(1811096349);
 				long emptySize = fz0.C(13);
-				jy0.k("\u672c\u65f6\u6bb5\u5185\u6ca1\u6709\u62e6\u622a\u5524\u9192", null, ((fp) composer.j(gp.a)).j(), emptySize,
+				jy0.k("\u672c\u65f6\u6bb5\u5185\u6ca1\u6709\u62e6\u622a\u5524\u9192", null, ((ThemeColors) composer.j(gp.a)).j(), emptySize,
 						null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
 				composer.q(false);
 			} else {
@@ -1810,10 +1812,10 @@ public abstract class ComposeSupport {
 				for (Map.Entry entry : (List<Map.Entry>) sorted) {
 					SourceType category = (SourceType) entry.getKey();
 					int count = ((Number) entry.getValue()).intValue();
-					jp entryColumn = ip.a(iy0.k, columnAlignment, composer, 0);
+					ColumnPolicy entryColumn = ip.a(iy0.k, columnAlignment, composer, 0);
 					int entryHash = Long.hashCode(composer.T);
 					CompositionLocalMap entryLocals = composer.l();
-					r01 entryModifier = ig.L(composer, baseModifier);
+					ShapeSpec entryModifier = ig.L(composer, baseModifier);
 					composer.c0();
 					if (composer.S) {
 						composer.k(factory);
@@ -1824,11 +1826,11 @@ public abstract class ComposeSupport {
 					cz0.Q(localsSetter, composer, entryLocals);
 					o60.t(entryHash, composer, hashSetter, composer);
 					cz0.Q(modifierSetter, composer, entryModifier);
-					x60 rowWidth = sv1.a;
-					no1 row = mo1.a(iy0.i, rowAlignment, composer, 0);
+					FillModifier rowWidth = sv1.a;
+					RowPolicy row = mo1.a(iy0.i, rowAlignment, composer, 0);
 					int rowHash = Long.hashCode(composer.T);
 					CompositionLocalMap rowLocals = composer.l();
-					r01 rowModifier = ig.L(composer, rowWidth);
+					ShapeSpec rowModifier = ig.L(composer, rowWidth);
 					composer.c0();
 					if (composer.S) {
 						composer.k(factory);
@@ -1842,29 +1844,29 @@ public abstract class ComposeSupport {
 					String label = category.label;
 					long labelSize = fz0.C(14);
 					CompositionLocalKey colorScheme = gp.a;
-					long labelColor = ((fp) composer.j(colorScheme)).g();
-					jy0.k(label, new aq0(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+					long labelColor = ((ThemeColors) composer.j(colorScheme)).g();
+					jy0.k(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
 							262120);
 					String countText = formatCount(count);
 					long countSize = fz0.C(14);
-					ra0 countWeight = ra0.g;
-					jy0.k(countText, null, ((fp) composer.j(colorScheme)).g(), countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+					TextWeight countWeight = TextWeight.g;
+					jy0.k(countText, null, ((ThemeColors) composer.j(colorScheme)).g(), countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 							1597440, 0, 262058);
 					// This closes the row. The q(true) after the progress track closes the entry
 					// column, so every category opens and closes two nodes.
 					composer.q(true);
 					cz0.g(composer, sv1.b(baseModifier, 4.0F));
-					ProgressTrack((float) count / maxCount, 0, ((fp) composer.j(colorScheme)).m(), composer, null);
+					ProgressTrack((float) count / maxCount, 0, ((ThemeColors) composer.j(colorScheme)).m(), composer, null);
 					composer.q(true);
 				}
 				composer.q(false);
 			}
 			cz0.g(composer, sv1.b(baseModifier, 2.0F));
-			x60 footerWidth = sv1.a;
-			no1 footer = mo1.a(iy0.H(8.0F), rowAlignment, composer, 6);
+			FillModifier footerWidth = sv1.a;
+			RowPolicy footer = mo1.a(iy0.H(8.0F), rowAlignment, composer, 6);
 			int footerHash = Long.hashCode(composer.T);
 			CompositionLocalMap footerLocals = composer.l();
-			r01 footerModifier = ig.L(composer, footerWidth);
+			ShapeSpec footerModifier = ig.L(composer, footerWidth);
 			composer.c0();
 			if (composer.S) {
 				composer.k(factory);
@@ -1875,8 +1877,8 @@ public abstract class ComposeSupport {
 			cz0.Q(localsSetter, composer, footerLocals);
 			o60.t(footerHash, composer, hashSetter, composer);
 			cz0.Q(modifierSetter, composer, footerModifier);
-			LabeledValue("\u4fdd\u62a4\u514d\u51bb", snapshot.freezeExemptCount, new aq0(1.0F, true), 0L, composer, 6, 8);
-			LabeledValue("\u963b\u6b62\u67e5\u6740", snapshot.killBlockedCount, new aq0(1.0F, true), 0L, composer, 6, 8);
+			LabeledValue("\u4fdd\u62a4\u514d\u51bb", snapshot.protectedCount, new WeightModifier(1.0F, true), 0L, composer, 6, 8);
+			LabeledValue("\u963b\u6b62\u67e5\u6740", snapshot.killBlockedCount, new WeightModifier(1.0F, true), 0L, composer, 6, 8);
 			// The first call closes the footer row and the second closes the outer column opened
 			// above.
 			composer.q(true);
@@ -1959,12 +1961,12 @@ public abstract class ComposeSupport {
 		composer.a0(698254510);
 		int dirty = changed | (composer.e(color) ? 4 : 2);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-			zg alignment = r3.o;
-			no1 row = mo1.a(iy0.i, alignment, composer, 48);
+			VerticalBias alignment = r3.o;
+			RowPolicy row = mo1.a(iy0.i, alignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap locals = composer.l();
-			o01 baseModifier = o01.a;
-			r01 modifier = ig.L(composer, baseModifier);
+			BaseModifier baseModifier = BaseModifier.INSTANCE;
+			ShapeSpec modifier = ig.L(composer, baseModifier);
 			composer.c0();
 			if (composer.S) {
 				composer.k(kp0.S);
@@ -1980,7 +1982,7 @@ public abstract class ComposeSupport {
 			rj.a(wg2.p(lg.t(sv1.f(baseModifier, 8.0F), jo1.a), color, ga2.h0), composer, 0);
 			cz0.g(composer, sv1.i(baseModifier, 6.0F));
 			long fontSize = fz0.C(12);
-			jy0.k(label, null, ((fp) composer.j(gp.a)).j(), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+			jy0.k(label, null, ((ThemeColors) composer.j(gp.a)).j(), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
 					262122);
 			composer.q(true);
 		} else {
@@ -2018,7 +2020,7 @@ public abstract class ComposeSupport {
 	public static final void ProgressIcon(int changed, ComposerState composer) {
 		composer.a0(-307712241);
 		if (composer.Q(changed & 1, changed != 0)) {
-			nf.c(wg2.K(sv1.a, 12.0F, 0.0F, 2), new oc1(16.0F, 16.0F, 16.0F, 16.0F), null, jm0.l, composer, 24966, 10);
+			nf.c(wg2.K(sv1.a, 12.0F, 0.0F, 2), new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F), null, jm0.l, composer, 24966, 10);
 		} else {
 			composer.T();
 		}
@@ -2055,7 +2057,7 @@ public abstract class ComposeSupport {
 		}
 	}
 
-	public static final void LabeledValue(String label, int count, r01 modifier, long background, ComposerState composer, int changed, int defaults) {
+	public static final void LabeledValue(String label, int count, ShapeSpec modifier, long background, ComposerState composer, int changed, int defaults) {
 		composer.a0(2060516205);
 		int dirty = changed | (composer.d(count) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
 		int backgroundBits;
@@ -2075,14 +2077,14 @@ public abstract class ComposeSupport {
 				composer.T();
 			} else if ((defaults & 8) != 0) {
 				// default background taken from the current color scheme
-				background = ((ho) ((fp) composer.j(gp.a)).T.getValue()).a;
+				background = ((ho) ((ThemeColors) composer.j(gp.a)).T.getValue()).a;
 			}
 			composer.r();
-			r01 boxModifier = wg2.J(wg2.p(lg.t(modifier, jo1.b(12.0F)), background, ga2.h0), 12.0F, 10.0F);
-			jp column = ip.a(iy0.k, r3.q, composer, 0);
+			ShapeSpec boxModifier = wg2.J(wg2.p(lg.t(modifier, jo1.b(12.0F)), background, ga2.h0), 12.0F, 10.0F);
+			ColumnPolicy column = ip.a(iy0.k, r3.q, composer, 0);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap locals = composer.l();
-			r01 materialized = ig.L(composer, boxModifier);
+			ShapeSpec materialized = ig.L(composer, boxModifier);
 			composer.c0();
 			if (composer.S) {
 				composer.k(kp0.S);
@@ -2097,12 +2099,12 @@ public abstract class ComposeSupport {
 			cz0.Q(r3.x, composer, materialized);
 			long labelSize = fz0.C(12);
 			CompositionLocalKey colorScheme = gp.a;
-			jy0.k(label, null, ((fp) composer.j(colorScheme)).j(), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+			jy0.k(label, null, ((ThemeColors) composer.j(colorScheme)).j(), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
 					262122);
 			String countText = formatCount(count);
 			long countSize = fz0.C(18);
-			ra0 countWeight = ra0.h;
-			jy0.k(countText, null, ((fp) composer.j(colorScheme)).g(), countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+			TextWeight countWeight = TextWeight.h;
+			jy0.k(countText, null, ((ThemeColors) composer.j(colorScheme)).g(), countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 					1597440, 0, 262058);
 			composer.q(true);
 		} else {
@@ -2128,15 +2130,15 @@ public abstract class ComposeSupport {
 		composer.a0(-186641458);
 		int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16);
 		if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-			ra0 weight = ra0.g;
+			TextWeight weight = TextWeight.g;
 			long fontSize = fz0.C(16);
 			CompositionLocalKey colorScheme = gp.a;
-			long textColor = ((fp) composer.j(colorScheme)).g();
+			long textColor = ((ThemeColors) composer.j(colorScheme)).g();
 			o52 textStyle = new o52(textColor, fontSize, weight, 0L, 0, 0L, 16777208);
-			nx1 cursorBrush = new nx1(((fp) composer.j(colorScheme)).m());
+			SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.j(colorScheme)).m());
 			fo0 keyboardOptions = new fo0(119);
-			r01 modifier = wg2.p(sv1.d(wg2.L(wg2.K(sv1.a, 12.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 4.0F, 5), 45.0F, 0.0F, 2),
-					((fp) composer.j(colorScheme)).q(), jo1.a);
+			ShapeSpec modifier = wg2.p(sv1.d(wg2.L(wg2.K(sv1.a, 12.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 4.0F, 5), 45.0F, 0.0F, 2),
+					((ThemeColors) composer.j(colorScheme)).q(), jo1.a);
 			// The decoration captures the current value, placeholder and callback. The fence below
 			// orders these writes before the object is handed on.
 			u decoration = new u(2);
@@ -2161,7 +2163,7 @@ public abstract class ComposeSupport {
 		}
 	}
 
-	public static cv1 newSharedFlow(int defaultsMask, vk onBufferOverflow) {
+	public static SharedFlowImpl newSharedFlow(int defaultsMask, BufferOverflow onBufferOverflow) {
 		int extraBufferCapacity = 0;
 		int replay;
 		// Bit 1 of defaultsMask gives replay 0 instead of 1. Bit 2 gives an extra buffer of 0
@@ -2176,7 +2178,7 @@ public abstract class ComposeSupport {
 		}
 		// A non-SUSPEND overflow strategy needs somewhere to drop values. With defaultsMask 3, both
 		// replay and the extra buffer are 0, so only SUSPEND is accepted.
-		if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != vk.SUSPEND) {
+		if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
 			String message = "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
 					+ onBufferOverflow;
 			throw new IllegalArgumentException(message);
@@ -2184,12 +2186,12 @@ public abstract class ComposeSupport {
 		int bufferCapacity = extraBufferCapacity + replay;
 		// an overflowing sum means unlimited
 		int capacity = bufferCapacity < 0 ? Integer.MAX_VALUE : bufferCapacity;
-		return new cv1(replay, capacity, onBufferOverflow);
+		return new SharedFlowImpl(replay, capacity, onBufferOverflow);
 	}
 
-	public static final my1 newStateHolder(Object value) {
+	public static final StateFlowCell newStateHolder(Object value) {
 		// Null is swapped for NULL_SENTINEL, so the holder never receives a null value.
-		return new my1(value == null ? NULL_SENTINEL : value);
+		return new StateFlowCell(value == null ? NULL_SENTINEL : value);
 	}
 
 	// Paint flags 7 = anti-alias, bitmap filtering and dithering.
@@ -2231,7 +2233,7 @@ public abstract class ComposeSupport {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(drawer);
 			}
-			CanvasView.draw(trackShape, (DrawBlock) drawer, composer, 0);
+			DrawCanvas.canvas(trackShape, (DrawBlock) drawer, composer, 0);
 			// The restart block records the empty modifier when the body ran. When the body was
 			// skipped, the caller's value is carried into the restart unchanged.
 			trackModifier = EmptyModifier.instance;
@@ -2790,7 +2792,7 @@ public abstract class ComposeSupport {
 			RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutSupport.arrangementStart, centerVertically, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+			UiModifier materialized = ArrayFactory.materialize(composer, rowModifier);
 			// Emits the row node. On first insertion it is created; on later passes the existing
 			// node is reused. The setters then apply the measure policy, the local map, the key
 			// hash and the modifier, in that order. The node is closed by the last endGroup(true)
@@ -2823,7 +2825,7 @@ public abstract class ComposeSupport {
 			ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.arrangementTop, NodeDefaults.start, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-			UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+			UiModifier columnModifier = ArrayFactory.materialize(composer, columnWeight);
 			// Nested column node for name and subtitle; it is closed by the second-to-last
 			// endGroup(true).
 			composer.startReusableNode();
@@ -2839,7 +2841,7 @@ public abstract class ComposeSupport {
 			RowPolicy titleRowPolicy = RowLayout.measurePolicy(LayoutSupport.spacedBy(5.0F), centerVertically, composer, 54);
 			int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
-			UiModifier titleModifier = ModifierMaterializer.materialize(composer, base);
+			UiModifier titleModifier = ArrayFactory.materialize(composer, base);
 			// Title row inside the column, with items spaced 5 units apart; it is closed right
 			// after the optional tag.
 			composer.startReusableNode();
@@ -2942,7 +2944,7 @@ public abstract class ComposeSupport {
 			}
 			// The expanded flag is kept in saveable state, so it can outlive this composition
 			// instead of resetting each time.
-			MutableStateHolder expanded = (MutableStateHolder) ComposeRuntime.rememberSaveable(inputs, (ActionCallback) initFactory, composer, 48);
+			MutableState expanded = (MutableState) ComposeRuntime.rememberSaveable(inputs, (ActionCallback) initFactory, composer, 48);
 			// Value 32 in the groups slot means the groups argument changed.
 			int groupsDirty = (dirty2 & 0x70) != 32 ? 0 : 1;
 			Object cachedMap = composer.rememberedValue();
@@ -2969,7 +2971,7 @@ public abstract class ComposeSupport {
 			ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.arrangementTop, NodeDefaults.start, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+			UiModifier materialized = ArrayFactory.materialize(composer, fillWidth);
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
 			NodeFactory nodeFactory = NodeFactories.nodeConstructor;
@@ -3007,7 +3009,7 @@ public abstract class ComposeSupport {
 			RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutSupport.arrangementStart, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-			UiModifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
+			UiModifier rowModifier = ArrayFactory.materialize(composer, headerModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(nodeFactory);
@@ -3021,11 +3023,11 @@ public abstract class ComposeSupport {
 			// The header title ends with the event count in parentheses, taken from the whole
 			// list.
 			String title = ComposeUtils.concat(events.size(), "\u6700\u8fd1\u52a8\u6001 (", ")");
-			TextStyleSpec titleStyle = (TextStyleSpec) ((AppTypography) composer.consume(TypographyLocal.local)).titleStyleState.getValue();
+			TextStyleSpec titleStyle = (TextStyleSpec) ((TypographySet) composer.consume(TypographyLocal.local)).titleStyleState.getValue();
 			CompositionLocalKey colorsLocal = ThemeLocals.colors;
 			long titleColor = ((ColorValue) ((ThemeColors) composer.consume(colorsLocal)).titleColorState.getValue()).value;
 			WeightModifier titleWeight = new WeightModifier(1.0F, true);
-			StateHolder expandedState = expanded;
+			MutableState expandedState = expanded;
 			ComposeHelpersKt.StyledText(title, titleWeight, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
 			// Icon and content description both follow the current expanded value, so they flip
 			// together with each toggle.
@@ -3169,14 +3171,14 @@ public abstract class ComposeSupport {
 			if (invalid || drawer == empty) {
 				ProgressDrawer progressDrawer = new ProgressDrawer(1);
 				drawer = progressDrawer;
-				progressDrawer.color = barColor;
-				progressDrawer.segments = segments;
-				progressDrawer.progress = clamped;
-				progressDrawer.animation = animation;
+				progressDrawer.frameTime = barColor;
+				progressDrawer.arcState = segments;
+				progressDrawer.sizeDp = clamped;
+				progressDrawer.angleAnimation = animation;
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(drawer);
 			}
-			CanvasWidget.canvas(clipped, (ActionCallback) drawer, composer, 0);
+			DrawCanvas.canvas(clipped, (ActionCallback) drawer, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -3283,7 +3285,7 @@ public abstract class ComposeSupport {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(drawer);
 			}
-			CanvasWidget.canvas(inputModifier, (ActionCallback) drawer, composer, 0);
+			DrawCanvas.canvas(inputModifier, (ActionCallback) drawer, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -191,4 +191,19 @@ public abstract class ComposeUtils {
     public static java.util.List<Object> listFrom(Object[] elements) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
     }
+
+    /** The same as listFrom, under the name the wake chart uses. */
+    public static java.util.List listOf(Object[] items) {
+        return listFrom(items);
+    }
+
+    /** prefix, then the number, then suffix: concat(3, "Recent (", ")") is "Recent (3)". */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A text size of value sp (TextUnits.sp). */
+    public static long spOf(int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -1026,4 +1026,12 @@ public final class ComposerState {
             this.nodeIndex = 0;
         }
     }
+
+    /**
+     * Creates the node of the node group just opened with factory (BugReportGenerator's layout
+     * emission calls createNode under this name while inserting).
+     */
+    public void apply(Object factory) {
+        createNode(factory);
+    }
 }

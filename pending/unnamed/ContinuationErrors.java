@@ -83,4 +83,14 @@ public final class ContinuationErrors {
     public static void nothingValue() {
         throw new KotlinNothingValueException();
     }
+
+    /**
+     * Kind of an instance kept as a token by a host (BugReportGenerator.STYLE_3,
+     * LayoutStrategy.SIZE_DEFAULT); the work of this class is in its static methods.
+     */
+    public int kind;
+
+    public ContinuationErrors(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job as zm0
 
 class DelayedAction(
     val source: zm0,

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.widget.Magnifier
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import unnamed.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

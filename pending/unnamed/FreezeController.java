@@ -31,7 +31,7 @@ public abstract class FreezeController {
      */
     public static void requestForceFreeze(boolean force) {
         if (!AurogonHelper.serviceReady) return;
-        Set pkgs = SettingsHolder.defaultConfig.forceFreezePackages;
+        Set pkgs = SettingsCache.defaultConfig.forceFreezeSet;
         // An empty list only resets the cache and starts no thread.
         if (pkgs.isEmpty()) {
             frozenUids = b50.d;
@@ -62,7 +62,7 @@ public abstract class FreezeController {
         }
 
         ConfigSnapshot config = SettingsCache.defaultConfig;
-        Set excl = config.excludedPackages;
+        Set excl = config.whiteAppSet;
 
         int sent = 0;
         int skip = 0;
@@ -83,7 +83,7 @@ public abstract class FreezeController {
             // For example, uid 10123 gives appId 10123 and userId 0, so it qualifies. Uid 1010123
             // is user 10 and does not. A negative uid gives -1 for both and fails.
             if (mainUid >= 10000 && appId >= 10000 && appId < 20000 && userId == 0) toFreeze.add(mainUid);
-            if (config.dualAppEnabled) {
+            if (config.freezeDualApp) {
                 int dualUid = AurogonHelper.getDualAppUid(pkg);
                 // No range check is made on the dual-app uid here. It is added only when
                 // isDualAppOnline accepts it.
@@ -180,7 +180,7 @@ public abstract class FreezeController {
     public static void startDualScreenOff() {
         ConfigSnapshot config = SettingsCache.defaultConfig;
         // Both checks come before the service is read, so nothing starts while dual apps are off.
-        if (!config.dualAppEnabled) return;
+        if (!config.freezeDualApp) return;
         if (!AurogonHelper.serviceReady) return;
         Object greezer = AurogonHelper.greezerService;
         if (greezer == null) return;

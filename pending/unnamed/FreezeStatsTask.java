@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.view.Choreographer;
@@ -40,7 +41,7 @@ public final class FreezeStatsTask extends SuspendLambdaBase
             return Unit.INSTANCE;
         }
         default: {
-            ReceiverScope receiver = (ReceiverScope) object_0;
+            CoroutineScope receiver = (CoroutineScope) object_0;
             ((FreezeStatsTask) this.create((Continuation) object_1, receiver)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         }

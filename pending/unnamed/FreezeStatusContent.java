@@ -28,7 +28,7 @@ public final class FreezeStatusContent implements ad0 {
         switch (kind) {
             case 0:
                 final Map map = freezeStats.wakeByCategory;
-                final kp scope = (kp) scopeArg;
+                final ColumnContentScope scope = (ColumnContentScope) scopeArg;
                 final ComposerState composer = (ComposerState) composerArg;
                 final int changed = (Integer) changedArg;
 
@@ -37,13 +37,13 @@ public final class FreezeStatusContent implements ad0 {
                 // When Q returns false, T() skips the whole group. The test fails only when bit 4
                 // is set and bit 0 is clear.
                 if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                    final jp outerPolicy = ip.a(iy0.H(6.0f), r3.q, composer, 6);
+                    final ColumnPolicy outerPolicy = ip.a(iy0.H(6.0f), r3.q, composer, 6);
 
                     final int outerKeyHash = Long.hashCode(composer.T);
 
                     final CompositionLocalMap outerLocals = composer.l();
 
-                    final r01 outerModifier = ig.L(composer, o01.a);
+                    final ShapeSpec outerModifier = ig.L(composer, BaseModifier.INSTANCE);
 
                     pr.b.getClass();
 
@@ -70,15 +70,15 @@ public final class FreezeStatusContent implements ad0 {
                     final NodeSetter setModifier = r3.x;
                     cz0.Q(setModifier, composer, outerModifier);
 
-                    final x60 innerModifierBase = sv1.a;
+                    final FillModifier innerModifierBase = sv1.a;
 
-                    final no1 innerPolicy = mo1.a(iy0.i, r3.n, composer, 0);
+                    final RowPolicy innerPolicy = mo1.a(iy0.i, r3.n, composer, 0);
 
                     final int innerKeyHash = Long.hashCode(composer.T);
 
                     final CompositionLocalMap innerLocals = composer.l();
 
-                    final r01 innerModifier = ig.L(composer, innerModifierBase);
+                    final ShapeSpec innerModifier = ig.L(composer, innerModifierBase);
 
                     composer.c0();
 
@@ -94,9 +94,9 @@ public final class FreezeStatusContent implements ad0 {
 
                     final CompositionLocalKey colorsLocal = gp.a;
 
-                    final long titleColor = ((fp) composer.j(colorsLocal)).g();
+                    final long titleColor = ((ThemeColors) composer.j(colorsLocal)).g();
 
-                    jy0.k("墓碑时长", new aq0(1.0f, true), titleColor, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+                    jy0.k("墓碑时长", new WeightModifier(1.0f, true), titleColor, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
 
                     final long frozenMillis = freezeStats.frozenMillis;
 
@@ -108,9 +108,9 @@ public final class FreezeStatusContent implements ad0 {
 
                     final long durationSize = fz0.C(14);
 
-                    final ra0 durationWeight = ra0.g;
+                    final TextWeight durationWeight = TextWeight.g;
 
-                    jy0.k(durationText, null, ((fp) composer.j(colorsLocal)).g(), durationSize, durationWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    jy0.k(durationText, null, ((ThemeColors) composer.j(colorsLocal)).g(), durationSize, durationWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 
                     // Closes the inner row opened at the second c0.
                     composer.q(true);
@@ -121,7 +121,7 @@ public final class FreezeStatusContent implements ad0 {
                     if (freezeStats.observedMillis > 0L) {
                         composer.Z(1360876698);
 
-                        ComposeSupport.ProgressTrack(freezeStats.frozenRatio(), 0, ((fp) composer.j(colorsLocal)).m(), composer, null);
+                        ComposeSupport.ProgressTrack(freezeStats.frozenRatio(), 0, ((ThemeColors) composer.j(colorsLocal)).m(), composer, null);
 
                         // Locale.ROOT keeps the digits locale-independent. "%.0f" rounds to a
                         // whole percent, e.g. a ratio of 0.427 gives "43".
@@ -134,7 +134,7 @@ public final class FreezeStatusContent implements ad0 {
 
                         final long ratioSize = fz0.C(12);
 
-                        jy0.k(ratioText, null, ((fp) composer.j(colorsLocal)).j(), ratioSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        jy0.k(ratioText, null, ((ThemeColors) composer.j(colorsLocal)).j(), ratioSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
                         composer.q(false);
 
@@ -154,7 +154,7 @@ public final class FreezeStatusContent implements ad0 {
 
                             final long opensSize = fz0.C(12);
 
-                            jy0.k(opensText, null, ((fp) composer.j(colorsLocal)).j(), opensSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                            jy0.k(opensText, null, ((ThemeColors) composer.j(colorsLocal)).j(), opensSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
                             composer.q(false);
 
@@ -173,7 +173,7 @@ public final class FreezeStatusContent implements ad0 {
 
                         final long protectionSize = fz0.C(12);
 
-                        jy0.k(protectionText, null, ((fp) composer.j(colorsLocal)).j(), protectionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        jy0.k(protectionText, null, ((ThemeColors) composer.j(colorsLocal)).j(), protectionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
                         composer.q(false);
 
@@ -192,7 +192,7 @@ public final class FreezeStatusContent implements ad0 {
             default:
                 // Other kinds only delegate the category map to WakeStatsContent, with the
                 // same skip rule as kind 0.
-                final kp scope2 = (kp) scopeArg;
+                final ColumnContentScope scope2 = (ColumnContentScope) scopeArg;
                 final ComposerState composer2 = (ComposerState) composerArg;
                 final int changed2 = (Integer) changedArg;
 

@@ -29,4 +29,9 @@ public abstract class HandlerRunner {
         }
         return flags;
     }
+
+    /** The colour of an ARGB value such as 0xFFFF8800 (its low 32 bits). */
+    public static long color(Long argb) {
+        return ColorValue.fromArgb((int) argb.longValue());
+    }
 }

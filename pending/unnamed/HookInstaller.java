@@ -252,4 +252,9 @@ public abstract class HookInstaller {
         }
         return (FlingState) value;
     }
+
+    /** Emits a spacer node sized by modifier (the same as spacer). */
+    public static void emitNavigationIcon(ComposerState composer, UiModifier modifier) {
+        NodeUpdater.spacer(composer, modifier);
+    }
 }

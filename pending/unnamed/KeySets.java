@@ -65,4 +65,14 @@ public abstract class KeySets {
             AppUtilKt.logInfo("免冻白名单已同步为无限制应用: " + applied);
         }
     }
+
+    /** A text size of value sp (TextUnits.sp). */
+    public static long textSize(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** A text size of a fractional number of sp, such as 13.5. */
+    public static long textSizeDecimal(double value) {
+        return TextUnits.sp((float) value);
+    }
 }

@@ -110,3 +110,6 @@ typealias UpstreamFlow = Flow<Any?>
 @Suppress("UNCHECKED_CAST")
 fun Flow<Any?>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
     callSuspending(continuation) { collect(collector as FlowCollector<Any?>) }
+
+/** Job.join under its short name: suspends until the job has completed. */
+suspend fun kotlinx.coroutines.Job.x() = join()

@@ -178,7 +178,7 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
     }
 
     @Override
-    public void placeChildren(DensityScope density, int totalSize, int[] sizes, LayoutDirection direction, int[] out) {
+    public void arrange(MeasureScope density, int totalSize, int[] sizes, LayoutDirection direction, int[] out) {
         // Kind 18 centers the children and other kinds space them apart. Rtl passes true so the
         // placement is mirrored.
         switch (this.kind) {
@@ -233,7 +233,7 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
     }
 
     @Override
-    public void placeVertically(DensityScope density, int totalSize, int[] sizes, int[] out) {
+    public void arrange(MeasureScope density, int totalSize, int[] sizes, int[] out) {
         // Vertical placement is never mirrored.
         switch (this.kind) {
             case 18:

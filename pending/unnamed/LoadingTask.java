@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -29,7 +30,7 @@ public final class LoadingTask extends SuspendLambdaBase implements ComposableFu
    */
   @Override
   public final Object invoke(final Object p, final Object p0, final Object p1) {
-    var playerVal = (ReceiverScope) p;
+    var playerVal = (CoroutineScope) p;
     var flag = ((PackedOffset) p0).packed;
     var lambdaComp = (Continuation) p1;
     var composer = this.hasError;

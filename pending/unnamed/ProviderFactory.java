@@ -6,5 +6,5 @@ public interface ProviderFactory {
     /**
      * Builds a provider for the given context. The callback is supplied at creation.
      */
-    ProviderInstance createProvider(Context context, BugReportGenerator callback);
+    WindowMetricsInfo createProvider(Context context, BugReportGenerator callback);
 }

@@ -40,4 +40,13 @@ public final class ResultHelper {
     private static <T extends Throwable> void sneakyThrow(Throwable error) throws T {
         throw (T) error;
     }
+
+    /** The Text composable (UiFactory.text) under the name the statistics cards use. */
+    public static void text(String text, UiModifier modifier, long color, long fontSize, TextWeight weight,
+            FontFamilySpec family, long letterSpacing, TextAlignSpec align, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerState composer, int changed,
+            int changed1, int defaults) {
+        UiFactory.text(text, modifier, color, fontSize, weight, family, letterSpacing, align, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

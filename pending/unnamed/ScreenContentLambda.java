@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import unnamed.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 composerState.updateRememberedValue(objL5);
             }
             // Pointer input is keyed on z2, so the tap handler restarts when selection changes.
-            ShapeSpec pointerModifier = PointerInputHelpers.pointerInput(shapeSpec, boolValueOf2, (PointerInputEventHandler) objL5);
+            ShapeSpec pointerModifier = PointerInput.pointerInput(shapeSpec, boolValueOf2, (PointerInputEventHandler) objL5);
             boolean zG4 = composerState.changed(z2);
             Object objL6 = composerState.rememberedValue();
             if (zG4 || objL6 == empty) {
@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 objL6 = semanticsLambda;
                 composerState.updateRememberedValue(objL6);
             }
-            ShapeSpec semanticsModifier = SemanticsHelpers.semantics(pointerModifier, false, (ActionCallback) objL6);
+            ShapeSpec semanticsModifier = SemanticsModifiers.semantics(pointerModifier, false, (ActionCallback) objL6);
             MeasureRules measureRules = BoxHelpers.rememberMeasurePolicy(FormatUtilKt.alignBottomCenter, false);
             // Layout node set-up: the node is created when inserting and reused otherwise. Measure
             // policy, locals and key hash are set before flushNodeUpdates, and the modifier after.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import unnamed.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.locks.ReentrantLock;
@@ -90,7 +90,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                         composer.updateRememberedValue(handler);
                     }
                     // The box fills its parent, so the pointer handler covers the whole area.
-                    ResultHelper.box(PointerHelper.pointerInput(fillSize, unit0, (PointerInputEventHandler) handler), composer, 0);
+                    ResultHelper.box(PointerInput.pointerInput(fillSize, unit0, (PointerInputEventHandler) handler), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     }
                     // Same shape as kind 3, with its own handler, plus the filled box is painted
                     // with the theme's scrim color.
-                    ResultHelper.box(Modifiers.background(PointerHelper.pointerInput(fillSize, unit1, (PointerInputEventHandler) handler), ((ThemeColors) composer.consume(ThemeLocals.colors)).scrimColor(), InstanceChecker.defaultShape), composer, 0);
+                    ResultHelper.box(Modifiers.background(PointerInput.pointerInput(fillSize, unit1, (PointerInputEventHandler) handler), ((ThemeColors) composer.consume(ThemeLocals.colors)).scrimColor(), InstanceChecker.defaultShape), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                         handler = Handlers.overlayTouchBlocker;
                         composer.updateRememberedValue(handler);
                     }
-                    ResultHelper.box(PointerHelper.pointerInput(fillSize, unit2, (PointerInputEventHandler) handler), composer, 0);
+                    ResultHelper.box(PointerInput.pointerInput(fillSize, unit2, (PointerInputEventHandler) handler), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                     ComposerUtils.set(LayoutConstants.setCompositeKeyHash, composer, boxedHash);
                     ComposerUtils.commit(composer);
                     ComposerUtils.set(LayoutConstants.setModifier, composer, modifier3);
-                    leading.invoke(RowScopes.INSTANCE, composer, 6);
+                    leading.invoke(ChipRowScope.INSTANCE, composer, 6);
                     // The leading row is closed before trailingActions, so the trailing actions
                     // are emitted beside the row rather than inside it.
                     composer.end(true);
@@ -408,7 +408,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 }
                 if (key.equals("forceFreezeSet")) {
                     // forceFreezeSet refreshes with false, whereas freezeDualApp passes true.
-                    FreezeController.update(false);
+                    FreezeController.requestForceFreeze(false);
                 }
             }
         }
@@ -468,12 +468,12 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 }
             }
             if (key.equals("freezeDualApp")) {
-                boolean helperEnabled = AurogonHelper.enabled;
-                AurogonHelper.setFreezeDualApp(info.freezeDualApp);
+                boolean helperEnabled = AurogonHelper.serviceReady;
+                AurogonHelper.setDoubleEnable(info.freezeDualApp);
                 // update(true) runs only when the option is turned on; turning it off only updates
                 // the helper.
                 if (info.freezeDualApp) {
-                    FreezeController.update(true);
+                    FreezeController.requestForceFreeze(true);
                 }
             }
         }

@@ -40,13 +40,13 @@ public final class SettingsScreen implements ad0 {
         // Content is emitted only when Q, given the low bits of the flags, reports work; otherwise
         // T skips the whole group.
         if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
-            o01 modifier = o01.a;
+            BaseModifier modifier = BaseModifier.INSTANCE;
             // Each section is a title followed by a card holding its content.
             VelocityUtils.sectionTitle("外观与主题", wg2.L(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 54, 12);
-            x60 fillWidth = sv1.a;
+            FillModifier fillWidth = sv1.a;
             // All cards share this modifier chain, rebuilt per section. Change the padding in
             // every copy to keep the cards aligned.
-            r01 appearanceModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ShapeSpec appearanceModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             // The content object is filled from this instance's fields. Fields left unset keep
             // whatever the content class defaults them to.
             ComposeScreenLambda appearanceContent = new ComposeScreenLambda(2);
@@ -59,7 +59,7 @@ public final class SettingsScreen implements ad0 {
             // recompositions, or the composer may mix up the cards' state.
             nf.c(appearanceModifier, null, null, ng.b0(95379326, appearanceContent, composer), composer, 24582, 14);
             VelocityUtils.sectionTitle("Millet 墓碑冻结全局策略", null, composer, 6, 14);
-            r01 milletModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ShapeSpec milletModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             MilletPolicySection milletContent = new MilletPolicySection(4);
             milletContent.e = this.dozeState;
             // The same SharedPreferences instance is handed to three cards, so their reads and
@@ -71,7 +71,7 @@ public final class SettingsScreen implements ad0 {
             milletContent.j = this.dozeEnabled;
             nf.c(milletModifier, null, null, ng.b0(15108839, milletContent, composer), composer, 24582, 14);
             VelocityUtils.sectionTitle("Doze 深度睡眠策略", null, composer, 6, 14);
-            r01 dozeModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ShapeSpec dozeModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             StatsSettingsLambda dozeContent = new StatsSettingsLambda(7);
             dozeContent.deviceState = this.logEnabled;
             dozeContent.settingsHolder = this.preferences;
@@ -79,7 +79,7 @@ public final class SettingsScreen implements ad0 {
             dozeContent.itemsHolder = this.powerSnapshot;
             nf.c(dozeModifier, null, null, ng.b0(-1250767546, dozeContent, composer), composer, 24582, 14);
             VelocityUtils.sectionTitle("日志与电量诊断", null, composer, 6, 14);
-            r01 logModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ShapeSpec logModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             ComposeScreenLambda logContent = new ComposeScreenLambda(3);
             logContent.stateValue = this.backupEnabled;
             logContent.dataSource = this.preferences;
@@ -88,14 +88,14 @@ public final class SettingsScreen implements ad0 {
             logContent.selectionHolder = this.backupPath;
             nf.c(logModifier, null, null, ng.b0(1778323365, logContent, composer), composer, 24582, 14);
             VelocityUtils.sectionTitle("配置备份与恢复", null, composer, 6, 14);
-            r01 backupModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ShapeSpec backupModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             ComposeLambda backupContent = new ComposeLambda(6);
             backupContent.captured1 = this.aboutVersion;
             backupContent.captured3 = this.aboutAuthor;
             backupContent.captured2 = this.aboutLicense;
             nf.c(backupModifier, null, null, ng.b0(512446980, backupContent, composer), composer, 24582, 14);
             VelocityUtils.sectionTitle("关于", null, composer, 6, 14);
-            r01 aboutModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ShapeSpec aboutModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             SwitchLambda aboutContent = new SwitchLambda(16);
             aboutContent.firstCapture = this.resetAction;
             aboutContent.secondCapture = this.backupState;

@@ -33,4 +33,9 @@ public final class SizeModifiers {
         float upper = (mask & 2) != 0 ? Float.NaN : max;
         return modifier.then(new SizeLimitModifier(Float.NaN, Float.NaN, lower, upper));
     }
+
+    /** A square of {@code size} dp, under the name LayoutStrategy.DrawIcon uses (see size). */
+    public static ModifierChain sized(UiModifier modifier, float size) {
+        return size(modifier, size);
+    }
 }

@@ -53,7 +53,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
                     // The second argument is false only when, of the bits 0x11, just 0x10 is set
                     // (flags 0x10); any other mix (0x00, 0x01, 0x11) forces the body to run.
                     if (composerState.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        FillElement fillWidth = SizeModifiers.fillWidth;
+                        FillModifier fillWidth = SizeModifiers.fillWidth;
                         // Height adds the state's dp value plus 52, the outer top padding and 126,
                         // minus the inner top padding; with state 10, outer 24, inner 8 that is 24
                         // + 62 - 8 + 126 = 204.
@@ -71,7 +71,7 @@ public final class StatsSettingsLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composerState.updateRememberedValue(remembered);
                         }
-                        Spacers.spacer(UiKit.withLayoutCallback(shapeSpec, (ActionCallback) remembered), composerState, 0);
+                        Spacers.spacer(ComposeSupport.withOnLayout(shapeSpec, (ActionCallback) remembered), composerState, 0);
                     } else {
                         composerState.skipToGroupEnd();
                     }

@@ -113,7 +113,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         ShapeSpec modifier = Modifiers.materialize(composer, fillSize);
-                        UiNode.COMPANION.getClass();
+                        NodeDefaults.INSTANCE.getClass();
                         // startReusableNode must be matched by end(true) below. Every node in this
                         // class follows that pairing.
                         composer.startReusableNode();
@@ -174,7 +174,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         ShapeSpec modifier = Modifiers.materialize(composer, fillSize);
-                        UiNode.COMPANION.getClass();
+                        NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -224,7 +224,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         ShapeSpec materialized = Modifiers.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
+                        NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -278,7 +278,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         CompositionLocalMap locals = composer.currentLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         ShapeSpec modifier = Modifiers.materialize(composer, base);
-                        UiNode.COMPANION.getClass();
+                        NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -303,7 +303,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.currentLocalMap();
                             ShapeSpec rowModifier = Modifiers.materialize(composer, fillWidth);
-                            UiNode.COMPANION.getClass();
+                            NodeDefaults.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -355,7 +355,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap rowLocals = composer.currentLocalMap();
                                 ShapeSpec rowModifier = Modifiers.materialize(composer, fillWidth);
-                                UiNode.COMPANION.getClass();
+                                NodeDefaults.INSTANCE.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -418,7 +418,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         ShapeSpec columnModifier = Modifiers.materialize(composer, padded);
-                        UiNode.COMPANION.getClass();
+                        NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -478,7 +478,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         int secondRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap secondRowLocals = composer.currentLocalMap();
                         ShapeSpec secondRowModifier = Modifiers.materialize(composer, secondRowWidth);
-                        UiNode.COMPANION.getClass();
+                        NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);

@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // One-argument callback whose body is chosen by kind; first and second hold the captured values.
 public final class TaggedLambda implements ActionCallback {
@@ -76,15 +77,15 @@ public final class TaggedLambda implements ActionCallback {
         return tokenNode;
       case 26:
         var flowList = (List) this.first;
-        var flowItem = (Subscriber) this.second;
+        var flowItem = (ToggleModel) this.second;
         var scopeFlow = (PopupScope) p;
         scopeFlow.getClass();
         var addedFlow = false;
         if (flowList == null || !flowList.isEmpty()) {
           var lookupFlow = flowList.iterator();
           while (lookupFlow.hasNext()) {
-            var existingFlow = (Subscriber) lookupFlow.next();
-            if (existingFlow.key == flowItem.key) {
+            var existingFlow = (ToggleModel) lookupFlow.next();
+            if (existingFlow.id == flowItem.id) {
               addedFlow = true;
               break;
             }
@@ -98,7 +99,7 @@ public final class TaggedLambda implements ActionCallback {
         VarHandle.storeStoreFence();
         return tokenFlow;
       case 25:
-        var flowOuter = (Subscriber) this.first;
+        var flowOuter = (ToggleModel) this.first;
         var flowInner = (Dispatcher) this.second;
         var flowScope = (PopupScope) p;
         flowScope.getClass();
@@ -251,7 +252,7 @@ public final class TaggedLambda implements ActionCallback {
       case 10:
         var posVal = (SettingsToggle) this.first;
         var textVal = (MutableIntState) this.second;
-        var clickEvent = (Pointer) p;
+        var clickEvent = (PointerInput) p;
         clickEvent.getClass();
         // Only mode 0 reacts. The new value is the low 32 bits of the packed pointer value.
         if (posVal.options().mode == 0) {
@@ -332,7 +333,7 @@ public final class TaggedLambda implements ActionCallback {
         releaseSignal.waiter = null;
         return unit;
       case 4:
-        var dismissAction = (NoArgAction) this.first;
+        var dismissAction = (ValueSupplier2) this.first;
         var visibleState = (MutableState) this.second;
         ((Integer) p).getClass();
         dismissAction.invoke();
@@ -349,7 +350,7 @@ public final class TaggedLambda implements ActionCallback {
       case 2:
         var queueOwner = (QueueOwner) this.first;
         var queueSource = (QueueSource) this.second;
-        var receiverScope = (ReceiverScope) p;
+        var receiverScope = (CoroutineScope) p;
         var sourceLambda = new SourceLambda(0);
         sourceLambda.first = queueSource;
         VarHandle.storeStoreFence();

@@ -47,4 +47,9 @@ public final class TextUnits {
         }
         return isEm(unit) ? value(unit) * fontSizePx : value(unit) * scaledDensity;
     }
+
+    /** A size of value scaled pixels, for a fractional value such as 13.5. */
+    public static long sp(float value) {
+        return pack(TYPE_SP, value);
+    }
 }

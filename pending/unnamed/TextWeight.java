@@ -51,4 +51,8 @@ public final class TextWeight implements Comparable<TextWeight> {
     public String toString() {
         return "FontWeight(weight=" + this.weight + ")";
     }
+
+    /** The weights of the obfuscated call sites: g medium, h bold. */
+    public static final TextWeight g = medium;
+    public static final TextWeight h = bold;
 }

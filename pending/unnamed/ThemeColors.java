@@ -324,4 +324,33 @@ public final class ThemeColors {
     public String toString() {
         return "ThemeColors(dark=" + dark + ", roles=" + roles + ")";
     }
+
+    // ---- the short accessors of the obfuscated call sites ----
+
+    /** Secondary text (onSurfaceVariant). */
+    public long j() {
+        return roles.onSurfaceVariant;
+    }
+
+    /** Primary text (onSurface). */
+    public long g() {
+        return roles.onSurface;
+    }
+
+    /** The accent (primary): progress tracks, cursors. */
+    public long m() {
+        return roles.primary;
+    }
+
+    /** The fill of input fields (surfaceContainerHigh). */
+    public long q() {
+        return roles.surfaceContainerHigh;
+    }
+
+    /** The tile background (surfaceContainerHighest), boxed as the obfuscated call sites read it. */
+    public final Lazy T = LazyKt.lazy(this::tileColor);
+
+    private ho tileColor() {
+        return new ho(roles.surfaceContainerHighest);
+    }
 }

@@ -99,4 +99,7 @@ public final class ga2 {
                 {(m[1][0] * m[2][1] - m[1][1] * m[2][0]) / det, (m[0][1] * m[2][0] - m[0][0] * m[2][1]) / det, (m[0][0] * m[1][1] - m[0][1] * m[1][0]) / det}
         };
     }
+
+    /** The rectangle shape, as the background call sites of the obfuscated build name it. */
+    public static final CornerShape h0 = Shapes.RECTANGLE;
 }

@@ -58,4 +58,9 @@ public class ig {
         }
         return groups;
     }
+
+    /** The modifier as the node gets it (Modifiers.materialize). */
+    public static ModifierChain L(ComposerState composer, UiModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }

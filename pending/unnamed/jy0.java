@@ -40,4 +40,13 @@ public final class jy0 {
     public static MonotonicFrameClockElement K(CoroutineContext context) {
         return FrameClockKt.getFrameClock(context);
     }
+
+    /** The Text composable (UiFactory.text), as the obfuscated call sites name it. */
+    public static void k(String text, UiModifier modifier, long color, long fontSize, TextWeight weight,
+            FontFamilySpec family, long letterSpacing, TextAlignSpec align, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerState composer, int changed,
+            int changed1, int defaults) {
+        UiFactory.text(text, modifier, color, fontSize, weight, family, letterSpacing, align, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -52,4 +52,9 @@ public final class o60 {
         path.z(x, y);
         return path;
     }
+
+    /** Sets the node's key hash through setter when new or changed (NodeHelpers.setKeyHash). */
+    public static void t(int hash, ComposerState composer, Object setter, ComposerState same) {
+        NodeHelpers.setKeyHash(hash, composer, setter, same);
+    }
 }

@@ -20,4 +20,9 @@ public abstract class Charsets {
       charset = Charset.forName("ISO-8859-1");
       ISO_8859_1 = charset;
    }
+
+   /** UTF_8 under its obfuscated name. */
+   public static final Charset a = UTF_8;
+   /** US_ASCII under its obfuscated name. */
+   public static final Charset b = US_ASCII;
 }

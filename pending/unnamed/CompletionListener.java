@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when pending work has all completed (TaskCallable's default kind). */
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/** Static helpers the code calls under this host's name. */
+public final class CoroutineScopeFactory {
+    private CoroutineScopeFactory() {
+    }
+
+    /** Copies everything left in input to output (kotlin's InputStream.copyTo); returns the byte count. */
+    public static long copyStream(InputStream input, OutputStream output) throws IOException {
+        return input.transferTo(output);
+    }
+}

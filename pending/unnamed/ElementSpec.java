@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The description a {@link SpecModifier} element carries into a modifier chain. */
+public interface ElementSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer that a ToggleHolder's registry holds while the toggle is on. */
+public interface Observer {
+}

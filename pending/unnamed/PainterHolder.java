@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the painter a paint modifier draws. */
+public final class PainterHolder {
+    public Painter painter;
+}

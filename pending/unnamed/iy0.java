@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Arrangements under the obfuscated build's names: i packs a row's children at the start, k a
+ * column's at the top, and H(space) packs them with space dp between them.
+ */
+public final class iy0 {
+    private iy0() {
+    }
+
+    public static final SpacedArrangement i = Arrangements.Start;
+    public static final SpacedArrangement k = Arrangements.Top;
+
+    public static SpacedArrangement H(float space) {
+        return Arrangements.spacedBy(space);
+    }
+}

@@ -922,7 +922,7 @@ public final class AppRestrictTask implements ActionCallback {
     private Object formatCounterEntry(Object input) {
         Map.Entry entry = (Map.Entry) input;
         // The enum constant name is used as the key text.
-        return ((CounterKind) entry.getKey()).name() + "=" + entry.getValue();
+        return ((KeyedEnum) entry.getKey()).name() + "=" + entry.getValue();
     }
 
     private Object formatNamedEntry(Object input) {

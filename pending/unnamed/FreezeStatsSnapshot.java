@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.List;
 import java.util.Map;
 
@@ -25,6 +26,10 @@ public final class FreezeStatsSnapshot {
     public final int screenOffWakeCount;
     public final Map wakeByCategory;
     public final String sourceNote;
+    /** The chart's bars: the buckets themselves (DayEntry, one per hour or day). */
+    public final List chartEntries;
+    /** The bars' axis labels, read live from the buckets ("00".."23" or the weekdays). */
+    public final List chartLabels;
 
     /**
      * Parameter order differs from field declaration order. It matches the order used by equals,
@@ -48,6 +53,18 @@ public final class FreezeStatsSnapshot {
         this.memoryBytes = memoryBytes;
         this.sourceNote = sourceNote;
         this.isSample = isSample;
+        this.chartEntries = buckets;
+        this.chartLabels = new AbstractList<String>() {
+            @Override
+            public String get(int index) {
+                return ((DayEntry) buckets.get(index)).label;
+            }
+
+            @Override
+            public int size() {
+                return buckets.size();
+            }
+        };
     }
 
     @Override

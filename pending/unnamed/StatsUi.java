@@ -60,7 +60,7 @@ public final class StatsUi {
     }
 
     /**
-     * A bar chart of a period: one bar per entry (a Number), scaled to the largest, over the
+     * A bar chart of a period: one bar per entry (a Number, or a DayEntry by its total), scaled to the largest, over the
      * labels spread along the axis. The bars take the theme's accent colour; colors (the page's
      * ChartColors) is passed through unread, as nothing in this tree says what it holds.
      */
@@ -70,7 +70,8 @@ public final class StatsUi {
         float[] values = new float[entries == null ? 0 : entries.size()];
         for (int i = 0; i < values.length; i++) {
             Object entry = entries.get(i);
-            values[i] = entry instanceof Number ? Math.max(0f, ((Number) entry).floatValue()) : 0f;
+            values[i] = entry instanceof DayEntry ? ((DayEntry) entry).total()
+                    : entry instanceof Number ? Math.max(0f, ((Number) entry).floatValue()) : 0f;
         }
         WidgetSupport.column(composer, SizeModifiers.fillWidth, Arrangements.top, LayoutConstants.alignStart, () -> {
             UiModifier bars = WidgetSupport.then(SizeModifiers.height(SizeModifiers.fillWidth, CHART_HEIGHT),

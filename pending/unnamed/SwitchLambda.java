@@ -266,7 +266,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
                     List blocked = (List) this.firstCapture;
                     // Each reasons element is an EntryPair of a reason String and a Number count.
-                    List reasons = ((FreezeStats) this.secondCapture).unfreezeReasons;
+                    List reasons = ((FreezeStats) this.secondCapture).topRawReasons;
                     CardScope scope = (CardScope) param1;
                     ComposerState composer = (ComposerState) param2;
                     int flags = (Integer) param3;
@@ -451,7 +451,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                                 new WeightModifier(1.0F, true), false, null, composer, 390, 48);
                         int wakeups = 0;
                         // A null key throws on source.getClass(). Counts are added as int values.
-                        for (Map.Entry entry : (Set<Map.Entry>) snapshot.wakeupsBySource.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) snapshot.wakeByCategory.entrySet()) {
                             KeyedEnum source = (KeyedEnum) entry.getKey();
                             source.getClass();
                             // user-initiated opens are not counted as background wakeups
@@ -491,7 +491,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                         HookInstaller.set(setModifier, composer, secondRowModifier);
                         // The blocked total is the sum of every value in blockedWakeups, for
                         // example {A=3, B=4} shows 7.
-                        String blockedText = StatsUi.formatCount(CollectionUtils.sum((Iterable) snapshot.blockedWakeups.values()));
+                        String blockedText = StatsUi.formatCount(CollectionUtils.sum((Iterable) snapshot.interceptByRule.values()));
                         WeightModifier blockedWeight = new WeightModifier(1.0F, true);
                         boolean blockedChanged = composer.changed(actions);
                         Object blockedClick = composer.rememberedValue();
@@ -506,7 +506,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                                 composer, 24966, 0);
                         // splitValueUnit returns an EntryPair whose first is the value text and
                         // whose second is the unit text shown beside it.
-                        EntryPair tombstone = StatsUi.splitValueUnit(snapshot.tombstoneTotal);
+                        EntryPair tombstone = StatsUi.splitValueUnit(snapshot.frozenMillisTotal);
                         String tombstoneValue = (String) tombstone.first;
                         String tombstoneUnit = (String) tombstone.second;
                         WeightModifier tombstoneWeight = new WeightModifier(1.0F, true);

@@ -62,4 +62,13 @@ public class InstanceChecker {
     public static final VectorIcon DOZE_ENHANCE = VectorIcon.withoutArt("DozeEnhance");
     public static final VectorIcon SKIP_SENSING = VectorIcon.withoutArt("SkipSensing");
     public static final VectorIcon BLOCK_MOTION = VectorIcon.withoutArt("BlockMotion");
+
+    /**
+     * The content transform of animated content (enter togetherWith exit): the transition of the
+     * content coming in paired with the transition of the content going out.
+     */
+    public static kotlin.Pair<ColorAnimationSpec, SizeAnimationSpec> combine(ColorAnimationSpec enter,
+            SizeAnimationSpec exit) {
+        return new kotlin.Pair<>(enter, exit);
+    }
 }

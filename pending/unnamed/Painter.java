@@ -11,4 +11,11 @@ public abstract class Painter {
 
     /** Draws into the whole area of the scope. */
     public abstract void draw(DrawScope scope);
+
+    /** How the painter is applied; 0 until set. ActionDispatcher2's default kind sets it to 1. */
+    public int mode;
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
 }

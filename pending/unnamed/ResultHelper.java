@@ -49,4 +49,9 @@ public final class ResultHelper {
         UiFactory.text(text, modifier, color, fontSize, weight, family, letterSpacing, align, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** derivedStateOf(calculation): a state whose value is the calculation's result when read. */
+    public static CacheEntry stateOf(ValueSupplier2 calculation) {
+        return new CacheEntry(calculation, null);
+    }
 }

@@ -95,4 +95,52 @@ public final class Widgets {
             };
         }
     }
+
+    /** Icon of the top bar's back button (its path data is not in this tree). */
+    public static final VectorIcon BACK_ICON = VectorIcon.withoutArt("Back");
+    /** Icon of the top bar's action button (its path data is not in this tree). */
+    public static final VectorIcon ACTION_ICON = VectorIcon.withoutArt("More");
+
+    /**
+     * A page's top bar: a full-width row of 56 dp with a back button at the start (shown when
+     * showBack is true) and, when there is an action, an action button at the end.
+     */
+    public static void topBar(boolean showBack, ValueSupplier2 onBack, ValueSupplier2 onAction, ComposerState composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1807233914);
+        UiModifier bar = SizeModifiers.height(Modifiers.padding(SizeModifiers.fillWidth, 4f, 0f, 2), 56f);
+        WidgetSupport.row(composer, bar, Arrangements.SpaceBetween, LayoutConstants.centerVertically, () -> {
+            if (showBack) {
+                composer.startReplaceGroup(1807233915);
+                Buttons.iconButton(onBack, null, true, false, 0L, 0f, 0f, 0f,
+                        (Function2<Object, Object, Object>) (c, f) -> {
+                            IconWidget.icon(BACK_ICON, "Back", null, ColorValue.UNSPECIFIED, (ComposerState) c, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0, 248);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1807233916);
+                composer.endReplaceGroup();
+            }
+            if (onAction != null) {
+                composer.startReplaceGroup(1807233917);
+                Buttons.iconButton(onAction, null, true, false, 0L, 0f, 0f, 0f,
+                        (Function2<Object, Object, Object>) (c, f) -> {
+                            IconWidget.icon(ACTION_ICON, "More", null, ColorValue.UNSPECIFIED, (ComposerState) c, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0, 248);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1807233918);
+                composer.endReplaceGroup();
+            }
+        });
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2<Object, Object, Object>) (c, f) -> {
+                topBar(showBack, onBack, onAction, (ComposerState) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -51,7 +51,7 @@ public final class AnimationStep implements ActionCallback {
             }
             default: {
                 TransitionHolder holder = (TransitionHolder) second;
-                return (AutoCloseable) () -> holder.current.setValue(null);
+                return (kotlinx.coroutines.DisposableHandle) () -> holder.current.setValue(null);
             }
         }
     }

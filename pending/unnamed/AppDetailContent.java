@@ -24,17 +24,17 @@ public final class AppDetailContent implements ad0 {
             // Compact row: icon, then a text column with badges, then a trailing arrow.
             case 0: {
                 AppItem app = this.appInfo;
-                kp scope = (kp) receiver;
+                ColumnContentScope scope = (ColumnContentScope) receiver;
                 ComposerState composerState = (ComposerState) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 if (composerState.Q(changed & 1, (changed & 17) != 16)) {
-                    x60 rowModifier = sv1.a;
-                    zg verticalAlignment = r3.o;
-                    no1 rowPolicy = mo1.a(iy0.i, verticalAlignment, composerState, 48);
+                    FillModifier rowModifier = sv1.a;
+                    VerticalBias verticalAlignment = r3.o;
+                    RowPolicy rowPolicy = mo1.a(iy0.i, verticalAlignment, composerState, 48);
                     int rowHash = Long.hashCode(composerState.T);
                     CompositionLocalMap rowLocals = composerState.l();
-                    r01 rowMaterialized = ig.L(composerState, rowModifier);
+                    UiModifier rowMaterialized = ig.L(composerState, rowModifier);
                     composerState.c0();
                     if (composerState.S) {
                         composerState.k(kp0.S);
@@ -54,13 +54,13 @@ public final class AppDetailContent implements ad0 {
                     // shows up in the subtitle instead.
                     ApplicationInfo applicationInfo = app.applicationInfo;
                     String packageName = app.name;
-                    o01 modifier = o01.a;
+                    UiModifier modifier = BaseModifier.EMPTY;
                     AppUtilKt.AppIcon(sv1.f(wg2.L(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), 48.0f), applicationInfo, packageName, composerState, 6);
-                    r01 columnModifier = wg2.L(new aq0(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                    jp columnPolicy = ip.a(iy0.k, r3.q, composerState, 0);
+                    UiModifier columnModifier = wg2.L(new WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    ColumnPolicy columnPolicy = ip.a(iy0.k, r3.q, composerState, 0);
                     int columnHash = Long.hashCode(composerState.T);
                     CompositionLocalMap columnLocals = composerState.l();
-                    r01 columnMaterialized = ig.L(composerState, columnModifier);
+                    UiModifier columnMaterialized = ig.L(composerState, columnModifier);
                     composerState.c0();
                     if (composerState.S) {
                         composerState.k(kp0.S);
@@ -71,7 +71,7 @@ public final class AppDetailContent implements ad0 {
                     cz0.Q(setLocals, composerState, columnLocals);
                     LogFormat.applyCompositeKeyHash(columnHash, composerState, setHash, composerState);
                     cz0.Q(setModifier, composerState, columnMaterialized);
-                    ra0 titleWeight = new ra0(550);
+                    TextWeight titleWeight = new TextWeight(550);
                     CompositionLocalKey colorScheme = gp.a;
                     jy0.k(packageName, null, ((fp) composerState.j(colorScheme)).g(), 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 1572864, 24576, 245690);
                     boolean dualApp = app.isDualApp();
@@ -82,8 +82,8 @@ public final class AppDetailContent implements ad0 {
                     long subtitleSize = fz0.C(12);
                     jy0.k(subtitle, null, ((fp) composerState.j(colorScheme)).j(), subtitleSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 24576, 24576, 245738);
                     cz0.g(composerState, sv1.b(modifier, 4.0f));
-                    ce horizontalSpacing = iy0.H(5.0f);
-                    ce verticalSpacing = iy0.H(4.0f);
+                    SpacedArrangement horizontalSpacing = iy0.H(5.0f);
+                    SpacedArrangement verticalSpacing = iy0.H(4.0f);
                     // Kind 2 falls through to the default branch, which renders the badges for the
                     // same app.
                     AppDetailContent badges = new AppDetailContent(2);
@@ -94,9 +94,9 @@ public final class AppDetailContent implements ad0 {
                     // Pairs with the column's c0, so the arrow icon that follows sits after the
                     // column in the outer row.
                     composerState.q(true);
-                    li0 arrowRightIcon = te2.a();
+                    VectorIcon arrowRightIcon = ArrowIcons.getArrowRight();
                     long iconTint = ((fp) composerState.j(colorScheme)).i();
-                    gi0.a(arrowRightIcon, null, sv1.f(modifier, 16.0f), iconTint, composerState, 432, 0);
+                    IconWidget.icon(arrowRightIcon, null, sv1.f(modifier, 16.0f), iconTint, composerState, 432, 0);
                     // Pairs with the row's c0. The two c0 calls in this branch need exactly two
                     // q(true) calls.
                     composerState.q(true);
@@ -109,17 +109,17 @@ public final class AppDetailContent implements ad0 {
             // container.
             case 1: {
                 AppItem app = this.appInfo;
-                kp scope = (kp) receiver;
+                ColumnContentScope scope = (ColumnContentScope) receiver;
                 ComposerState composerState = (ComposerState) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 if (composerState.Q(changed & 1, (changed & 17) != 16)) {
-                    zg verticalAlignment = r3.o;
-                    no1 rowPolicy = mo1.a(iy0.i, verticalAlignment, composerState, 48);
+                    VerticalBias verticalAlignment = r3.o;
+                    RowPolicy rowPolicy = mo1.a(iy0.i, verticalAlignment, composerState, 48);
                     int rowHash = Long.hashCode(composerState.T);
                     CompositionLocalMap rowLocals = composerState.l();
-                    o01 modifier = o01.a;
-                    r01 rowMaterialized = ig.L(composerState, modifier);
+                    UiModifier modifier = BaseModifier.EMPTY;
+                    UiModifier rowMaterialized = ig.L(composerState, modifier);
                     composerState.c0();
                     if (composerState.S) {
                         composerState.k(kp0.S);
@@ -139,11 +139,11 @@ public final class AppDetailContent implements ad0 {
                     String packageName = app.name;
                     String str = app.versionName;
                     AppUtilKt.AppIcon(sv1.f(modifier, 64.0f), applicationInfo, packageName, composerState, 6);
-                    r01 columnModifier = wg2.L(modifier, 12.0f, 0.0f, 8.0f, 0.0f, 10).c(new aq0(1.0f, true));
-                    jp columnPolicy = ip.a(iy0.k, r3.q, composerState, 0);
+                    UiModifier columnModifier = wg2.L(modifier, 12.0f, 0.0f, 8.0f, 0.0f, 10).c(new WeightModifier(1.0f, true));
+                    ColumnPolicy columnPolicy = ip.a(iy0.k, r3.q, composerState, 0);
                     int columnHash = Long.hashCode(composerState.T);
                     CompositionLocalMap columnLocals = composerState.l();
-                    r01 columnMaterialized = ig.L(composerState, columnModifier);
+                    UiModifier columnMaterialized = ig.L(composerState, columnModifier);
                     composerState.c0();
                     if (composerState.S) {
                         composerState.k(kp0.S);
@@ -155,7 +155,7 @@ public final class AppDetailContent implements ad0 {
                     LogFormat.applyCompositeKeyHash(columnHash, composerState, setHash, composerState);
                     cz0.Q(setModifier, composerState, columnMaterialized);
                     long titleColor = jy0.I(composerState).g();
-                    ra0 titleWeight = new ra0(600);
+                    TextWeight titleWeight = new TextWeight(600);
                     long titleSize = fz0.C(17);
                     jy0.k(packageName, jm0.n(), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 1597488, 27648, 237480);
                     // versionName is dereferenced, so it must be non-null. When it is empty the
@@ -169,7 +169,7 @@ public final class AppDetailContent implements ad0 {
                         String version = str + " (" + app.versionCode + ")";
                         long versionSize = fz0.C(12);
                         long versionColor = jy0.I(composerState).j();
-                        ra0 versionWeight = ra0.g;
+                        TextWeight versionWeight = TextWeight.g;
                         jy0.k(version, jm0.n(), versionColor, versionSize, versionWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 1597488, 27648, 237480);
                         composerState.q(false);
                     } else {
@@ -179,16 +179,16 @@ public final class AppDetailContent implements ad0 {
                     String appPackage = app.packageName;
                     long packageSize = fz0.C(12);
                     long packageColor = jy0.I(composerState).j();
-                    ra0 packageWeight = ra0.g;
+                    TextWeight packageWeight = TextWeight.g;
                     jy0.k(appPackage, jm0.n(), packageColor, packageSize, packageWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 1597488, 27648, 237480);
                     // Closes the text column, so the badge container opened next sits beside it in
                     // the outer row.
                     composerState.q(true);
-                    yg centerAlignment = r3.s;
-                    jp badgeRowPolicy = ip.a(iy0.H(6.0f), centerAlignment, composerState, 54);
+                    HorizontalBias centerAlignment = r3.s;
+                    ColumnPolicy badgeRowPolicy = ip.a(iy0.H(6.0f), centerAlignment, composerState, 54);
                     int badgeRowHash = Long.hashCode(composerState.T);
                     CompositionLocalMap badgeRowLocals = composerState.l();
-                    r01 badgeRowMaterialized = ig.L(composerState, modifier);
+                    UiModifier badgeRowMaterialized = ig.L(composerState, modifier);
                     composerState.c0();
                     if (composerState.S) {
                         composerState.k(kp0.S);
@@ -230,7 +230,7 @@ public final class AppDetailContent implements ad0 {
             // receiver here is z80, not kp as in the other branches.
             default: {
                 AppItem app = this.appInfo;
-                z80 scope = (z80) receiver;
+                ChipRowScope scope = (ChipRowScope) receiver;
                 ComposerState composerState = (ComposerState) p1;
                 int changed = (Integer) p2;
                 scope.getClass();

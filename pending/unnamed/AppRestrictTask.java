@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.sequences.EmptySequence;
+import unnamed.EmptySequence;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 

@@ -178,4 +178,64 @@ public abstract class AppUtilKt {
     private static Object drawNothing(Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * A composable icon button that runs action, showing the leading icon (IconContents). When its
+     * scope is recomposed, IndexedComposable kind 2 calls it again with the same action.
+     */
+    public static void renderPrimaryAction(ValueSupplier2 action, ComposerState composer, int changed) {
+        composer.startRestartGroup(-1830459602);
+        int flags = changed | (composer.changed(action) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Buttons.iconButton(action, null, true, false, 0L, 0.0F, 0.0F, 0.0F, IconContents.LEADING_ICON, composer, 0, 250);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            IndexedComposable restart = new IndexedComposable(2);
+            restart.action = action;
+            scope.updateBlock = restart;
+        }
+    }
+
+    /**
+     * A composable icon button that runs action, showing the middle icon (IconContents). When its
+     * scope is recomposed, IndexedComposable kind 3 calls it again with the same action.
+     */
+    public static void renderSecondaryAction(ValueSupplier2 action, ComposerState composer, int changed) {
+        composer.startRestartGroup(-1830459603);
+        int flags = changed | (composer.changed(action) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Buttons.iconButton(action, null, true, false, 0L, 0.0F, 0.0F, 0.0F, IconContents.MIDDLE_ICON, composer, 0, 250);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            IndexedComposable restart = new IndexedComposable(3);
+            restart.action = action;
+            scope.updateBlock = restart;
+        }
+    }
+
+    /**
+     * A composable icon button that runs action, showing the trailing icon (IconContents). When its
+     * scope is recomposed, IndexedComposable kind 1 calls it again with the same action.
+     */
+    public static void renderTertiaryAction(ValueSupplier2 action, ComposerState composer, int changed) {
+        composer.startRestartGroup(-1830459601);
+        int flags = changed | (composer.changed(action) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Buttons.iconButton(action, null, true, false, 0L, 0.0F, 0.0F, 0.0F, IconContents.TRAILING_ICON, composer, 0, 250);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            IndexedComposable restart = new IndexedComposable(1);
+            restart.action = action;
+            scope.updateBlock = restart;
+        }
+    }
 }

@@ -22,4 +22,7 @@ public final class Arrangements {
     /** Start arrangements under the names two screens use (a row's and a column's). */
     public static final SpacedArrangement vertical = start;
     public static final SpacedArrangement horizontal = start;
+
+    /** The offset of the top bar's dropdown menus from their anchor: (0 dp, 0 dp), a boxed DpOffset. */
+    public static final PackedOffset menuOffset = PackedOffset.box(0L);
 }

@@ -942,4 +942,17 @@ public abstract class AurogonHelper {
         init();
         syncMessageApps();
     }
+
+    /** The uid the pid runs under (getProcessUid), -1 when it cannot be read. */
+    public static int getUidForPid(int pid) {
+        return getProcessUid(pid);
+    }
+
+    /**
+     * Whether freeze bookkeeping leaves the uid alone: system uids are never frozen by the module,
+     * so their freezes and thaws are not tracked (as freezeProcess skips them).
+     */
+    public static boolean isUidSkipped(int uid) {
+        return isSystemUid(uid);
+    }
 }

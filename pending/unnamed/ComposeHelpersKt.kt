@@ -9,6 +9,14 @@ import unnamed.Effects
 import unnamed.MutableIntState as IntValue
 import unnamed.Constraints as Bounds2
 import unnamed.BorderSpec as BorderElement
+import unnamed.ShareFileFactory as ProviderFactory
+import unnamed.InitialTransitionState as ValueHolder
+import unnamed.TransitionEffect as StateCallback
+import unnamed.SemanticsModifiers as Semantics
+import unnamed.NodeUpdater as NodeSetup
+import unnamed.TopBarBlock as ThemeTopBar
+import unnamed.TopBarBlock
+import unnamed.AnimationRef as ValueRef
 import android.content.ComponentName
 import io.github.obsara.millet.R
 import android.content.Context
@@ -75,8 +83,8 @@ fun rememberTransitionState(state: TransitionState, callbacks: ActionPair, key: 
         if (auraLightInherited != null) {
             val inputDialog = it.state
             auraLightInherited.stateHolder.update(
-                auraLightInherited.source.call(inputDialog.segment().initialState()),
-                auraLightInherited.source.call(inputDialog.segment().targetState()),
+                auraLightInherited.valueFn.call(inputDialog.segment().initialState()),
+                auraLightInherited.valueFn.call(inputDialog.segment().targetState()),
                 auraLightInherited.keyFn.call(inputDialog.segment()) as SpecValue
             )
         }

@@ -203,7 +203,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                final TrailingContent trailing = new TrailingContent(4);
                trailing.captured1 = onClear;
                VarHandle.storeStoreFence();
-               AnimationFactory.animatedVisibility(showTrailing, null, enter, exit, null, Lambdas.composableLambda(165461493, trailing, composerState), composerState, 1600518);
+               AnimationFactory.animatedVisibility(showTrailing, null, enter, exit, null, ComposableLambdas.rememberLambda(165461493, trailing, composerState), composerState, 1600518);
                composerState.end(true);
             }
             else {
@@ -435,7 +435,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                }
                Buttons.iconButton((ValueSupplier2) onOpen, buttonModifier, false, selected, 0L, 0.000000f, 0.000000f, 0.000000f, UiSingletons.moreIcon, composerState, 100663350, 244);
                final boolean expanded = (Boolean) showPopupMenu.getValue();
-               final MenuOffset offset = Arrangements.menuOffset;
+               final PackedOffset offset = Arrangements.menuOffset;
                final PopupAnchor topEnd = PopupAnchor.TopEnd;
                Object onDismiss = composerState.rememberedValue();
                if (onDismiss == empty) {
@@ -455,7 +455,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                menuContent.captured4 = rowScope;
                menuContent.captured5 = showPopupMenu;
                VarHandle.storeStoreFence();
-               Widgets.dropdownMenu(expanded, null, offset, topEnd, false, dismissAction, null, 0.000000f, false, Lambdas.composableLambda(1255703606, menuContent, composerState),
+               Widgets.dropdownMenu(expanded, null, offset, topEnd, false, dismissAction, null, 0.000000f, false, ComposableLambdas.rememberLambda(1255703606, menuContent, composerState),
                      composerState, 199680, 978);
             }
             else {
@@ -491,7 +491,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                }
                Buttons.iconButton((ValueSupplier2) onOpen, buttonModifier, false, selected, 0L, 0.000000f, 0.000000f, 0.000000f, MenuIcons.moreIcon, composerState, 100663350, 244);
                final boolean expanded = (Boolean) showMoreMenu.getValue();
-               final MenuOffset offset = Arrangements.menuOffset;
+               final PackedOffset offset = Arrangements.menuOffset;
                final PopupAnchor topEnd = PopupAnchor.TopEnd;
                Object onDismiss = composerState.rememberedValue();
                if (onDismiss == empty) {
@@ -509,7 +509,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                menuContent.captured3 = primaryAction;
                menuContent.captured1 = showMoreMenu;
                VarHandle.storeStoreFence();
-               Widgets.dropdownMenu(expanded, null, offset, topEnd, false, dismissAction, null, 0.000000f, false, Lambdas.composableLambda(-78783648, menuContent, composerState), composerState,
+               Widgets.dropdownMenu(expanded, null, offset, topEnd, false, dismissAction, null, 0.000000f, false, ComposableLambdas.rememberLambda(-78783648, menuContent, composerState), composerState,
                      199680, 978);
             }
             else {

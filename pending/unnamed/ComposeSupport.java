@@ -3374,4 +3374,6 @@ public abstract class ComposeSupport {
 		}
 	}
 
+	/** The icon content of the confirm button (IndexedComposable kind 9); its path data is not in this tree. */
+	public static final kotlin.jvm.functions.Function2<Object, Object, Object> CONFIRM_ICON = IconContents.iconContent("Confirm");
 }

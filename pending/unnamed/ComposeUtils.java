@@ -27,23 +27,23 @@ public abstract class ComposeUtils {
         // Q gets bit 0 of changed and whether bits 0-1 differ from 2; when it returns false the
         // whole body is skipped via T().
         if (composer.Q((changed & 1), (changed & 3) != 2)) {
-            View hostView = (View) composer.j(h5.f);
+            View hostView = (View) composer.j(AndroidLocals.LOCAL_VIEW);
             boolean viewChanged = composer.f(hostView);
             Object cached = composer.L();
 
             // The owner is looked up again only when the host view changed or nothing is
             // remembered yet; otherwise the cached value is reused.
             if (viewChanged || cached == ComposerMarkers.EMPTY) {
-                cached = uy0.A(hostView);
+                cached = ViewTreeLifecycle.findLifecycleOwner(hostView);
                 composer.i0(cached);
             }
 
-            final d61 owner = (d61) cached;
+            final OwnerHandle owner = (OwnerHandle) cached;
             // A null owner renders content directly without providing anything, so content must
             // cope with both paths.
             if (owner != null) {
                 composer.Z(1859115095);
-                ng.a(av0.a.a(owner), content, composer, 48);
+                ng.a(LifecycleLocals.LOCAL_OWNER.a(owner), content, composer, 48);
                 composer.q(false);
             } else {
                 composer.Z(1859228493);
@@ -205,5 +205,13 @@ public abstract class ComposeUtils {
     /** A text size of value sp (TextUnits.sp). */
     public static long spOf(int value) {
         return TextUnits.sp(value);
+    }
+
+    /** The float rounded to the nearest int (kotlin's roundToInt); NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 }

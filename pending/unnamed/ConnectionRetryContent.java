@@ -59,7 +59,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
             HookInstaller.emitIfChanged(BugReportGenerator.setModifier, composerState, shape);
 
             // Status icon box
-            final SizeSpec sizeSpec110 = Sizes.baseSize;
+            final ShapeSpec sizeSpec110 = Sizes.baseSize;
             final ShapeSpec modCSize110 = Shapes.sized(sizeSpec110, 27, 31);
 
             final MeasurePolicy columnPolicy = Layouts.measurePolicy(BugReportGenerator.iconAlignment, false);
@@ -247,7 +247,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
             composerState.endGroup(true); // Box
 
             // Title box
-            final SizeSpec paddingSpice = Sizes.baseSize;
+            final ShapeSpec paddingSpice = Sizes.baseSize;
             final ShapeSpec modifierPad1 = AnimationFactory.padding(paddingSpice, 16.0f, 12.0f);
 
             final MeasurePolicy column2Policy = Layouts.measurePolicy(BugReportGenerator.titleAlignment, false);
@@ -344,7 +344,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
             composerState.endGroup(true);
 
             // Message and footer box
-            final SizeSpec paddingDp416 = Sizes.baseSize;
+            final ShapeSpec paddingDp416 = Sizes.baseSize;
             final ShapeSpec column2Padded = AnimationFactory.padding(paddingDp416, 16.0f, 14.0f);
 
             final AlignmentPair start = BugReportGenerator.alignTopStart;

@@ -14,17 +14,20 @@ import kotlin.jvm.functions.Function3;
  * - ContentLambda2: the content of a container call, invoked with the captured container
  *   arguments (height, shape, colours, padding, alignment…).
  *
+ * The fields whose types only the callers name (bl0, zh1, SizeSpec, …) are kept as Objects: the
+ * block only stores them.
+ *
  * The bodies themselves are not in the code: the callers only copy their values in and hand the
  * block on. Running it therefore fails instead of drawing something made up.
  */
 public final class ContentBlock implements hd0, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     // ComposeContentFactory's captures.
-    public bl0 state;
+    public Object state; // a bl0
     public MutableState pageState;
     public kc0 supplier;
     public MutableState runtimeStatus;
     public MutableState statusState;
-    public zh1 loadResult;
+    public Object loadResult; // a zh1
     public MutableState syncStateB;
     public vc0 callback;
     public MutableState selectedState;
@@ -43,11 +46,11 @@ public final class ContentBlock implements hd0, Function2<Object, Object, Object
     public Object scope;
 
     // ContentLambda2's captures.
-    public SizeSpec height;
-    public NodeKey nodeKey;
+    public Object height; // a SizeSpec
+    public Object nodeKey; // a NodeKey
     public int shape;
     public boolean background;
-    public ThemeSpec theme;
+    public Object theme; // a ThemeSpec
     public Launcher item;
     public AlignmentStrategy typography;
     public ShapeSpec content;
@@ -55,13 +58,13 @@ public final class ContentBlock implements hd0, Function2<Object, Object, Object
     public ShapeSpec colors;
     public ShapeSpec border;
     public ChunkDispatcher ripple;
-    public TaskJob footer;
+    public Object footer; // a TaskJob
     public boolean modifier;
     public SessionState clipToBounds;
-    public ScopeHandle contentPadding;
+    public Object contentPadding; // a ScopeHandle
     public ActionCallback alignment;
     public RangeClamp measurePolicy;
-    public DensityScope layoutDirection;
+    public Object layoutDirection; // a DensityScope
 
     @Override
     public Object invoke(Object composer, Object changed) {

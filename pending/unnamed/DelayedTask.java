@@ -56,7 +56,7 @@ public final class DelayedTask implements Runnable {
                 try {
                     // A cached mode is used when present. Otherwise it is read by reflection on
                     // each run, and a read failure becomes null.
-                    Object immobulusMode = ImmobulusHelper.cachedMode;
+                    Object immobulusMode = AurogonHelper.aurogonService;
                     if (immobulusMode == null) {
                         try {
                             immobulusMode = ReflectHelper.getFieldValue(target, "mImmobulusMode");

@@ -16,7 +16,10 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    /** A confirmation dialog: title, message, and cancel and confirm buttons side by side. */
+    /**
+     * A confirmation dialog: title, message, and cancel and confirm buttons side by side (only the
+     * confirm button when cancelLabel is null). A tap outside calls onCancel.
+     */
     public static void confirm(String title, String message, String confirmLabel, String cancelLabel,
             ValueSupplier2 onConfirm, ValueSupplier2 onCancel, ComposerState composer, int changed) {
         composer.startRestartGroup(-1427346021);
@@ -27,8 +30,16 @@ public final class Dialogs {
                     null, 0);
             WidgetSupport.row(composer, SizeModifiers.fillWidth, Arrangements.spacedBy(12f),
                     LayoutConstants.centerVertically, () -> {
-                        Buttons.button(cancelLabel, onCancel, new WeightModifier(1f, true), true, 0f, 0f, 0f, null, null,
-                                null, composer, 0, 16 | 32 | 64 | 128 | 256);
+                        // Without a cancel label there is only the confirm button.
+                        if (cancelLabel != null) {
+                            composer.startReplaceGroup(-1427346025);
+                            Buttons.button(cancelLabel, onCancel, new WeightModifier(1f, true), true, 0f, 0f, 0f, null,
+                                    null, null, composer, 0, 16 | 32 | 64 | 128 | 256);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1427346026);
+                            composer.endReplaceGroup();
+                        }
                         Buttons.button(confirmLabel, onConfirm, new WeightModifier(1f, true), true, 0f, 0f, 0f,
                                 ButtonStyles.alternate(composer), null, null, composer, 0, 16 | 32 | 64 | 256);
                     });

@@ -205,7 +205,7 @@ public final class DispatchTask2 implements Runnable {
             case 9:
                 try {
                     Set set = FreezeController.frozenUids;
-                    Freezer freezeLogic = FreezeController.findFreezer(this.target.getClass());
+                    bd0 freezeLogic = FreezeController.findFreezer(this.target.getClass());
                     if (freezeLogic == null) return;
                     Set collectXMilletPids = FreezeController.collectXMilletPids();
                     if (collectXMilletPids.isEmpty()) return;
@@ -249,7 +249,7 @@ public final class DispatchTask2 implements Runnable {
                             dbgList.add(uid + "(" + packageName + "):fgs");
                             continue;
                         }
-                        FreezeResult result = (FreezeResult) freezeLogic.freeze(this.target, uid, "XMillet DualScrOff", !whitelisted);
+                        FreezeResult result = (FreezeResult) freezeLogic.o(this.target, uid, "XMillet DualScrOff", !whitelisted);
                         int classIdx;
                         boolean frozenResult;
                         if (result == null) {

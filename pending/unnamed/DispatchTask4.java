@@ -401,14 +401,14 @@ public final class DispatchTask4 implements kc0 {
                         if (appContext != null) {
                            Object string;
                            try {
-                              // An exception during the read is stored as an ln1 value, which is
+                              // An exception during the read is stored as an FailureResult value, which is
                               // then treated the same as a missing setting.
                               string = Settings.System.getString(appContext.getContentResolver(), "MILLET_NO_RESTRICT_APP");
                            } catch (Throwable e) {
                               string = jy0.B(e);
                            }
 
-                           String raw = (String)(string instanceof ln1 ? null : string);
+                           String raw = (String)(string instanceof FailureResult ? null : string);
                            // The setting is a comma-separated list. Entries are trimmed and empty
                            // ones are dropped, so "a, b,,c" gives {a, b, c}.
                            AbstractCollection parsed = new LinkedHashSet<>();
@@ -473,7 +473,7 @@ public final class DispatchTask4 implements kc0 {
                                     } catch (Throwable e) {
                                        controller = jy0.B(e);
                                     }
-                                    if (controller instanceof ln1) {
+                                    if (controller instanceof FailureResult) {
                                        controller = null;
                                     }
 
@@ -483,7 +483,7 @@ public final class DispatchTask4 implements kc0 {
                                        } catch (Throwable e) {
                                           controller = jy0.B(e);
                                        }
-                                       if (controller instanceof ln1) {
+                                       if (controller instanceof FailureResult) {
                                           controller = null;
                                        }
                                     }
@@ -507,7 +507,7 @@ public final class DispatchTask4 implements kc0 {
                                        } catch (Throwable e) {
                                           frozenController = jy0.B(e);
                                        }
-                                       if (frozenController instanceof ln1) {
+                                       if (frozenController instanceof FailureResult) {
                                           frozenController = null;
                                        }
 
@@ -517,7 +517,7 @@ public final class DispatchTask4 implements kc0 {
                                           } catch (Throwable e) {
                                              frozenController = jy0.B(e);
                                           }
-                                          if (frozenController instanceof ln1) {
+                                          if (frozenController instanceof FailureResult) {
                                              frozenController = null;
                                           }
                                        }
@@ -538,7 +538,7 @@ public final class DispatchTask4 implements kc0 {
                                     // A missing array, or no entry for this UID, leaves reason
                                     // null, and the allow-to-frozen check below then decides the
                                     // reason.
-                                    SparseArray<?> controls = (SparseArray<?>)(mAppFrozenControls instanceof ln1 ? null : mAppFrozenControls);
+                                    SparseArray<?> controls = (SparseArray<?>)(mAppFrozenControls instanceof FailureResult ? null : mAppFrozenControls);
                                     if (controls != null) {
                                        Object ctl = controls.get(uid);
                                        if (ctl != null) {
@@ -549,7 +549,7 @@ public final class DispatchTask4 implements kc0 {
                                              reasonResult = jy0.B(e);
                                           }
 
-                                          Integer reasonCode = (Integer)(reasonResult instanceof ln1 ? null : reasonResult);
+                                          Integer reasonCode = (Integer)(reasonResult instanceof FailureResult ? null : reasonResult);
                                           if (reasonCode != null) {
                                              // Codes 1 to 9 have their own text. Any other code is
                                              // treated like a missing code and falls through to

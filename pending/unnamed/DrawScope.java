@@ -92,4 +92,19 @@ public final class DrawScope {
         }
         scope.canvas.drawRect(left, top, left + w, top + h, p);
     }
+
+    /**
+     * What drawContent draws: the content under this level, when the scope was given it (a
+     * draw-with-content element). A plain level's scope has none, because the coordinator draws
+     * the content itself after the level's elements.
+     */
+    public Runnable content;
+
+    /** Draws the content under this level (see content); nothing when there is none. */
+    public void drawContent() {
+        Runnable c = this.content;
+        if (c != null) {
+            c.run();
+        }
+    }
 }

@@ -174,4 +174,36 @@ public final class Effects {
     public static boolean isDarkTheme(ComposerState composer) {
         return ThemeLocals.isDarkTheme(composer);
     }
+
+    /**
+     * rememberInfiniteTransition: the remembered coroutine scope in which the animations of an
+     * infinite transition run; they stop when the composition forgets it.
+     */
+    public static TaskScope rememberInfinite(ComposerState composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerMarkers.EMPTY) {
+            scope = new TaskScope();
+            composer.updateRememberedValue(scope);
+        }
+        return (TaskScope) scope;
+    }
+
+    /**
+     * animateFloat of an infinite transition: a state whose value runs from initial to target by
+     * spec (an infinitely repeating spec keeps it running), started in the transition's scope on
+     * the first composition.
+     */
+    public static ObservableState2 animateInfiniteFloat(TaskScope transition, float initial, float target, AnimSpec spec,
+            ComposerState composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerMarkers.EMPTY) {
+            AnimatedValue animatable = new AnimatedValue(initial, Converters.floatConverter, 0.01f, 0);
+            remembered = animatable;
+            composer.updateRememberedValue(animatable);
+            BuildersKt.launch(transition, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, continuation) -> AnimatedValue.animateTo(animatable, target, spec, null,
+                            (kotlin.coroutines.Continuation<?>) continuation, 0));
+        }
+        return ((AnimatedValue) remembered).state.valueState;
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
+import kotlinx.coroutines.launch
 
 /**
  * Content of an export section's bottom sheet: the title, a button that opens the create-document
  * picker with a suggested name (through launcher, a callback of the picker's input), and a button
- * that shares the content (sharer gets the chooser title) and closes the sheet.
+ * that shares the content (sharer makes the file to share) and closes the sheet.
  */
 class ExportSheetContent : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField var title: String = ""
@@ -32,10 +34,25 @@ class ExportSheetContent : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, An
             Unit
         }, SizeModifiers.fillWidth, true, 0f, 0f, 0f, null, null, null, c, 0, 16 or 32 or 64 or 128 or 256)
         Buttons.button(shareLabel, ValueSupplier2 {
-            sharer!!.invoke(shareTitle)
-            onDismiss!!.invoke()
+            share()
             Unit
         }, PaddingModifier(0f, 12f, 0f, 0f), true, 0f, 0f, 0f, ButtonStyles.alternate(c), null, null, c, 0, 16 or 32 or 64 or 256)
         return Unit
+    }
+
+    /**
+     * Shares in the section's scope: runShareIntent closes the sheet, reports busy to onResult
+     * while sharer (a suspend function making the file) runs, and opens the chooser under
+     * shareTitle.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun share() {
+        val makeFile = sharer as suspend () -> File
+        val dismiss = onDismiss!!
+        val report = onResult
+        val context = context!!
+        scope!!.launch {
+            runShareIntent({ dismiss.invoke() }, { busy -> report?.invoke(busy) }, context, shareTitle, makeFile, mimeType)
+        }
     }
 }

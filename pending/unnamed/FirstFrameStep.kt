@@ -7,7 +7,7 @@ package unnamed
  * and stores it in [ref] for the following frames.
  */
 class FirstFrameStep : ActionCallback {
-    @JvmField var ref: ValueRef? = null
+    @JvmField var ref: AnimationRef? = null
     @JvmField var initialValue: Any? = null
     @JvmField var animation: TimedSource? = null
     @JvmField var initialVelocity: VectorValue? = null

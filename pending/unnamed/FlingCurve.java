@@ -20,8 +20,11 @@ public final class FlingCurve {
      * exp(exponent / (decelerationRate - 1)) seconds.
      */
     public double exponent(float velocity) {
-        // Gravity in inches per second² at 160 dpi times the density, with the 0.84 tuning factor.
-        double physicalCoefficient = 9.80665 * 39.37 * 160.0 * density * 0.84;
-        return Math.log(INFLEXION * Math.abs(velocity) / (friction * physicalCoefficient));
+        return Math.log(INFLEXION * Math.abs(velocity) / (friction * physicalCoefficient()));
+    }
+
+    /** Gravity in inches per second² at 160 dpi times the density, with the 0.84 tuning factor. */
+    public double physicalCoefficient() {
+        return 9.80665 * 39.37 * 160.0 * density * 0.84;
     }
 }

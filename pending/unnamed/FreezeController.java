@@ -169,8 +169,8 @@ public abstract class FreezeController {
         } catch (Throwable e) {
             result = jy0.B(e);
         }
-        // A result of type ln1 becomes null. Any other result is cast to Method.
-        if (result instanceof ln1) return null;
+        // A result of type FailureResult becomes null. Any other result is cast to Method.
+        if (result instanceof FailureResult) return null;
         return (Method) result;
     }
 
@@ -185,7 +185,7 @@ public abstract class FreezeController {
         Object greezer = AurogonHelper.greezerService;
         if (greezer == null) return;
         DispatchTask2 task = new DispatchTask2(9);
-        task.payload = greezer;
+        task.target = greezer;
         // Keeps the payload store ordered before the task reaches the new thread.
         VarHandle.storeStoreFence();
         new Thread(task, "XMillet-DualScrOff").start();

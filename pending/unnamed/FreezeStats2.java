@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
@@ -149,7 +150,7 @@ public abstract class FreezeStats2 {
             if (rangeOrdinal != 0) {
                 if (rangeOrdinal != 1) {
                     if (rangeOrdinal != 2) {
-                        throw new zp();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The all range starts at the baseline that reset() moves to the current time.
                     startMillis = tracker.now;
@@ -169,7 +170,7 @@ public abstract class FreezeStats2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new zp();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The all range reads the cumulative bucket in today, which only reset()
                     // replaces. Its type and category arrays must hold at least 14 entries.
@@ -443,7 +444,7 @@ public abstract class FreezeStats2 {
             loaded = jy0.B(e);
         }
         // A load that throws counts as not restored. The log line appears only on a true result.
-        if ((Boolean) (loaded instanceof ln1 ? Boolean.FALSE : loaded)) {
+        if ((Boolean) (loaded instanceof FailureResult ? Boolean.FALSE : loaded)) {
             AppUtilKt.logInfoAlways("墓碑统计已从 /data/system/XMillet/stats.v1 恢复");
         }
         synchronized (lock) {
@@ -715,7 +716,7 @@ public abstract class FreezeStats2 {
             } catch (Throwable th) {
                 interactive = jy0.B(th);
             }
-            boolean screenOn = (Boolean) (interactive instanceof ln1 ? Boolean.TRUE : interactive);
+            boolean screenOn = (Boolean) (interactive instanceof FailureResult ? Boolean.TRUE : interactive);
             statsStore.setPaused(screenOn);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.intent.action.SCREEN_ON");

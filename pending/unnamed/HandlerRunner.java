@@ -34,4 +34,9 @@ public abstract class HandlerRunner {
     public static long color(Long argb) {
         return ColorValue.fromArgb((int) argb.longValue());
     }
+
+    /** The modifier that settings are then applied to (ShapeSpec.apply): the modifier itself. */
+    public static ShapeSpec wrap(ShapeSpec modifier) {
+        return modifier;
+    }
 }

@@ -253,6 +253,19 @@ public abstract class HookInstaller {
         return (FlingState) value;
     }
 
+    /**
+     * A bottom sheet with the given content, shown while visible, as the dialog overlay shows
+     * its cards (Dialogs.show): a tap outside calls onDismiss. The title, modifier, colours,
+     * offset and the other styling arguments keep the overlay's defaults.
+     */
+    public static void showSheet(boolean visible, Object title, UiModifier modifier, long containerColor,
+            long titleColor, long contentColor, boolean dismissOnOutside, ValueSupplier2 onDismiss, long scrimColor,
+            long offset, boolean fullWidth, boolean dragHandle, float elevation, Object content,
+            ComposerState composer, int changed, int changed1, int defaults) {
+        Dialogs.show(visible, onDismiss, title, containerColor, titleColor, contentColor, dismissOnOutside, null,
+                scrimColor, 0L, fullWidth, elevation, content, composer, changed, 0);
+    }
+
     /** Emits a spacer node sized by modifier (the same as spacer). */
     public static void emitNavigationIcon(ComposerState composer, UiModifier modifier) {
         NodeUpdater.spacer(composer, modifier);

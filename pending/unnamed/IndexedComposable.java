@@ -34,7 +34,7 @@ public final class IndexedComposable implements FreezeCallback {
                // The 64-bit compound key is folded into an int: high 32 bits XOR low 32 bits.
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentLocals();
-               ShapeSpec modifier = ModifierSupport.materialize(composer, fillWidth);
+               ShapeSpec modifier = Modifiers.materialize(composer, fillWidth);
                composer.startReusableNode();
                // A new layout node is created while inserting; otherwise the existing node is
                // reused.
@@ -53,16 +53,16 @@ public final class IndexedComposable implements FreezeCallback {
                long fontSize = ComposeUtils.spOf(13);
                long lineHeight = ComposeUtils.spOf(19);
                CompositionLocalKey paletteKey = ThemeLocals.colors;
-               TextViews.text("\u2022 \u51bb\u7ed3\u4e0e\u5524\u9192\u6765\u6e90\uff1a\u7edf\u8ba1\u6302\u94a9\u7cfb\u7edf\u51bb\u7ed3\u670d\u52a1 (Greeze) \u7684\u51bb\u7ed3/\u89e3\u51bb\u5165\u53e3\uff0c\u4e8b\u4ef6\u8ba1\u6570\u5168\u90e8\u4fdd\u5b58\u5728 system_server \u5185\u5b58\u5b9a\u957f\u7ed3\u6784\u4e2d\u3002", null, ((ThemeColors)composer.consume(paletteKey)).secondaryText(), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
+               UiFactory.text("\u2022 \u51bb\u7ed3\u4e0e\u5524\u9192\u6765\u6e90\uff1a\u7edf\u8ba1\u6302\u94a9\u7cfb\u7edf\u51bb\u7ed3\u670d\u52a1 (Greeze) \u7684\u51bb\u7ed3/\u89e3\u51bb\u5165\u53e3\uff0c\u4e8b\u4ef6\u8ba1\u6570\u5168\u90e8\u4fdd\u5b58\u5728 system_server \u5185\u5b58\u5b9a\u957f\u7ed3\u6784\u4e2d\u3002", null, ((ThemeColors)composer.consume(paletteKey)).secondaryText(), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
                long secondFontSize = ComposeUtils.spOf(13);
                long secondLineHeight = ComposeUtils.spOf(19);
-               TextViews.text("\u2022 \u540e\u53f0\u5524\u9192\u53e3\u5f84\uff1a\u7f51\u7edc\u63a8\u9001\u3001Binder \u901a\u4fe1\u3001\u5e7f\u64ad/\u901a\u77e5\u3001\u4eae\u5c4f\u4e0e\u5145\u7535\u5f52\u4e3a\u300c\u540e\u53f0\u5524\u9192\u300d\uff1b\u7528\u6237\u4e3b\u52a8\u6253\u5f00\u5e94\u7528\u5355\u72ec\u8ba1\u5165\u300c\u7528\u6237\u6253\u5f00\u300d\u3002", null, ((ThemeColors)composer.consume(paletteKey)).secondaryText(), secondFontSize, null, null, 0L, null, secondLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
+               UiFactory.text("\u2022 \u540e\u53f0\u5524\u9192\u53e3\u5f84\uff1a\u7f51\u7edc\u63a8\u9001\u3001Binder \u901a\u4fe1\u3001\u5e7f\u64ad/\u901a\u77e5\u3001\u4eae\u5c4f\u4e0e\u5145\u7535\u5f52\u4e3a\u300c\u540e\u53f0\u5524\u9192\u300d\uff1b\u7528\u6237\u4e3b\u52a8\u6253\u5f00\u5e94\u7528\u5355\u72ec\u8ba1\u5165\u300c\u7528\u6237\u6253\u5f00\u300d\u3002", null, ((ThemeColors)composer.consume(paletteKey)).secondaryText(), secondFontSize, null, null, 0L, null, secondLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
                long thirdFontSize = ComposeUtils.spOf(13);
                long thirdLineHeight = ComposeUtils.spOf(19);
-               TextViews.text("\u2022 \u606f\u5c4f\u5524\u9192\u4e0e\u7d2f\u8ba1\u5893\u7891\uff1a\u606f\u5c4f\u5524\u9192\u8bb0\u5f55\u706d\u5c4f\u671f\u95f4\u7684\u975e\u7528\u6237\u5524\u9192\uff1b\u7d2f\u8ba1\u5893\u7891\u4e3a\u5404\u5e94\u7528\u51bb\u7ed3\u65f6\u957f\u7684\u7d2f\u52a0\u603b\u548c\uff0c\u56e0\u591a\u4e2a\u5e94\u7528\u540c\u65f6\u5904\u4e8e\u51bb\u7ed3\u72b6\u6001\uff0c\u7d2f\u8ba1\u503c\u53ef\u80fd\u5927\u4e8e\u5355\u6b21\u5f00\u673a\u65f6\u957f\u3002", null, ((ThemeColors)composer.consume(paletteKey)).secondaryText(), thirdFontSize, null, null, 0L, null, thirdLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
+               UiFactory.text("\u2022 \u606f\u5c4f\u5524\u9192\u4e0e\u7d2f\u8ba1\u5893\u7891\uff1a\u606f\u5c4f\u5524\u9192\u8bb0\u5f55\u706d\u5c4f\u671f\u95f4\u7684\u975e\u7528\u6237\u5524\u9192\uff1b\u7d2f\u8ba1\u5893\u7891\u4e3a\u5404\u5e94\u7528\u51bb\u7ed3\u65f6\u957f\u7684\u7d2f\u52a0\u603b\u548c\uff0c\u56e0\u591a\u4e2a\u5e94\u7528\u540c\u65f6\u5904\u4e8e\u51bb\u7ed3\u72b6\u6001\uff0c\u7d2f\u8ba1\u503c\u53ef\u80fd\u5927\u4e8e\u5355\u6b21\u5f00\u673a\u65f6\u957f\u3002", null, ((ThemeColors)composer.consume(paletteKey)).secondaryText(), thirdFontSize, null, null, 0L, null, thirdLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
                long fourthFontSize = ComposeUtils.spOf(13);
                long fourthLineHeight = ComposeUtils.spOf(19);
-               TextViews.text("\u2022 \u5b9e\u65f6\u51bb\u7ed3\u72b6\u6001\uff1a\u5224\u65ad\u67d0\u5e94\u7528\u6b64\u523b\u662f\u5426\u5904\u4e8e cgroup \u51bb\u7ed3\uff0c\u8bf7\u4ee5\u300c\u8fdb\u7a0b\u5217\u8868\u300d\u9875\u7684\u5185\u6838\u5b9e\u65f6\u72b6\u6001\u4e3a\u51c6\u3002", null, ((ThemeColors)composer.consume(paletteKey)).secondaryText(), fourthFontSize, null, null, 0L, null, fourthLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
+               UiFactory.text("\u2022 \u5b9e\u65f6\u51bb\u7ed3\u72b6\u6001\uff1a\u5224\u65ad\u67d0\u5e94\u7528\u6b64\u523b\u662f\u5426\u5904\u4e8e cgroup \u51bb\u7ed3\uff0c\u8bf7\u4ee5\u300c\u8fdb\u7a0b\u5217\u8868\u300d\u9875\u7684\u5185\u6838\u5b9e\u65f6\u72b6\u6001\u4e3a\u51c6\u3002", null, ((ThemeColors)composer.consume(paletteKey)).secondaryText(), fourthFontSize, null, null, 0L, null, fourthLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
                ComposeUtils.spacer(composer, SizeModifiers.height(BaseModifier.EMPTY, 6.0F));
                // Using `|` rather than `||` makes both changed() calls run on every pass.
                boolean changed = composer.changed(action) | composer.changed(closeAction);

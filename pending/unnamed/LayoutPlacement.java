@@ -137,4 +137,22 @@ public abstract class LayoutPlacement implements ey {
         prepareDraw(placement, placeable);
         placeable.placeAt(il0.d(offset, placeable.apparentOffset), 0.0f, layer);
     }
+
+    /** dp to whole px at this scope's density, rounded to the nearest (roundToPx). */
+    public int toPx(float dp) {
+        return Math.round(D(dp));
+    }
+
+    /**
+     * Places the child at (x, y) plus its apparent offset, with the given graphics-layer block; the
+     * mask marks the defaulted parameters (bit 4: the z index, which is then 0).
+     */
+    public static void placeWithDefaultLayer(LayoutPlacement placement, Placeable placeable, int x, int y,
+            Object layerBlock, int mask) {
+        prepareDraw(placement, placeable);
+        long offset = placeable.apparentOffset;
+        int px = x + (int) (offset >> 32);
+        int py = y + (int) offset;
+        placeable.placeAt((long) px << 32 | (py & 0xFFFFFFFFL), 0.0f, layerBlock);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class ModifierDefaults {
-    public static final LazyValue lazyValue = PowerRestrictionUtils.createLazyLoader(new ClockSource(24));
+    public static final LazyValue lazyValue = PowerRestrictionUtils.createLazyLoader(new StatsSupplier(24));
 
     /**
      * A null spec throws NullPointerException. The fence publishes the enabled and clipToBounds

@@ -73,4 +73,9 @@ public final class MultiParagraph {
     public int getLineForVerticalPosition(float y) {
         return layout.getLineForVertical((int) y);
     }
+
+    /** The line holding the offset (lineOf); a selection reads it lazily per offset. */
+    public int get(int offset) {
+        return lineOf(offset);
+    }
 }

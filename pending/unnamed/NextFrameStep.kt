@@ -6,7 +6,7 @@ package unnamed
  * [durationScale] and updates [state], then calls [onFrame].
  */
 class NextFrameStep : ActionCallback {
-    @JvmField var ref: ValueRef? = null
+    @JvmField var ref: AnimationRef? = null
     @JvmField var durationScale: Float = 1.0f
     @JvmField var animation: TimedSource? = null
     @JvmField var state: AnimationStateData? = null

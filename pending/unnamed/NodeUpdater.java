@@ -90,4 +90,9 @@ public final class NodeUpdater implements NodeSetter {
     public static void setKeyHash(int hash, ComposerState composer, Object setter, ComposerState same) {
         set(setter, composer, Integer.valueOf(hash));
     }
+
+    /** setKeyHash, under the name the swatch preview calls it by. */
+    public static void setCompositeKey(int hash, ComposerState composer, Object setter, ComposerState same) {
+        setKeyHash(hash, composer, setter, same);
+    }
 }

@@ -40,6 +40,11 @@ public final class PackedOffset {
         return pack(newX, y(source));
     }
 
+    /** first - second, component by component (Offset.minus; the obfuscated build's c81.e). */
+    public static long e(long first, long second) {
+        return Flag.subtract(first, second);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).packed == packed;

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * One pointer's change in a pointer event: where it is ([position], two packed floats) and when
+ * One pointer's change in a pointer event: where it is ([position], two packed floats; where it
+ * was before in [previousPosition]) and when
  * ([uptimeMillis]), whether it is pressed now and was before, its [type], the samples between the
  * previous event and this one, and whether a handler consumed it.
  */
@@ -12,6 +13,8 @@ class PointerChange(
     @JvmField val previousPressed: Boolean,
     @JvmField val type: Int,
     private val historical: List<HistoricalSample> = emptyList(),
+    /** Where the pointer was at the previous event (two packed floats). */
+    @JvmField val previousPosition: Long = position,
 ) {
     /** True once a handler took this change. */
     var isConsumed: Boolean = false

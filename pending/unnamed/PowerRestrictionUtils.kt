@@ -25,6 +25,13 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import unnamed.AppUtilKt as Feedback
+import unnamed.ReceivingChannel as jm
+import unnamed.PointerChange as fj0
+import unnamed.Axis as bb1
+import unnamed.PointerMotionAxis as ej0
+import unnamed.StyledText as nb
+import unnamed.LayoutNode as kp0
+import unnamed.PackedOffset as c81
 
 object PowerRestrictionUtils {
 
@@ -2024,4 +2031,12 @@ object PowerRestrictionUtils {
     fun rememberComposableLambda(key: Int, block: Any?, composer: rd0): tq {
         return tq.remember(key, block, composer)
     }
+
+    /** A value made on first use by initializer and kept after that (kotlin's synchronized lazy). */
+    @JvmStatic
+    fun createLazyLoader(initializer: Function0<Any?>): LazyValue = LazyValue(initializer)
+
+    /** The same with a ValueSupplier2 as the initializer. */
+    @JvmStatic
+    fun createLazyLoader(initializer: ValueSupplier2): LazyValue = LazyValue { initializer.invoke() }
 }

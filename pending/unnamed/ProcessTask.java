@@ -133,7 +133,7 @@ public final class ProcessTask implements ValueSupplier2 {
                 return Unit.INSTANCE;
             }
             default:
-                ((IntStateHolder) this.target).setIntValue(this.value);
+                ((MutableIntState) this.target).setIntValue(this.value);
                 return Unit.INSTANCE;
         }
     }

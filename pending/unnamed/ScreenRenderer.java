@@ -398,7 +398,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 }
                 if (key.equals("whiteAppSet")) {
                     DispatchTask2 dispatchTask20 = new DispatchTask2(14);
-                    dispatchTask20.argument = info;
+                    dispatchTask20.target = info;
                     // The fence orders the argument store before the task is handed to the new
                     // thread.
                     VarHandle.storeStoreFence();

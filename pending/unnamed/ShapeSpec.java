@@ -5,4 +5,9 @@ package unnamed;
  * modifier value ({@link BaseModifier} and its subclasses) is one.
  */
 public interface ShapeSpec extends UiModifier {
+
+    /** This modifier followed by the settings element (see ModifierDefaults.applyDefaults). */
+    default ShapeSpec apply(ModifierSettings settings) {
+        return then(settings);
+    }
 }

@@ -20,4 +20,9 @@ public final class Shapes {
     }
     public static final CornerShape rectangle = RECTANGLE;
     public static final CornerShape rectangleShape = RECTANGLE;
+
+    /** A fixed size of width by height dp (the connection panel's icon box). */
+    public static ModifierChain sized(UiModifier modifier, int width, int height) {
+        return modifier.then(new SizeLimitModifier(width, width, height, height));
+    }
 }

@@ -25,4 +25,7 @@ public final class Sizes {
     public static ModifierChain offset(UiModifier modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
+
+    /** The empty modifier that a chain of size and padding modifiers starts from. */
+    public static final ShapeSpec baseSize = BaseModifier.EMPTY;
 }

@@ -54,7 +54,7 @@ public final class StatusCoroutine extends SuspendLambdaBase implements SuspendF
             case 1: {
                 ResultHelper.throwIfError(result);
                 boolean active = (Boolean) ((MutableState) this.b).getValue();
-                boolean available = ((RuntimeStatus) ((MutableState) this.c).getValue()).available;
+                boolean available = ((RuntimeStatus) ((MutableState) this.c).getValue()).binderAlive;
                 if (active && available && !(Boolean) ((MutableState) this.d).getValue()) {
                     ((NoArgFunction) this.a).invoke();
                 }
@@ -107,7 +107,7 @@ public final class StatusCoroutine extends SuspendLambdaBase implements SuspendF
                     throw error;
                 }
                 load.primaryItems.setValue(result);
-                load.statusFlag.setValue(((RuntimeStatus) load.serviceStatus.getValue()).available);
+                load.statusFlag.setValue(((RuntimeStatus) load.serviceStatus.getValue()).binderAlive);
                 load.reloadFlag.setValue(Boolean.TRUE);
                 load.loadingFlag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

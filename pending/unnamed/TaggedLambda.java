@@ -41,7 +41,7 @@ public final class TaggedLambda implements ActionCallback {
         // getClass() is only a null check and throws NullPointerException on a null scope before
         // anything is built.
         scopeVal.getClass();
-        var veilFlow = new ValuePair(5);
+        var veilFlow = new EffectDisposal(5);
         veilFlow.first = outerVal;
         veilFlow.second = regVal;
         // Orders the writes to first and second before the pair is returned, so whoever receives
@@ -103,7 +103,7 @@ public final class TaggedLambda implements ActionCallback {
         var flowInner = (Dispatcher) this.second;
         var flowScope = (PopupScope) p;
         flowScope.getClass();
-        var flowHalf = new ValuePair(4);
+        var flowHalf = new EffectDisposal(4);
         flowHalf.first = flowOuter;
         flowHalf.second = flowInner;
         VarHandle.storeStoreFence();
@@ -113,7 +113,7 @@ public final class TaggedLambda implements ActionCallback {
         var nodeInner = (Dispatcher) this.second;
         var nodeScope = (PopupScope) p;
         nodeScope.getClass();
-        var nodeHalf = new ValuePair(6);
+        var nodeHalf = new EffectDisposal(6);
         nodeHalf.first = nodeOuter;
         nodeHalf.second = nodeInner;
         VarHandle.storeStoreFence();
@@ -155,7 +155,7 @@ public final class TaggedLambda implements ActionCallback {
         // The value goes into the store's backing before the pair is built, so the pair always
         // refers to a value already stored.
         restartList2.backing.put(dataVal);
-        var tokenData = new ValuePair(2);
+        var tokenData = new EffectDisposal(2);
         tokenData.first = restartList2;
         tokenData.second = dataVal;
         VarHandle.storeStoreFence();
@@ -168,7 +168,7 @@ public final class TaggedLambda implements ActionCallback {
         // changes.
         veilOuter.controller.attach(veilInner);
         veilOuter.flag.setValue(true);
-        var veilHalf = new ValuePair(1);
+        var veilHalf = new EffectDisposal(1);
         veilHalf.first = veilOuter;
         veilHalf.second = veilInner;
         VarHandle.storeStoreFence();
@@ -178,7 +178,7 @@ public final class TaggedLambda implements ActionCallback {
         var observer = (Fetcher) this.second;
         var popScope = (PopupScope) p;
         popScope.getClass();
-        var pairHalf = new ValuePair(0);
+        var pairHalf = new EffectDisposal(0);
         pairHalf.first = flagState;
         pairHalf.second = observer;
         VarHandle.storeStoreFence();

@@ -12,7 +12,7 @@ import kotlin.LazyKt;
  * Screens name the same roles in several ways; each accessor says which role it returns. The
  * state-like fields hold the role boxed as a ColorValue behind getValue().
  */
-public final class ThemeColors {
+public final class ThemeColors extends fp {
     /** Key colour when Monet is off or no key colour was chosen. */
     public static final int DEFAULT_KEY_COLOR = 0xFF3482FF;
     /** Grey for secondary marks drawn outside the theme (no composer at hand). */
@@ -32,6 +32,7 @@ public final class ThemeColors {
     public final Lazy containerTint;
 
     public ThemeColors(boolean dark, MonetRoles roles) {
+        super(LazyKt.lazyOf(new ho(roles.onError)));
         this.dark = dark;
         this.roles = roles;
         this.primaryLazy = boxed(roles.primary);
@@ -340,6 +341,46 @@ public final class ThemeColors {
     /** The accent (primary): progress tracks, cursors. */
     public long m() {
         return roles.primary;
+    }
+
+    /** Text on the accent (onPrimary). */
+    public long e() {
+        return roles.onPrimary;
+    }
+
+    /** The icon tint (onSurfaceVariant). */
+    public long i() {
+        return getIconColor();
+    }
+
+    /** The error colour. */
+    public long c() {
+        return roles.error;
+    }
+
+    /** A secondary container (secondaryContainer). */
+    public long n() {
+        return roles.secondaryContainer;
+    }
+
+    /** Text on it (onSecondaryContainer). */
+    public long f() {
+        return roles.onSecondaryContainer;
+    }
+
+    /** A tertiary container (tertiaryContainer). */
+    public long r() {
+        return roles.tertiaryContainer;
+    }
+
+    /** Text on it (onTertiaryContainer). */
+    public long k() {
+        return roles.onTertiaryContainer;
+    }
+
+    /** The outline. */
+    public long l() {
+        return roles.outline;
     }
 
     /** The fill of input fields (surfaceContainerHigh). */

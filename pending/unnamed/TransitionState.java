@@ -15,7 +15,7 @@ public final class TransitionState {
     /** The state the current segment starts from. */
     private Object initial;
 
-    public TransitionState(ValueHolder initialState, TransitionState parent, String label) {
+    public TransitionState(InitialTransitionState initialState, TransitionState parent, String label) {
         this.parent = parent;
         this.label = label;
         Object start = initialState.value;
@@ -54,6 +54,13 @@ public final class TransitionState {
         if (!java.util.Objects.equals(state.getValue(), targetValue)) {
             state.setValue(targetValue);
         }
+    }
+
+    /** The transition left the composition: its current segment ends on the target. */
+    public void onDisposed() {
+        Object end = target.getValue();
+        initial = end;
+        state.setValue(end);
     }
 
     @Override

@@ -1025,7 +1025,7 @@ public final class UsageTracker {
             result = jy0.B(error);
         }
 
-        if (result instanceof ln1) {
+        if (result instanceof FailureResult) {
             result = null;
         }
 
@@ -1060,7 +1060,7 @@ public final class UsageTracker {
                 content = jy0.B(error);
             }
 
-            source = content instanceof ln1 ? null : content;
+            source = content instanceof FailureResult ? null : content;
         }
 
         String rawSource = (String) source;

@@ -52,9 +52,9 @@ public final class VectorConverter implements ActionCallback {
                 return IntSize.of((((long) w) << 32) | (((long) h) & 0xFFFFFFFFL));
             case 7:
                 Payload info = (Payload) p1;
-                return new FrameSnapshot(info.first, info.second, info.third, info.fourth);
+                return new MeasuredBox(info.first, info.second, info.third, info.fourth);
             case 8:
-                FrameSnapshot opts = (FrameSnapshot) p1;
+                MeasuredBox opts = (MeasuredBox) p1;
                 return new Payload(opts.first, opts.second, opts.third, opts.fourth);
             case 9:
                 return ((AnimationVector1D) p1).value;
@@ -77,5 +77,11 @@ public final class VectorConverter implements ActionCallback {
                 // This is true for any non-empty string, including one of only spaces.
                 return v2.length() > 0;
         }
+    }
+
+    /** As a Function1 (sequence mappers and filters call invoke): the selected conversion. */
+    @Override
+    public final Object invoke(Object p1) {
+        return convert(p1);
     }
 }

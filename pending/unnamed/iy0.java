@@ -14,4 +14,12 @@ public final class iy0 {
     public static SpacedArrangement H(float space) {
         return Arrangements.spacedBy(space);
     }
+
+    /** The marker a dispatched continuation holds while its reusable cancellable continuation is claimed. */
+    public static final Object C = new Object() {
+        @Override
+        public String toString() {
+            return "REUSABLE_CLAIMED";
+        }
+    };
 }

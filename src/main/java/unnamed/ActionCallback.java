@@ -8,4 +8,8 @@ import kotlin.jvm.functions.Function1;
  * Function1 is taken.
  */
 public interface ActionCallback extends Function1<Object, Object> {
+    /** The callback under the name converters implement; by default the same as invoke. */
+    default Object convert(Object value) {
+        return invoke(value);
+    }
 }

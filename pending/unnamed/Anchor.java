@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a held content is anchored. */
+public enum Anchor {
+    Top
+}

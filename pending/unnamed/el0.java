@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** An iterator over ints that hands them out unboxed (nextInt); next boxes them. */
+public abstract class el0 implements Iterator<Integer> {
+    public abstract int nextInt();
+
+    @Override
+    public final Integer next() {
+        return nextInt();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Range helpers of the obfuscated build, from their call sites: V is until (the ints from a
+ * start up to an end left out), s and t keep a value within bounds (coerceIn).
+ */
+public final class uy0 {
+    private uy0() {
+    }
+
+    /** The ints from start up to end, end left out. */
+    public static jl0 V(int start, int end) {
+        return new jl0(start, end - 1);
+    }
+
+    /** value kept between min and max. */
+    public static int s(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** value kept between min and max. */
+    public static long t(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+}

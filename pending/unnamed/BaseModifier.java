@@ -16,6 +16,11 @@ public abstract class BaseModifier implements ShapeSpec {
     public static final BaseModifier root = EMPTY;
     public static final BaseModifier INSTANCE = EMPTY;
 
+    /** then, under the obfuscated build's name. */
+    public ModifierChain c(UiModifier other) {
+        return then(other);
+    }
+
     @Override
     public ModifierChain then(UiModifier other) {
         List<BaseModifier> elements = new ArrayList<>();

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator. Kind 0 walks an IndexedSource by index, and kind 1 walks an Object[] kept in
  * source.
  */
-public class ReadOnlyIterator implements Iterator<Object>, ReadOnlyMarker {
+public class ReadOnlyIterator implements Iterator<Object>, KMappedMarker {
   public final int kind;
   public Object source;
   /**
@@ -15,7 +17,7 @@ public class ReadOnlyIterator implements Iterator<Object>, ReadOnlyMarker {
    */
   public int position;
 
-  public ReadOnlyIterator(final IndexedSource inner) {
+  public ReadOnlyIterator(final List inner) {
     super();
     this.kind = 0;
     this.source = inner;
@@ -31,7 +33,7 @@ public class ReadOnlyIterator implements Iterator<Object>, ReadOnlyMarker {
         var playerVal = this.position < checkVal.length;
         return playerVal;
       case 0:
-        var enc = (IndexedSource) this.source;
+        var enc = (List) this.source;
         var size = enc.size();
         var diff = this.position < size;
         return diff;
@@ -62,7 +64,7 @@ public class ReadOnlyIterator implements Iterator<Object>, ReadOnlyMarker {
         return element;
       case 0:
         if (hasNext()) {
-          var indexed = (IndexedSource) this.source;
+          var indexed = (List) this.source;
           result = indexed.get(this.position++);
         } else {
           // An exhausted kind-0 iterator reports through ContinuationErrors.fail instead of

@@ -116,6 +116,9 @@ class AnimatedValue(
         }
     }
 
+    /** The current value, under the short name the obfuscated call sites use. */
+    fun e(): Any? = value
+
     companion object {
         /**
          * animateTo for a caller that passes its continuation; defaults is the caller's mask of

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class DrawOperation implements ActionCallback {
     public final int opcode;
-    public cg1 scope;
+    public Placeable scope;
 
     public DrawOperation(int opcode) {
         this.opcode = opcode;
@@ -21,27 +21,27 @@ public final class DrawOperation implements ActionCallback {
         // always at offset 0,0.
         switch (this.opcode) {
             case 0:
-                cg1 s0 = this.scope;
+                Placeable s0 = this.scope;
                 LayoutPlacement.placeAt((LayoutPlacement) obj, s0, 0, 0);
                 return Unit.INSTANCE;
             case 1:
-                cg1 s1 = this.scope;
+                Placeable s1 = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s1, 0, 0);
                 return Unit.INSTANCE;
             case 2:
-                cg1 scope2 = scope;
+                Placeable scope2 = scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, scope2, 0, 0);
                 return Unit.INSTANCE;
             case 3:
-                cg1 s3 = this.scope;
+                Placeable s3 = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s3, 0, 0);
                 return Unit.INSTANCE;
             case 4:
-                cg1 durationScope4 = scope;
+                Placeable durationScope4 = scope;
                 LayoutPlacement placeable4 = (LayoutPlacement) obj;
                 // Left-to-right or zero width draws at the origin; otherwise x is shifted to align
                 // with the right edge.
-                if (placeable4.getLayoutDirection() == to0.Ltr || placeable4.getWidth() == 0) {
+                if (placeable4.getLayoutDirection() == LayoutDirection.Ltr || placeable4.getWidth() == 0) {
                     LayoutPlacement.prepareDraw(placeable4, durationScope4);
                     durationScope4.drawLayer(PackedOffsets.plus(0L, durationScope4.density), 0.0f, null);
                 } else {
@@ -53,41 +53,41 @@ public final class DrawOperation implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 5:
-                cg1 s5 = this.scope;
+                Placeable s5 = this.scope;
                 LayoutPlacement.placeAt((LayoutPlacement) obj, s5, 0, 0);
                 return Unit.INSTANCE;
             case 6:
-                cg1 s6 = this.scope;
+                Placeable s6 = this.scope;
                 LayoutPlacement.placeWithDefaultLayer((LayoutPlacement) obj, s6, 0, 0, null, 12);
                 return Unit.INSTANCE;
             case 7:
-                cg1 d7 = this.scope;
+                Placeable d7 = this.scope;
                 LayoutPlacement p7 = (LayoutPlacement) obj;
                 p7.getClass();
                 LayoutPlacement.placeInLayoutDirection(p7, d7, 0, 0);
                 return Unit.INSTANCE;
             case 8:
-                cg1 s8 = this.scope;
+                Placeable s8 = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s8, 0, 0);
                 return Unit.INSTANCE;
             case 9:
-                cg1 s9 = this.scope;
+                Placeable s9 = this.scope;
                 LayoutPlacement.placeInDirectionWithLayer((LayoutPlacement) obj, s9, 0, 0);
                 return Unit.INSTANCE;
             case 10:
-                cg1 s10 = this.scope;
+                Placeable s10 = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s10, 0, 0);
                 return Unit.INSTANCE;
             case 11:
-                cg1 s11 = this.scope;
+                Placeable s11 = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s11, 0, 0);
                 return Unit.INSTANCE;
             case 12:
-                cg1 s12 = this.scope;
+                Placeable s12 = this.scope;
                 LayoutPlacement.placeAt((LayoutPlacement) obj, s12, 0, 0);
                 return Unit.INSTANCE;
             default:
-                cg1 s = this.scope;
+                Placeable s = this.scope;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s, 0, 0);
                 return Unit.INSTANCE;
         }

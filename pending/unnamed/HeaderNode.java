@@ -39,7 +39,7 @@ public final class HeaderNode extends ArrayFactory {
     public static void showWithDefaults(
             HeaderNode owner,
             int index,
-            KeyCallback leading,
+            ActionCallback leading,
             ComposableBlock trailing,
             int mask
     ) {

@@ -17,7 +17,7 @@ final class ItemKeyHolder extends w01 {
     }
 
     @Override
-    public final q01 f() {
+    public final ModifierNodeBase f() {
         mc1 currentKey = this.key;
         pc1 node = new pc1();
         node.r = currentKey;
@@ -25,7 +25,7 @@ final class ItemKeyHolder extends w01 {
     }
 
     @Override
-    public final void g(q01 node) {
+    public final void g(ModifierNodeBase node) {
         ((pc1) node).r = this.key;
     }
 

@@ -22,7 +22,7 @@ public abstract class LayoutPlacement implements ey {
 
     public abstract int getWidth();
 
-    public float offsetFor(jh0 scope, float raw) {
+    public float offsetFor(SlotToken scope, float raw) {
         return raw;
     }
 
@@ -131,7 +131,7 @@ public abstract class LayoutPlacement implements ey {
     /**
      * 在打包偏移量处带图层放置子项；掩码第 4 位置位时使用默认图层
      */
-    public static void placeWithLayer(LayoutPlacement placement, Placeable placeable, long offset, l layerBlock, int mask) {
+    public static void placeWithLayer(LayoutPlacement placement, Placeable placeable, long offset, vc0 layerBlock, int mask) {
         // Bit 4 of mask selects dg1.a and ignores the passed layerBlock.
         vc0 layer = (mask & 4) != 0 ? dg1.a : layerBlock;
         prepareDraw(placement, placeable);

@@ -51,4 +51,12 @@ public class ModifierNodeBase {
     /** Draws at the node's level, behind what comes after it, for a {@link #DRAW} node. */
     public void draw(DrawScope scope) {
     }
+
+    /** Called once the node is made for its element and joins a chain (onAttach). */
+    public void e1() {
+    }
+
+    /** Called when the node leaves its chain for good (onDetach). */
+    public void f1() {
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambdas that do nothing but complete.
@@ -10,7 +11,7 @@ public final class NoOpSuspendLambda extends p02 implements ad0 {
     /**
      * The first argument and the continuation go to p02; kind selects the branch in f and r.
      */
-    public NoOpSuspendLambda(int i, wt continuation, int kind) {
+    public NoOpSuspendLambda(int i, Continuation continuation, int kind) {
         super(i, continuation);
         this.kind = kind;
     }
@@ -20,23 +21,23 @@ public final class NoOpSuspendLambda extends p02 implements ad0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                long position = ((c81) obj2).a;
-                wt continuation = (wt) obj3;
+                long position = ((PackedOffset) obj2).packed;
+                Continuation continuation = (Continuation) obj3;
                 return new NoOpSuspendLambda(3, continuation, 0).r(unit);
             }
             case 1: {
                 ((Number) obj2).floatValue();
-                wt continuation = (wt) obj3;
+                Continuation continuation = (Continuation) obj3;
                 return new NoOpSuspendLambda(3, continuation, 1).r(unit);
             }
             case 2: {
                 ((Number) obj).longValue();
-                wt continuation = (wt) obj3;
+                Continuation continuation = (Continuation) obj3;
                 return new NoOpSuspendLambda(3, continuation, 2).r(unit);
             }
             default: {
-                long position = ((c81) obj2).a;
-                wt continuation = (wt) obj3;
+                long position = ((PackedOffset) obj2).packed;
+                Continuation continuation = (Continuation) obj3;
                 return new NoOpSuspendLambda(3, continuation, 3).r(unit);
             }
         }
@@ -47,22 +48,22 @@ public final class NoOpSuspendLambda extends p02 implements ad0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                iv suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 jy0.W(obj);
                 return unit;
             }
             case 1: {
-                iv suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 jy0.W(obj);
                 return unit;
             }
             case 2: {
-                iv suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 jy0.W(obj);
                 return unit;
             }
             default: {
-                iv suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 jy0.W(obj);
                 return unit;
             }

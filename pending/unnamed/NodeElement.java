@@ -22,6 +22,7 @@ public abstract class NodeElement extends BaseModifier {
     public void collect(List<BaseModifier> out) {
         if (node == null) {
             node = create();
+            node.e1();
         }
         if ((node.kinds & ModifierNodeBase.DRAW) != 0) {
             out.add(new NodeDrawElement(this));

@@ -19,7 +19,7 @@ final class Point2f extends w01 {
     }
 
     @Override
-    public final q01 f() {
+    public final ModifierNodeBase f() {
         // Builds a fresh node. g updates an existing one, and both must copy the same two fields.
         float width = this.x;
         float height = this.y;
@@ -30,7 +30,7 @@ final class Point2f extends w01 {
     }
 
     @Override
-    public final void g(q01 node) {
+    public final void g(ModifierNodeBase node) {
         // The node passed in must be the one f created, or this cast throws ClassCastException.
         MinimumSizeNode noteModifier = (MinimumSizeNode) node;
         noteModifier.minWidth = this.x;

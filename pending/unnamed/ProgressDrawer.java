@@ -26,10 +26,10 @@ public final class ProgressDrawer implements ActionCallback {
         switch (i) {
             case 0:
                 float size = this.sizeDp;
-                ModifierChain arcState = (ModifierChain) this.arcState;
+                PullRefreshState arcState = (PullRefreshState) this.arcState;
                 ActionRef actionRef = arcState.progressSource;
                 long color = this.frameTime;
-                AnimationHandle angleAnimation = (AnimationHandle) this.angleAnimation;
+                AnimationStateData angleAnimation = (AnimationStateData) this.angleAnimation;
                 DrawScope receiver = (DrawScope) input;
                 receiver.getClass();
                 // Stroke width is one eleventh of the size, e.g. 44 px gives 4 px.
@@ -94,7 +94,7 @@ public final class ProgressDrawer implements ActionCallback {
                 long background = this.frameTime;
                 ArrayList arrayList = (ArrayList) this.arcState;
                 float fraction2 = this.sizeDp;
-                p9 animatable = (p9) this.angleAnimation;
+                AnimatedValue animatable = (AnimatedValue) this.angleAnimation;
                 DrawScope receiver2 = (DrawScope) input;
                 receiver2.getClass();
                 // The background covers the whole area before any segment is drawn.

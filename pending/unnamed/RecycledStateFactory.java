@@ -8,14 +8,14 @@ final class RecycledStateFactory extends w01 {
     }
 
     @Override
-    public final q01 f() {
+    public final ModifierNodeBase f() {
         ac1 newNode = new ac1();
         newNode.t = null;
         return newNode;
     }
 
     @Override
-    public final void g(q01 qVar) {
+    public final void g(ModifierNodeBase qVar) {
         ac1 node = (ac1) qVar;
         ux handler = node.t;
         // The handler is passed to n1 before the field is cleared.

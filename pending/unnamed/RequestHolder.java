@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
+
 public final class RequestHolder {
     public BoundsHolder bounds;
     public PendingContinuation continuation;
@@ -7,7 +9,7 @@ public final class RequestHolder {
     @Override
     public final String toString() {
         PendingContinuation cancellableContinuation = this.continuation;
-        if (cancellableContinuation.context.get(ListingData.Companion) == null) {
+        if (cancellableContinuation.context.get(CoroutineName.Key) == null) {
             StringBuilder sb = new StringBuilder("Request@");
             int hash = hashCode();
             Radix.check(16);

@@ -30,19 +30,19 @@ public final class StatusIndicators implements ad0 {
         // Q decides from bits 0 and 4 of changed whether to compose; when it returns false the
         // group is skipped via T().
         if (composer.Q((changed & 1), (changed & 17) != 16)) {
-            r01 modifier0 = wg2.I(
+            UiModifier modifier0 = wg2.I(
                     sv1.a,
                     16.0f
             );
 
             /* 创建垂直列布局 */
-            jp policy = ip.a(iy0.k, r3.q, composer, 0);
+            ColumnPolicy policy = ip.a(iy0.k, r3.q, composer, 0);
             // keyHash and context are read before the node is started, because they are written
             // into it below.
             final int keyHash = Long.hashCode(composer.T);
             final CompositionLocalMap context = composer.l();
 
-            r01 rendered = ig.L(
+            UiModifier rendered = ig.L(
                     composer,
                     modifier0
             );
@@ -90,13 +90,13 @@ public final class StatusIndicators implements ad0 {
 
             // The icon is built only the first time and cached in ig.c; later compositions reuse
             // the same instance.
-            li0 filterIcon = ig.c;
+            VectorIcon filterIcon = ig.c;
 
             if (filterIcon == null) {
                 /* 构建 Rounded.FilterList 图标并缓存 */
                 ki0 builder = new ki0("Rounded.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = kb2.a;
-                nx1 fill = new nx1(ho.b);
+                int fillType = PathDefaults.DEFAULT_FILL;
+                SolidBrush fill = new SolidBrush(ho.b);
                 yc2 path = new yc2(22);
 
                 // Three closed subpaths, each ending with j(), drawn on a 24x24 viewport.
@@ -189,7 +189,7 @@ public final class StatusIndicators implements ad0 {
             }
 
             f5.o(
-                    (li0) uf2.b.getValue(),
+                    (VectorIcon) uf2.b.getValue(),
                     "PowerKeeper",
                     powerKeeperText,
                     0.0f,

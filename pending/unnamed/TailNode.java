@@ -3,7 +3,7 @@ package unnamed;
 /**
  * linked is true after e1 and false after f1.
  */
-public final class TailNode extends q01 {
+public final class TailNode extends ModifierNodeBase {
     public boolean linked;
 
     @Override // unnamed.q01

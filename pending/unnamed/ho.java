@@ -15,6 +15,11 @@ public final class ho {
         this.a = a;
     }
 
+    /** The colour boxed as an object (for states, lists and nullable colour arguments). */
+    public static ho a(long color) {
+        return new ho(color);
+    }
+
     /** The same colour with alpha replaced. */
     public static long c(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);

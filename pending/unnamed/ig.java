@@ -63,4 +63,7 @@ public class ig {
     public static ModifierChain L(ComposerState composer, UiModifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
+
+    /** The Rounded.FilterList icon once built (the Aurogon status row builds it on first use). */
+    public static VectorIcon c;
 }

@@ -49,4 +49,9 @@ public final class jy0 {
         UiFactory.text(text, modifier, color, fontSize, weight, family, letterSpacing, align, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** The theme colours of the composition (the gp.a local) with their short accessors. */
+    public static fp I(ComposerState composer) {
+        return (fp) composer.j(gp.a);
+    }
 }

@@ -34,4 +34,11 @@ public final class km0 {
     public static float S() {
         return (float) T(50.0);
     }
+
+    /** The icon of the home page's GreezeManager status row (its art is not in this tree). */
+    public static VectorIcon s() {
+        return GREEZE_ICON;
+    }
+
+    private static final VectorIcon GREEZE_ICON = VectorIcon.withoutArt("GreezeManager");
 }

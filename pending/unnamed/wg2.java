@@ -25,4 +25,9 @@ public final class wg2 {
     public static ModifierChain L(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return Modifiers.paddingEdges(modifier, start, top, end, bottom, mask);
     }
+
+    /** {@code all} dp of padding on every side. */
+    public static ModifierChain I(UiModifier modifier, float all) {
+        return modifier.then(new PaddingModifier(all, all, all, all));
+    }
 }

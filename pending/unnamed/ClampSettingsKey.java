@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A static composition local (staticCompositionLocalOf): the locals of the theme and of the
  * defaults holders are of this kind. Providing a new value recomposes all content below the
@@ -7,6 +9,11 @@ package unnamed;
  */
 public class ClampSettingsKey extends CompositionLocalKey {
     public ClampSettingsKey(Object defaultFactory) {
+        super(defaultFactory);
+    }
+
+    /** A local whose default comes from a lambda. */
+    public ClampSettingsKey(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -2001,9 +2001,9 @@ public abstract class ComposeSupport {
 		}
 	}
 
-	public static final String safeToString(wt continuation) {
+	public static final String safeToString(Continuation continuation) {
 		// Instances of mz are formatted by their own toString without the identity suffix.
-		if (continuation instanceof mz) {
+		if (continuation instanceof DispatchedContinuation) {
 			return continuation.toString();
 		}
 		Object result;

@@ -11,17 +11,17 @@ public final class DelegatedState implements ObservableState2 {
      * When source.c.g() is true, the holder receives both the b() and c() values. Otherwise it
      * gets only c() together with target and spec.
      */
-    public final void refresh(final l92 segment, final Object target, final hb spec) {
+    public final void refresh(final TransitionState segment, final Object target, final AnimSpec spec) {
         final n92 holder = this.stateHolder;
 
         final Object current = this.valueFn.h(segment.c());
 
         if (this.source.c.g()) {
-            holder.g(this.valueFn.h(segment.b()), current, (c70) this.keyFn.h(segment));
+            holder.g(this.valueFn.h(segment.b()), current, (AnimSpec) this.keyFn.h(segment));
             return;
         }
 
-        holder.h(current, (c70) this.keyFn.h(segment), target, spec);
+        holder.h(current, (AnimSpec) this.keyFn.h(segment), target, spec);
     }
 
     @Override

@@ -19,4 +19,9 @@ public abstract class ModifierDefaults {
         modifierSpec = wrapped.apply(current);
         return modifierSpec;
     }
+
+    /** The modifier with the default settings applied, as the list screens call it (see applyDefaults). */
+    public static ShapeSpec wrap(ShapeSpec modifierSpec) {
+        return applyDefaults(modifierSpec);
+    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.graphics.Rect;
+
 public final class StateOwnerPair {
-    public final StateOwner owner;
-    public final Presenter presenter;
+    public final LayoutNode owner;
+    public final Rect presenter;
 
     /**
      * The parameter named state is stored in owner, and the one named owner in presenter.
      */
-    public StateOwnerPair(StateOwner state, Presenter owner) {
+    public StateOwnerPair(LayoutNode state, Rect owner) {
         this.owner = state;
         this.presenter = owner;
     }

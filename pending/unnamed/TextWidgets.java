@@ -5,8 +5,8 @@ public final class TextWidgets {
     private TextWidgets() {
     }
 
-    /** The current colour scheme, as provided under ThemeLocals.COLOR_SCHEME. */
-    public static ColorPalette colors(ComposerState composer) {
-        return (ColorPalette) composer.consume(ThemeLocals.COLOR_SCHEME);
+    /** The current theme colours, as provided under ThemeLocals.colors. */
+    public static ThemeColors colors(ComposerState composer) {
+        return (ThemeColors) composer.consume(ThemeLocals.colors);
     }
 }

@@ -67,4 +67,24 @@ public final class TransitionState {
     public String toString() {
         return "TransitionState(label=" + label + ", state=" + state.getValue() + ", target=" + target.getValue() + ")";
     }
+
+    /** isSeeking under the obfuscated build's name. */
+    public boolean g() {
+        return isSeeking();
+    }
+
+    /** segment under the obfuscated build's name. */
+    public TransitionState f() {
+        return segment();
+    }
+
+    /** initialState of the segment under the obfuscated build's name. */
+    public Object b() {
+        return initialState();
+    }
+
+    /** targetState of the segment under the obfuscated build's name. */
+    public Object c() {
+        return targetState();
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An animation of a transition made on demand (the obfuscated build's DeferredAnimation): the
+ * values it animates follow the segments of its transition, c.
+ */
+public final class k92 {
+    /** The transition whose segments the animated values follow. */
+    public final TransitionState c;
+
+    public k92(TransitionState transition) {
+        this.c = transition;
+    }
+}

@@ -1714,9 +1714,9 @@ public final class AppRestrictTask implements ActionCallback {
                                 Object handlerField = ReflectHelper.getField(service, "mHandler");
                                 Handler handler = handlerField instanceof Handler ? (Handler) handlerField : null;
                                 if (handler != null) {
-                                    HandlerTask handlerTask = new HandlerTask(2);
+                                    DelayedTask handlerTask = new DelayedTask(2);
                                     handlerTask.target = service;
-                                    handlerTask.value = uid;
+                                    handlerTask.uid = uid;
                                     VarHandle.storeStoreFence();
                                     handler.post(handlerTask);
                                 }

@@ -3376,4 +3376,12 @@ public abstract class ComposeSupport {
 
 	/** The icon content of the confirm button (IndexedComposable kind 9); its path data is not in this tree. */
 	public static final kotlin.jvm.functions.Function2<Object, Object, Object> CONFIRM_ICON = IconContents.iconContent("Confirm");
+
+	/**
+	 * A scrolled list's modifier followed by the scroll-end haptic element (ScrollHapticElement,
+	 * with the default feedback type), which the list pages put after fillSize.
+	 */
+	public static ShapeSpec withLayoutData(UiModifier modifier) {
+		return modifier.then(new ScrollHapticElement());
+	}
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref.FloatRef as FloatBox
  * Suspend lambda shared by several call sites; [caseId] selects which body runs
  * and [label] holds the resume point of that body's state machine.
  */
-class CoroutineLambda : SuspendLambdaBase, ActionCallback2 {
+class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
     /**
      * Resume point. Each body sets it before a call that may suspend and checks it on re-entry. An
      * unknown label fails with the resume-before-invoke error.

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import unnamed.CoroutineBuilders as Launchers
+import unnamed.CoroutineBuilders
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Several suspend lambda bodies sharing one class. [variant] selects the body run by

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchedContinuation extends oz implements jv, wt {
+public final class DispatchedContinuation extends oz implements jv, Continuation {
     private volatile Object _reusableCancellableContinuation$volatile;
     public xt continuation;
     public Object countOrElement;
@@ -11,7 +13,7 @@ public final class DispatchedContinuation extends oz implements jv, wt {
     public static final AtomicReferenceFieldUpdater reusableUpdater = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation$volatile");
 
     @Override // unnamed.oz
-    public final wt c() {
+    public final Continuation c() {
         return this;
     }
 
@@ -26,7 +28,7 @@ public final class DispatchedContinuation extends oz implements jv, wt {
     }
 
     @Override // unnamed.wt
-    public final xu e() {
+    public final CoroutineContext e() {
         return this.continuation.e();
     }
 
@@ -63,7 +65,7 @@ public final class DispatchedContinuation extends oz implements jv, wt {
         // m(true) is paired with k(true) on every exit path, including a rethrow from h.
         eventLoop.m(true);
         try {
-            xu context = delegate.e();
+            CoroutineContext context = delegate.e();
             // The thread context is swapped for the resume and always restored in finally, even
             // when the resume throws.
             Object oldState = wg2.V(context, this.countOrElement);

@@ -80,7 +80,7 @@ public final class FreezeStatsTask extends SuspendLambdaBase
             return Choreographer.getInstance();
         case 1: {
             ComposeHelpersKt.throwIfError(object_0);
-            IBinder binder = SystemBridge.binder;
+            IBinder binder = SystemBinderManager.systemBinder;
             boolean reset = false;
             // With no binder the transaction is skipped and the result stays false.
             if (binder != null) {

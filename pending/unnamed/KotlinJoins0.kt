@@ -7,5 +7,5 @@ package unnamed
 /** The cancellable continuation of SuspendTask's bring-into-view request. */
 typealias CancellableCont = CancellableContinuationImpl
 
-/** A callback of two arguments (a suspend lambda's invoke with its completion). */
-typealias ActionCallback2 = Function2<Any?, Any?, Any?>
+/** A callback of two arguments (a suspend lambda's invoke with its completion); SuspendFunction2, so the effects that cast a CoroutineLambda to it get one. */
+typealias ActionCallback2 = SuspendFunction2

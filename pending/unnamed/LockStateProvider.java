@@ -22,7 +22,7 @@ public final class LockStateProvider implements ad0 {
 
     @Override
     public final Object f(Object receiver, Object p1, Object p2) {
-        kp scope = (kp) receiver;
+        ColumnContentScope scope = (ColumnContentScope) receiver;
         ComposerState composerState = (ComposerState) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -62,8 +62,8 @@ public final class LockStateProvider implements ad0 {
             }
             ClampMath.switchRow(forceFreeze, (vc0) callback, "强制冻结", "剥夺系统黑名单、无限制名单与后台豁免，退后台即纳入冻结（与免冻结白名单、前台服务不冻结互斥）", ComposeSupport.SmallStyle, composerState);
             boolean visible = (Boolean) forceFreezeState.getValue();
-            r50 enter = m50.d(null, 3).a(m50.c());
-            e60 exit = m50.e(null, 3).a(m50.i());
+            ColorAnimationSpec enter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn());
+            SizeAnimationSpec exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut());
             // Built fresh on every pass, unlike the cached switch callback. It also carries
             // cloudTombstone, which FlushTask does not get.
             ForceFreezeOptions options = new ForceFreezeOptions();

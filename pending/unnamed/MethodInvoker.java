@@ -10,9 +10,9 @@ import java.util.Collection;
  * argument, and answers a FreezeResult.
  */
 public final class MethodInvoker implements bd0 {
-    /** Timeout and caller id handed to the greezer (no timeout, no particular caller). */
+    /** Timeout and caller id handed to the greezer (no timeout; 1000, the system uid, as caller, like the module's own thawUid calls). */
     public static final long TIMEOUT = 0L;
-    public static final int FROM_WHO = 0;
+    public static final int FROM_WHO = 1000;
 
     public final int kind;
     /** The found freezeUids method. */

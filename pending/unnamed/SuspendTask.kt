@@ -10,6 +10,7 @@ import android.widget.Toast
 import io.github.obsara.millet.ui.MainActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ContinuationErrors as EasingFunction
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseId] selects which one runs,

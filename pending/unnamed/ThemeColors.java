@@ -171,6 +171,11 @@ public final class ThemeColors extends fp {
         return roles.primary;
     }
 
+    /** primaryContainer: the fill behind an accent label. */
+    public long accentContainer() {
+        return roles.primaryContainer;
+    }
+
     /** primary */
     public long accentColor() {
         return roles.primary;

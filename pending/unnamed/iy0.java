@@ -22,4 +22,12 @@ public final class iy0 {
             return "REUSABLE_CLAIMED";
         }
     };
+
+    /** The marker of a dispatched continuation that holds no state to resume with (UNDEFINED). */
+    public static final Object B = new Object() {
+        @Override
+        public String toString() {
+            return "UNDEFINED";
+        }
+    };
 }

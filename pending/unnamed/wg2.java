@@ -30,4 +30,37 @@ public final class wg2 {
     public static ModifierChain I(UiModifier modifier, float all) {
         return modifier.then(new PaddingModifier(all, all, all, all));
     }
+
+    /** AnimatedVisibility in a column (LayoutHelpers.animatedVisibility). */
+    public static void b(Object columnScope, boolean visible, ShapeSpec modifier, ColorAnimationSpec enter,
+            SizeAnimationSpec exit, String label, Object content, ComposerState composer, int changed) {
+        LayoutHelpers.animatedVisibility(columnScope, visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
+    /**
+     * Switches the thread-context elements of context (kotlinx's ThreadContextElement) in for a
+     * resume on this thread (updateThreadContext); returns what N needs to switch them back. The
+     * count-or-element hint is not needed: every element of the context is looked at.
+     */
+    public static Object V(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        java.util.ArrayList<Object[]> saved = new java.util.ArrayList<>();
+        context.fold(saved, (kotlin.jvm.functions.Function2<java.util.ArrayList<Object[]>, kotlin.coroutines.CoroutineContext.Element, java.util.ArrayList<Object[]>>) (list, element) -> {
+            if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                kotlinx.coroutines.ThreadContextElement threadElement = (kotlinx.coroutines.ThreadContextElement) element;
+                list.add(new Object[] {threadElement, threadElement.updateThreadContext(context)});
+            }
+            return list;
+        });
+        return saved;
+    }
+
+    /** Switches back the thread-context elements that V switched in, last first (restoreThreadContext). */
+    @SuppressWarnings("unchecked")
+    public static void N(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        java.util.ArrayList<Object[]> saved = (java.util.ArrayList<Object[]>) oldState;
+        for (int index = saved.size() - 1; index >= 0; index--) {
+            Object[] entry = saved.get(index);
+            ((kotlinx.coroutines.ThreadContextElement) entry[0]).restoreThreadContext(context, entry[1]);
+        }
+    }
 }

@@ -8,4 +8,13 @@ abstract class xt(completion: kotlin.coroutines.Continuation<*>?) : Continuation
     abstract fun r(result: Any?): Any?
 
     override fun invokeSuspend(result: Any?): Any? = r(result)
+
+    /** The context (getContext), under the short name the obfuscated call sites use. */
+    fun e(): kotlin.coroutines.CoroutineContext = context
+
+    /** Resumes with value; a failed result (FailureResult or kotlin's) resumes with its error. */
+    fun i(value: Any?) {
+        val error = ResultHelper.exceptionOrNull(value)
+        resumeWith(if (error != null) Result.failure(error) else Result.success(value))
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Plain mutable holder. Nothing here ties count to the array lengths.
  */
 public final class CallFrame {
-    public xu owner;
+    public CoroutineContext owner;
 
     public Object[] args;
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the captured state. Each call to h copies the current field values into a new
@@ -28,14 +29,14 @@ public final class ComposeContentFactory implements vc0 {
     public MutableState systemStatus;
     public SharedPreferences prefs;
     public kc0 fallbackSupplier;
-    public hv scope;
+    public CoroutineScope scope;
     public Context context;
     public MutableState versionState;
 
     @Override
     public final Object h(Object block) {
         // block must be an ur0, otherwise the cast throws.
-        ur0 itemScope = (ur0) block;
+        HeaderNode itemScope = (HeaderNode) block;
         ContentBlock node = new ContentBlock();
         node.state = this.state;
         node.pageState = this.pageState;
@@ -59,7 +60,7 @@ public final class ComposeContentFactory implements vc0 {
         node.versionState = this.versionState;
         // Keeps all the field stores ordered before node is handed to tq.
         VarHandle.storeStoreFence();
-        ur0.a0(itemScope, null, new ComposableBlock(-201417203, true, node), 3);
+        HeaderNode.showHeader(itemScope, null, new ComposableBlock(-201417203, true, node), 3);
         // Always returns Unit.INSTANCE, whatever the block did.
         return Unit.INSTANCE;
     }

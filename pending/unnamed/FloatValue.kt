@@ -1,4 +1,4 @@
 package unnamed
 
-/** A float cell, the payload of an animation run. */
-class FloatValue(@JvmField var value: Float)
+/** The float cell that is the payload of an animation run (see HapticFeedback). */
+typealias FloatValue = HapticFeedback

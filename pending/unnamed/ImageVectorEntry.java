@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ImageVectorEntry {
     @NotNull
-    public li0 imageVector;
+    public VectorIcon imageVector;
     public int configFlags;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 import android.widget.Magnifier;
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class MagnifierNode extends q01 implements be0, n20, at1, a81 {
     public final void e1() {
         W();
         this.updateChannel = ig.h(0, 7, null);
-        hv scope = a1();
+        CoroutineScope scope = a1();
         kv start = kv.DEFAULT;
         kf.A(scope, null, new i1(this, null, 4), 1);
     }

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/*
+ * Names some Kotlin files (ComposeHelpersKt, …) use for classes and members the tree has under
+ * other names.
+ */
+
+/** The finite animation spec (c70). */
+typealias SpecValue = c70
+
+/** The animation of one value along a transition (n92). */
+typealias TransitionSeeker = n92
+
+/**
+ * Runs this block as the suspend lambda it is, with receiver as its receiver: the block is called
+ * as (receiver, continuation) and may suspend.
+ */
+suspend fun FreezeCallback.execute(receiver: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> apply(receiver, continuation) }
+
+/**
+ * The semantics of the node a composable body emits. This runtime builds no semantics tree, so
+ * there are no properties to find: every body has the empty set, and so nothing reads as focused
+ * through semantics (input focus lives in FieldState and WindowFocusState instead).
+ */
+fun ContentBlock.config(): NodeSemantics = NodeSemantics.EMPTY

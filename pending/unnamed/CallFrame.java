@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Plain mutable holder. Nothing here ties count to the array lengths.
@@ -10,7 +11,7 @@ public final class CallFrame {
 
     public Object[] args;
 
-    public a92[] nodes;
+    public ThreadContextElement[] nodes;
 
     public int count;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelStore {
     public final LinkedHashMap map = new LinkedHashMap();
@@ -22,7 +23,7 @@ public final class ViewModelStore {
 
    @Override
    public final String toString() {
-      String name = gm1.a(ViewModelStore.class).b();
+      String name = Reflection.getOrCreateKotlinClass(ViewModelStore.class).getSimpleName();
       // Falls back to the plain class name when gm1 gives none.
       if (name == null) {
          name = "ViewModelStore";

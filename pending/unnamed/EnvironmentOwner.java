@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a composition's environment, as provided through OwnerLocals.localOwner. */
+public interface EnvironmentOwner {
+}

@@ -136,7 +136,7 @@ class AnimatedValue(
             animateTo(animatable, targetValue, spec, initialVelocity, continuation, defaults)
 
         @JvmStatic
-        fun animateToDefault(animatable: AnimatedValue, targetValue: Any?, spec: Any?, initialVelocity: Any?, continuation: Continuation<*>, defaults: Int): Any? =
-            animateTo(animatable, targetValue, spec, initialVelocity, continuation, defaults)
+        fun animateToDefault(animatable: AnimatedValue?, targetValue: Any?, spec: Any?, initialVelocity: Any?, continuation: Continuation<*>, defaults: Int): Any? =
+            animateTo(animatable!!, targetValue, spec, initialVelocity, continuation, defaults)
     }
 }

@@ -17,8 +17,8 @@ public final class AppStateSnapshot extends lb2 {
     public float rotation;
     public float elevation;
     public String label;
-    public rk primaryIcon;
-    public rk secondaryIcon;
+    public SolidBrush primaryIcon;
+    public SolidBrush secondaryIcon;
     public List tags;
 
     @Override
@@ -44,10 +44,10 @@ public final class AppStateSnapshot extends lb2 {
         // null icon counts as 0.
         int result = this.label.hashCode() * 31;
         result = (this.tags.hashCode() + result) * 31;
-        rk primary = this.primaryIcon;
+        SolidBrush primary = this.primaryIcon;
         result = (result + (primary != null ? primary.hashCode() : 0)) * 31;
         result = LogFormat.mixFloat(this.alpha, result, 31);
-        rk secondary = this.secondaryIcon;
+        SolidBrush secondary = this.secondaryIcon;
         result = (result + (secondary != null ? secondary.hashCode() : 0)) * 31;
         result = LogFormat.mixFloat(this.scaleX, result, 31);
         result = LogFormat.mixFloat(this.scaleY, result, 31);

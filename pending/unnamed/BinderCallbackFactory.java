@@ -223,9 +223,9 @@ public final class BinderCallbackFactory implements ActionCallback {
                     String ruleName = (String) ackPair.d;
                     String tmp6 = (String) ackPair.e;
                     Handler mainHandler = SystemBinderManager.mainHandler;
-                    PairTask callback = new PairTask(3);
-                    callback.first = ruleName;
-                    callback.second = tmp6;
+                    DispatchTask callback = new DispatchTask(3);
+                    callback.target = ruleName;
+                    callback.payload = tmp6;
                     VarHandle.storeStoreFence();
                     // The acknowledgement is handed to the main thread, not handled on the calling
                     // thread.

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import unnamed.ChunkDispatchFrame as DispatchContinuation
+import unnamed.AnyContinuation as StateContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

@@ -12,9 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * continuation.
  */
 
-/** The interaction source the press and hover bodies emit to (Fetcher). */
-typealias InteractionSink = Fetcher
-typealias InteractionEmitter = Fetcher
+/** The interaction source CoroutineStateMachine's press bodies emit to (Fetcher is one). */
+typealias InteractionEmitter = InteractionSink
 
 /** Interaction values (press, hover, release) a Fetcher passes on. */
 typealias PressEvent = MarkerInterface
@@ -45,3 +44,26 @@ fun ChannelIterator<Any?>.hasNext(continuation: Continuation<*>): Any? =
 /** The background dispatcher, as CoroutineStateMachine names it. */
 val Dispatchers.background: CoroutineDispatcher
     get() = BackgroundDispatcher.instance
+
+/** A gesture receiver under the name SuspendTask's case 1 uses. */
+typealias EventReceiver = GestureReceiver
+
+/** Event values that the gesture, drag, key and selection bodies only pass on to their handler. */
+typealias GestureEvent = Any?
+typealias DragEvent = Any?
+typealias KeyEventData = Any?
+typealias SelectionEvent = Any?
+
+/** Job.join from a frame that passes its continuation. */
+fun kotlinx.coroutines.Job.join(continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { join() }
+
+/** The context of the running coroutine body. */
+fun ContinuationBase.currentContext(): kotlin.coroutines.CoroutineContext = context
+
+/** The context of the running coroutine body, read as a property. */
+val ContinuationBase.contextValue: kotlin.coroutines.CoroutineContext
+    get() = context
+
+/** The event handler a ListenerHost passes events to (what it is depends on the host). */
+typealias EventHandler = Any?

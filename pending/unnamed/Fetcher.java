@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * interactions to draw the pressed or focused look. emit suspends while the buffer is full;
  * fetch never suspends and drops the oldest interaction instead.
  */
-public final class Fetcher implements FlowCollector<Object> {
+public final class Fetcher implements FlowCollector<Object>, InteractionSink {
     private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /** The interactions as they are reported. */

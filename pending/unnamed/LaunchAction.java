@@ -12,7 +12,7 @@ public final class LaunchAction implements ValueSupplier2 {
     public ValueSupplier2 onComplete;
     public ey flow;
     public ActionCallback content;
-    public p9 settings;
+    public AnimatedValue settings;
 
     @Override
     public final Object invoke() {

@@ -33,7 +33,7 @@ public final class RenderLambda implements zc0 {
 
         switch (kind) {
             case 0:
-                final r01 shapeSpec = (r01) second;
+                final UiModifier shapeSpec = (UiModifier) second;
 
                 final kc0 content = (kc0) first;
 

@@ -54,4 +54,14 @@ public final class ResultHelper {
     public static CacheEntry stateOf(ValueSupplier2 calculation) {
         return new CacheEntry(calculation, null);
     }
+
+    /** The frame clock of a coroutine context (CoroutineLambda's frame loop awaits frames on it). */
+    public static MonotonicFrameClockElement frameClockOf(kotlin.coroutines.CoroutineContext context) {
+        return CoroutineHelpers.frameClock(context);
+    }
+
+    /** snapshotFlow of reader (a function of no arguments that reads states). */
+    public static kotlinx.coroutines.flow.Flow<Object> observe(Object reader) {
+        return CoroutineHelpers.snapshotFlow(reader);
+    }
 }

@@ -399,4 +399,14 @@ public final class ThemeColors extends fp {
     private ho tileColor() {
         return new ho(roles.surfaceContainerHighest);
     }
+
+    /** onTertiaryContainer: the label of a positive (active) state, on positiveContainer. */
+    public long positive() {
+        return roles.onTertiaryContainer;
+    }
+
+    /** tertiaryContainer: the fill behind a positive (active) state label. */
+    public long positiveContainer() {
+        return roles.tertiaryContainer;
+    }
 }

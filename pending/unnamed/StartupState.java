@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the PowerKeeper-side startup, as StartupHooks keeps it. */
+public final class StartupState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a vector image: a path (AppStateSnapshot) or a group of nodes. */
+public abstract class lb2 {
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PressPriority as InterruptMode
+
 suspend fun collapseAnimationSuspend(
     ref: FloatHolder,
     animator: AnimatedFloat,

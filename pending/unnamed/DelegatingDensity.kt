@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AnyContinuation as StateContinuation
 
 /**
  * Density that forwards every conversion to [delegate] and lets callers wait on [flow] until

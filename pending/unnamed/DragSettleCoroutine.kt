@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PressPriority as b51
 import unnamed.MutableState as w21
 import kotlin.coroutines.coroutineContext
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PressPriority as MutationMode
 import kotlinx.coroutines.launch
 
 internal class SnapCoroutine(

@@ -6,6 +6,8 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import java.util.Locale
+import unnamed.MutableValue as ee1
+import unnamed.RangeUtils as h52
 
 class TextSelectionClassifier {
     var textViewController: TextViewController? = null

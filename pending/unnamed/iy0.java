@@ -30,4 +30,12 @@ public final class iy0 {
             return "UNDEFINED";
         }
     };
+
+    /** value rounded to the nearest int (halves up); NaN cannot be rounded. */
+    public static int D(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Offset-mapping checks of the obfuscated build (RangeClamp): J checks an offset mapped from the
+ * original text into the transformed text, K one mapped back; each must lie within 0..length.
+ */
+public final class jm0 {
+    private jm0() {
+    }
+
+    /** transformedOffset (from offset in the original text) must lie in 0..transformedLength. */
+    public static void J(int transformedOffset, int transformedLength, int offset) {
+        if (transformedOffset < 0 || transformedOffset > transformedLength) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + offset + " -> "
+                    + transformedOffset + " is not in range of transformed text [0, " + transformedLength + ']');
+        }
+    }
+
+    /** originalOffset (from offset in the transformed text) must lie in 0..originalLength. */
+    public static void K(int originalOffset, int originalLength, int offset) {
+        if (originalOffset < 0 || originalOffset > originalLength) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset + " -> "
+                    + originalOffset + " is not in range of original text [0, " + originalLength + ']');
+        }
+    }
+}

@@ -4,6 +4,7 @@ import unnamed.Animatable
 import unnamed.CubicBezier as CubicBezierEasing
 import unnamed.AnimationSpec3 as SpringSpec
 import unnamed.tween
+import unnamed.Delays as CoroutineScopeFactory
 import kotlinx.coroutines.CoroutineScope
 
 /**

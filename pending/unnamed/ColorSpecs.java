@@ -24,33 +24,33 @@ public abstract class ColorSpecs {
     public static final CacheStats outlineVariantSpec = SpecFactory.create(new SignatureResolver(29), new SwitchInvokable1(26));
     public static final CacheStats primaryContainerSpec = SpecFactory.create(new SpecCombiner(1), new SwitchInvokable1(27));
     public static final CacheStats secondaryContainerSpec = SpecFactory.create(new SpecCombiner(2), new SwitchInvokable1(28));
-    public static final SpecEntry tertiaryContainerSpec = createSpec(SharedSpecCombiner.INSTANCE, SharedTransforms.DEFAULT);
-    public static final SpecEntry surfaceTintSpec = createSpec(new SpecCombiner(3), new SwitchInvokable1(29));
-    public static final SpecEntry onSurfaceVariantSpec = createSpec(new SpecCombiner(4), new SpecTransform(1));
-    public static final SpecEntry inverseOnSurfaceSpec = createSpec(new SpecCombiner(5), new SpecTransform(2));
+    public static final TypedSpec tertiaryContainerSpec = createSpec(SharedSpecCombiner.INSTANCE, SharedTransforms.DEFAULT);
+    public static final TypedSpec surfaceTintSpec = createSpec(new SpecCombiner(3), new SwitchInvokable1(29));
+    public static final TypedSpec onSurfaceVariantSpec = createSpec(new SpecCombiner(4), new SpecTransform(1));
+    public static final TypedSpec inverseOnSurfaceSpec = createSpec(new SpecCombiner(5), new SpecTransform(2));
     public static final CacheStats scrimSpec = SpecFactory.create(new SpecCombiner(6), new SpecTransform(4));
     public static final CacheStats shadowSpec = SpecFactory.create(new SpecCombiner(7), new SpecTransform(5));
-    public static final SpecEntry highlightSpec = createSpec(new SpecCombiner(8), new SpecTransform(6));
-    public static final SpecEntry dividerSpec = createSpec(new SpecCombiner(10), new SpecTransform(7));
-    public static final SpecEntry rippleSpec = createSpec(new SpecCombiner(11), new SpecTransform(8));
+    public static final TypedSpec highlightSpec = createSpec(new SpecCombiner(8), new SpecTransform(6));
+    public static final TypedSpec dividerSpec = createSpec(new SpecCombiner(10), new SpecTransform(7));
+    public static final TypedSpec rippleSpec = createSpec(new SpecCombiner(11), new SpecTransform(8));
     public static final CacheStats selectedSpec = SpecFactory.create(new SpecCombiner(13), new SpecTransform(9));
     public static final CacheStats disabledSpec = SpecFactory.create(new SpecCombiner(14), new SpecTransform(10));
     public static final CacheStats hoverSpec = SpecFactory.create(new SpecCombiner(15), new SpecTransform(12));
-    public static final SpecEntry pressedSpec = createSpec(new SpecCombiner(16), new SpecTransform(13));
-    public static final SpecEntry focusSpec = createSpec(new SpecCombiner(17), new SpecTransform(14));
-    public static final SpecEntry dragSpec = createSpec(new SpecCombiner(18), new SpecTransform(16));
+    public static final TypedSpec pressedSpec = createSpec(new SpecCombiner(16), new SpecTransform(13));
+    public static final TypedSpec focusSpec = createSpec(new SpecCombiner(17), new SpecTransform(14));
+    public static final TypedSpec dragSpec = createSpec(new SpecCombiner(18), new SpecTransform(16));
 
     /**
      * The store-store fence keeps both field stores from moving after whichever store later
      * publishes the returned entry. Without it, another thread could see the entry before its
      * fields are set.
      */
-    public static final SpecEntry createSpec(FreezeCallback freezeCallback, ActionCallback actionCallback) {
-        SpecEntry specEntry = new SpecEntry();
-        specEntry.combiner = freezeCallback;
-        specEntry.transform = actionCallback;
+    public static final TypedSpec createSpec(FreezeCallback freezeCallback, ActionCallback actionCallback) {
+        TypedSpec spec = new TypedSpec();
+        spec.save = freezeCallback;
+        spec.restore = actionCallback;
         VarHandle.storeStoreFence();
-        return specEntry;
+        return spec;
     }
 
     /**

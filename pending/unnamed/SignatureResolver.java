@@ -733,7 +733,7 @@ public final class SignatureResolver implements zc0 {
             SaveScope scope = (SaveScope) first;
             StyledText styledText = (StyledText) second;
             values[0] = styledText.text;
-            values[1] = ColorSpecs.resolveOrFalse(styledText.styles, ColorSpecs.urlColorSpec, scope);
+            values[1] = ColorSpecs.resolveOrFalse(styledText.styles, ColorSpecs.primaryChromaSpec, scope);
             return ig.q(values);
          }
          case 24: {
@@ -749,10 +749,10 @@ public final class SignatureResolver implements zc0 {
          case 26: {
             Object[] values = new Object[2];
             SaveScope scope = (SaveScope) first;
-            UnitPair pair = (UnitPair) second;
+            LongRange pair = (LongRange) second;
             // Each packed unit is boxed before both go through the same highlightSpec resolution.
             PackedUnit firstUnit = PackedUnit.box(pair.first);
-            UrlStyle style = ColorSpecs.highlightSpec;
+            TypedSpec style = ColorSpecs.highlightSpec;
             values[0] = ColorSpecs.resolveOrFalse(firstUnit, style, scope);
             values[1] = ColorSpecs.resolveOrFalse(PackedUnit.box(pair.second), style, scope);
             return ig.q(values);

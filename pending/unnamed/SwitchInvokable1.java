@@ -468,22 +468,22 @@ public final class SwitchInvokable1 implements ActionCallback {
             var list = (List<Object>) p1;
             Object defaultRange = LongRange.DEFAULT;
             Object keysAny = list.get(0);
-            BoundsType[] types = BoundsHolder.TYPES;
+            BoundsType[] types = PackedUnit.TYPES;
             TypedSpec spec = ColorSpecs.highlightSpec;
             Boolean falseValue = Boolean.FALSE;
-            BoundsHolder first;
+            PackedUnit first;
             if (Equality.areEqual(keysAny, falseValue) && spec == null || keysAny == null) {
                first = null;
             } else {
-               first = (BoundsHolder) spec.restore.invoke(keysAny);
+               first = (PackedUnit) spec.restore.invoke(keysAny);
             }
             // A null element gives a null holder, so either bound being null throws here.
             first.getClass();
             long start = first.packedValue;
             Object keysAny2 = list.get(1);
-            BoundsHolder second = null;
+            PackedUnit second = null;
             if ((!Equality.areEqual(keysAny2, falseValue) || spec != null) && keysAny2 != null) {
-               second = (BoundsHolder) spec.restore.invoke(keysAny2);
+               second = (PackedUnit) spec.restore.invoke(keysAny2);
             }
             second.getClass();
             long end = second.packedValue;

@@ -194,4 +194,12 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
             velocityTracker = null;
         }
     }
+
+    /** ViewTreeObserver's hidden dispatchOnScrollChanged, looked up once by the scroll code. */
+    public static java.lang.reflect.Method dispatchScrollChangedMethod;
+
+    /** Hands the key event to the view's own (ViewGroup) dispatch; true when it was handled. */
+    public static boolean handleKeyEvent(AppComposeView view, android.view.KeyEvent event) {
+        return view.dispatchKeyEvent(event);
+    }
 }

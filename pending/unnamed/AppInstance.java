@@ -12,8 +12,10 @@ public final class AppInstance implements OwnerHandle {
     public int retryCount;
     public Handler handler;
     public int state;
-    public boolean paused;
-    public boolean stopped;
+    /** ON_PAUSE has been dispatched (the app is paused). */
+    public boolean isEnabled;
+    /** ON_STOP has been dispatched (the app is stopped). */
+    public boolean isActive;
     @NotNull
     public EventQueue eventQueue;
     @NotNull
@@ -26,10 +28,10 @@ public final class AppInstance implements OwnerHandle {
     }
 
     static {
-        // The shared DEFAULT instance starts paused and stopped.
+        // The shared DEFAULT instance starts paused (isEnabled) and stopped (isActive).
         AppInstance instance = new AppInstance();
-        instance.paused = true;
-        instance.stopped = true;
+        instance.isEnabled = true;
+        instance.isActive = true;
 
         EventQueue eventQueue = new EventQueue(instance, true);
         instance.eventQueue = eventQueue;

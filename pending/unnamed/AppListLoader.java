@@ -387,10 +387,10 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                         }
                     }
                 }
-                for (AppInfoItem item : (List<AppInfoItem>) ((MutableState) this.fourthArg).getValue()) {
+                for (AppProcessInfo item : (List<AppProcessInfo>) ((MutableState) this.fourthArg).getValue()) {
                     // Items count only when enabled and not already listed. Info from the
                     // installed list is preferred over the item's own.
-                    if (item.enabled && seenKeys.add(item.packageName + ":" + item.uid)) {
+                    if (item.dualApp && seenKeys.add(item.packageName + ":" + item.uid)) {
                         ApplicationInfo info = (ApplicationInfo) infoByPackage.get(item.packageName);
                         if (info == null) {
                             info = item.applicationInfo;

@@ -6,7 +6,8 @@ import java.util.Set;
 
 /**
  * One app of the process list (InstalledAppsLoader kind 3): the running processes of one package
- * under one uid, grouped, with their summed memory and freezer states.
+ * under one uid, grouped, with their summed memory and freezer states. AppListLoader case 1 adds
+ * the running dual apps among them to the app list.
  */
 public final class AppProcessInfo {
     public String label;

@@ -474,6 +474,9 @@ public final class AppRestrictTask implements ActionCallback {
                 AurogonHelper.greezerService = target;
             }
         }
+        // Finds what hangs off the greezer (Aurogon, Doze), probes isUidValid and mirrors the
+        // message apps, whichever of this and the process service comes up first.
+        AurogonHelper.syncState();
         // The helper is marked ready even when the target is null. Every hook gated on
         // serviceReady starts acting from here.
         AurogonHelper.serviceReady = true;

@@ -238,4 +238,11 @@ public abstract class AppUtilKt {
             scope.updateBlock = restart;
         }
     }
+
+    /** Opens url (a web link) in the app that handles it, as a new task. */
+    public static void openUrl(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

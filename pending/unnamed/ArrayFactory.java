@@ -112,4 +112,12 @@ public abstract class ArrayFactory {
     public static ShapeSpec rememberScope(ComposerState composer, ShapeSpec modifier) {
         return Modifiers.materialize(composer, modifier);
     }
+
+    /** Removes and returns the last item of table, or null when table is null or empty. */
+    public static <T> T pop(HandlerTable table) {
+        if (table == null || table.size == 0) {
+            return null;
+        }
+        return (T) table.removeAt(table.size - 1);
+    }
 }

@@ -403,9 +403,9 @@ public final class ComposeLambda implements ComposableFunction3 {
          }
          case 4: {
             final ActionCallback action = (ActionCallback) this.captured1;
-            final BoxLayout boxScope = (BoxLayout) this.captured3;
+            final BoxScopeImpl boxScope = (BoxScopeImpl) this.captured3;
             final Context context = (Context) this.captured2;
-            final RowArea rowScope = (RowArea) o;
+            final ChipRowScope rowScope = (ChipRowScope) o;
             final ComposerState composerState = (ComposerState) o1;
             int flags = (Integer) o2;
             rowScope.getClass();
@@ -467,7 +467,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             final ValueSupplier2 primaryAction = (ValueSupplier2) this.captured1;
             final ObservableState2 showMoreMenu = (ObservableState2) this.captured3;
             final ValueSupplier2 secondaryAction = (ValueSupplier2) this.captured2;
-            final RowArea rowScope = (RowArea) o;
+            final ChipRowScope rowScope = (ChipRowScope) o;
             final ComposerState composerState = (ComposerState) o1;
             final int flags = (Integer) o2;
             rowScope.getClass();

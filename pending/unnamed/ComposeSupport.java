@@ -1128,7 +1128,7 @@ public abstract class ComposeSupport {
 		}
 	}
 
-	public static void applyTranslationResponses(ComposeViewHost host, LongSparseArray responses) {
+	public static void applyTranslationResponses(NodeBoundsUpdater host, LongSparseArray responses) {
 		int size = responses.size();
 		for (int i = 0; i < size; i++) {
 			long virtualId = responses.keyAt(i);
@@ -1145,7 +1145,7 @@ public abstract class ComposeSupport {
 						// are skipped.
 						StateOwnerPair stateOwnerPair = (StateOwnerPair) host.semanticsNodes().get((int) virtualId);
 						if (stateOwnerPair != null) {
-							SemanticsNodeRef node = stateOwnerPair.node;
+							NodeState node = stateOwnerPair.state;
 							if (node != null) {
 								SemanticsConfig config = node.config;
 								SemanticsKey key = SemanticsActions.TEXT_ACTION;
@@ -3048,7 +3048,7 @@ public abstract class ComposeSupport {
 			content.groupMap = groupMap;
 			content.actions = actions;
 			VarHandle.storeStoreFence();
-			ComposableLambdaRef contentLambda = UiFactory.composableLambda(1218537788, content, composer);
+			ComposableBlock contentLambda = UiFactory.composableLambda(1218537788, content, composer);
 			LayoutHelpers.animatedVisibility(ColumnScopeHolder.instance, visible, null, enter, exit, null, contentLambda, composer, 1600518);
 			composer.endGroup(true);
 		} else {

@@ -16,8 +16,9 @@ import kotlinx.coroutines.Job;
 /**
  * kotlinx.coroutines builders and suspending calls as plain static calls for the program's own
  * coroutine bodies (which pass their continuation explicitly): launch, withContext,
- * coroutineScope, delay, awaitCancellation, isActive, intercepted and newCoroutineContext. (Its
- * loader-callback role and its composable and icon-cache members are not here.)
+ * coroutineScope, delay, awaitCancellation, isActive, intercepted and newCoroutineContext.
+ * An instance is also an emoji metadata loader callback (onLoaded, onFailed). (Its composable
+ * members are not here.)
  */
 public abstract class CoroutineBuilders {
     /**
@@ -68,4 +69,17 @@ public abstract class CoroutineBuilders {
 
     /** The connection panel's check icon (Rounded.CheckCircleOutline), built on first use. */
     public static VectorIcon checkIconCache;
+
+    // The emoji loader-callback role: an instance receives the result of an emoji metadata load.
+
+    /** The emoji metadata was loaded. */
+    public abstract void onLoaded(Object metadata);
+
+    /** The emoji metadata could not be loaded. */
+    public abstract void onFailed(Throwable error);
+
+    /** The load failed before it started (the same report as onFailed). */
+    public void onError(Throwable error) {
+        onFailed(error);
+    }
 }

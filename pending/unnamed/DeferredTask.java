@@ -47,7 +47,7 @@ public final class DeferredTask implements Runnable {
                 try {
                     ProviderResult providerResult = FontProviderLoader.fetchProvider((Context) emojiInitParams.context);
                     if (providerResult != null) {
-                        ProviderHolder provider = (ProviderHolder) providerResult.provider;
+                        EmojiFontLoader provider = (EmojiFontLoader) providerResult.provider;
                         // The executor is set under the provider's own lock.
                         synchronized (provider.lock) {
                             provider.executor = loaderExecutor;

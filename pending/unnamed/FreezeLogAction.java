@@ -11,11 +11,11 @@ public final class FreezeLogAction implements ValueSupplier2 {
 
     @Override
     public final Object invoke() {
-        if (AurogonHelper.isSystemUid(pid)) return Unit.INSTANCE;
+        if (AurogonHelper.isSystemUid(uid)) return Unit.INSTANCE;
         // The state is updated before the snapshot is taken, so the logged counts include this
         // freeze.
-        AurogonHelper.updateFreezeState(pid, uid, true, reason);
-        CountTriple counts = AurogonHelper.getFreezeSnapshot(pid);
+        AurogonHelper.updateFreezeState(uid, pid, true, reason);
+        CountTriple counts = AurogonHelper.getFreezeSnapshot(uid);
         Map details = (Map) counts.third;
         // The counts are logged as first/second, followed by the details map.
         String msg = "freezeProcess由于[" + reason + "],冻结进程[" + processName + "],进程冻结情况:" + ((Number) counts.first).intValue() + "/" + ((Number) counts.second).intValue() + "," + details;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.obsara.millet.ui.MainActivity;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -7,9 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Loads the main screen's data in the background: the service status, then the apps with
- * running processes (primaryItems); afterwards the lists count as loaded (reloadFlag) and, with
- * the service available, as loaded from it (statusFlag). A load already running is not repeated.
+ * Loads the app list in the background (StateLoader over AppListLoader case 1) from the service
+ * status, the status-known flag and the running apps: the rows go to secondaryItems, whether a
+ * cloud list was applied to reloadFlag, and a successful dual-app query raises statusFlag. A load
+ * already running is not repeated.
  */
 public final class LoadLambda implements Action {
     public CoroutineScope scope;
@@ -26,7 +29,9 @@ public final class LoadLambda implements Action {
     public Object invoke() {
         if (!(Boolean) this.loadingFlag.getValue()) {
             this.loadingFlag.setValue(Boolean.TRUE);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusCoroutine(this, null, null, null, null, 3));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StateLoader((MainActivity) this.activity, this.serviceStatus, this.refreshFlag, this.primaryItems,
+                            this.secondaryItems, this.reloadFlag, this.statusFlag, this.loadingFlag));
         }
         return Unit.INSTANCE;
     }

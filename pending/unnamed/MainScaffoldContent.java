@@ -190,7 +190,7 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
             panel.actionLabel = status.binderAlive ? "框架 API " + status.frameworkApiVersion : "重新检测";
             Function3 panelContent = (Function3) (scope, c, changed) ->
                     panel.invoke(ContentScope.INSTANCE, c, changed);
-            ValueSupplier2 recheck = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
+            ValueSupplier2 recheck = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].refreshAction.invoke());
             Cards.card(SizeModifiers.fillWidth, 0F, null, null, null, false, recheck, panelContent, composer, 0, 2);
             StatusIndicators indicators = new StatusIndicators();
             indicators.greezeReady = status.greezeReady;

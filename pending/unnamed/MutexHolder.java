@@ -86,4 +86,13 @@ public final class MutexHolder extends ScrollState {
         scrollPosition.index.set(first);
         scrollPosition.offset.set(Math.max(0, scroll - firstStart));
     }
+
+    /** How many loads of the list's content have started and finished (read as a progress). */
+    public final Counts counts = new Counts();
+
+    /** Observable counts of started and finished loads. */
+    public static final class Counts {
+        public final AnimationSpecHolder started = new AnimationSpecHolder(0);
+        public final AnimationSpecHolder finished = new AnimationSpecHolder(0);
+    }
 }

@@ -203,6 +203,14 @@ public final class PowerHookModule extends XposedModule {
                         AppUtilKt.logWarnAlways("XMillet 热重载：未能重新获取 Greezer 服务，Hook 会装上但闸门保持放行，请重启设备");
                     }
                     bootstrapSystemServer(loader, "热重载");
+                    // The greezer and the idle controller are not constructed again, so this
+                    // generation publishes its own binder (which the rebind message below sends
+                    // the clients to look up) and registers its screen receivers itself.
+                    final Context context = AurogonHelper.getContext();
+                    if (context != null) {
+                        ContextInitializer.init(context);
+                    }
+                    PowerMonitor.refresh();
                     try {
                         // Runs only after the new bootstrap. A null snapshot, meaning no binder
                         // was registered, is passed through as is.

@@ -6,7 +6,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Refreshes the service status in the background; a refresh already running is not repeated. */
+/**
+ * Refreshes the main screen's service data in the background (CoroutineLambda case 12): the
+ * service status, after which the status counts as known (refreshFlag), then the apps with
+ * running processes (primaryItems).
+ */
 public final class RefreshLambda implements Action {
     public final int kind;
     public CoroutineScope scope;
@@ -21,10 +25,8 @@ public final class RefreshLambda implements Action {
 
     @Override
     public Object invoke() {
-        if (!(Boolean) this.refreshFlag.getValue()) {
-            this.refreshFlag.setValue(Boolean.TRUE);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusCoroutine(this, null, null, null, null, 2));
-        }
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CoroutineLambda(this.activity, this.serviceStatus, this.refreshFlag, this.primaryItems, null, 12));
         return Unit.INSTANCE;
     }
 }

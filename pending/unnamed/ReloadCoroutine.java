@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Effect keyed by the active flag: when the app becomes active, refreshes the service status
- * (refresh = first, load = second, active flag = third).
+ * Effect keyed by the active flag: when the app becomes active, refreshes the service status and
+ * loads the app list (refresh = first, load = second, active flag = third).
  */
 public final class ReloadCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
     public final Object first;
@@ -36,6 +36,7 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements SuspendF
         ResultHelper.throwIfError(result);
         if ((Boolean) ((MutableState) this.third).getValue()) {
             ((NoArgFunction) this.first).invoke();
+            ((NoArgFunction) this.second).invoke();
         }
         return Unit.INSTANCE;
     }

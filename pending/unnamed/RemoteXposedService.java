@@ -8,8 +8,9 @@ import java.util.List;
 /**
  * The app's handle on the libxposed framework service: what the framework reported about itself
  * (API version, capability bits, name and version), the module's scope and per-scope states, and
- * the remote preference groups handed out so far (preferencesCache, keyed by group). Here a remote
- * group is a preferences file of the app under the group's name.
+ * the remote preferences groups handed out so far (preferencesCache, keyed by group). Here a remote
+ * group is the preferences file "remote_" + group of the app, the file the libxposed stand-in's
+ * XposedModule.getRemotePreferences reads in the module.
  */
 public final class RemoteXposedService {
     public final HashMap preferencesCache = new HashMap();
@@ -67,6 +68,6 @@ public final class RemoteXposedService {
 
     /** The remote preferences of group (see ServiceLambda, which fills preferencesCache). */
     public SharedPreferences getRemotePreferences(String group) {
-        return context.getSharedPreferences(group, Context.MODE_PRIVATE);
+        return context.getSharedPreferences("remote_" + group, Context.MODE_PRIVATE);
     }
 }

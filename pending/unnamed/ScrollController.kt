@@ -5,6 +5,7 @@ import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.Axis as Orientation
+import unnamed.AppComposeView as HostView
 
 class ScrollController {
 

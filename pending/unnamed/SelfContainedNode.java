@@ -17,4 +17,10 @@ public final class SelfContainedNode implements BooleanSource {
     public final boolean isAvailable() {
         return this.children.contains(this);
     }
+
+    /** The node's horizontal and vertical scroll ranges, and their values when last reported. */
+    public ValueRef startPoint;
+    public ValueRef endPoint;
+    public Float startScale;
+    public Float endScale;
 }

@@ -161,7 +161,7 @@ public abstract class SettingsCache {
         return result;
     }
 
-    public static void logConfig(String changedKey, String source, ConfigSnapshot cfg) {
+    public static void logConfig(String source, String changedKey, ConfigSnapshot cfg) {
         AppUtilKt.logWarnAlways("配置快照[" + changedKey + "][" + source + "]: isLog=" + cfg.isLog + ", simplifyLog=" + cfg.simplifyLog + ", disableKill=" + cfg.disableKill + ", disableCharge=" + cfg.disableCharge + ", disableScreenOnThaw=" + cfg.disableScreenOnThaw + ", freezeStats=" + cfg.freezeStats + ", freezeDualApp=" + cfg.freezeDualApp + ", enableDoze=" + cfg.enableDoze + ", whiteAppSet=" + cfg.whiteAppSet.size() + ", messageAppSet=" + cfg.messageAppSet.size() + ", ignoreNetworkWake=" + cfg.ignoreNetworkWake.size());
     }
 

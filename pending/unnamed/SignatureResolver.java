@@ -535,7 +535,7 @@ public final class SignatureResolver implements zc0 {
             float width = (int) (frame.size >> 32);
             float progress = frame.progress();
             // index doubles as the right-to-left flag here
-            if (frame.direction == WritingDirection.Rtl) {
+            if (frame.direction == LayoutDirection.Rtl) {
                index = 1;
             }
             float negative = -1.0F;
@@ -758,7 +758,7 @@ public final class SignatureResolver implements zc0 {
             return ig.q(values);
          }
          case 27: {
-            return ((WrappedValue) second).value;
+            return ((IntBox) second).value;
          }
          case 28: {
             Object[] values = new Object[2];
@@ -770,7 +770,7 @@ public final class SignatureResolver implements zc0 {
          }
          default: {
             // Every kind not listed above ends here, including out-of-range values.
-            return ((BoxedValue) second).value;
+            return ((FloatBox) second).value;
          }
       }
    }

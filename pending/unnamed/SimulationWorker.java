@@ -43,10 +43,10 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
      * Used by the tasks that copy both an owner and data from the creating worker.
      */
     public SimulationWorker(Object owner, Object data, Continuation continuation, int taskId) {
+        super(2, continuation);
         this.taskId = taskId;
         this.owner = owner;
         this.data = data;
-        super(2, continuation);
     }
 
 
@@ -195,7 +195,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                     } catch (Throwable th) {
                         installedApplications = ResultHelper.createFailure(th);
                     }
-                    boolean failed = installedApplications instanceof Failure;
+                    boolean failed = installedApplications instanceof FailureResult;
                     List buckets = EmptyList.INSTANCE;
                     Iterable installed = (Iterable) (!failed ? installedApplications : buckets);
                     ArrayList userApps = new ArrayList();
@@ -580,8 +580,8 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
      * Leaves owner null. create fills it in for tasks 1 and 2.
      */
     public SimulationWorker(Object data, Continuation continuation, int taskId) {
+        super(2, continuation);
         this.taskId = taskId;
         this.data = data;
-        super(2, continuation);
     }
 }

@@ -71,4 +71,16 @@ public final class StateHolder {
         // Returns the current content parameters.
         return (ContentParams) this.contentFlow.getValue();
     }
+
+    /**
+     * A holder with no key and no content yet (ComposeSupport.ColorScheme): its content state
+     * holds null and its anchor state starts at Top.
+     */
+    public StateHolder() {
+        this.key = null;
+        this.contentFlow = ComposeHelpersKt.createMutableState(null);
+        AnchorState anchorState = new AnchorState();
+        anchorState.anchor = Anchor.Top;
+        this.topFlow = ComposeHelpersKt.createMutableState(anchorState);
+    }
 }

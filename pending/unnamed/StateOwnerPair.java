@@ -13,4 +13,7 @@ public final class StateOwnerPair {
         this.owner = state;
         this.presenter = owner;
     }
+
+    /** The semantics node of owner, when the node map was built from semantics. */
+    public NodeState state;
 }

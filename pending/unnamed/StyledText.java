@@ -8,6 +8,12 @@ public final class StyledText {
     public final String text;
     public final List styles;
 
+    /** A text with its style ranges (none when styles is null), as the text saver restores it. */
+    public StyledText(List styles, String text) {
+        this.text = text;
+        this.styles = styles == null ? Collections.emptyList() : styles;
+    }
+
     /** A plain text, with no style ranges. */
     public StyledText(String text) {
         this.text = text;

@@ -380,7 +380,7 @@ public final class SwitchInvokable1 implements ActionCallback {
             String raw;
             HookParams params = (HookParams) p1;
             params.getClass();
-            raw = params.value;
+            raw = params.hookName;
             return raw;
          }
          case 17 -> {
@@ -445,7 +445,7 @@ public final class SwitchInvokable1 implements ActionCallback {
                str = (String) textAny;
             }
             str.getClass();
-            ValueHelper record = new ValueHelper(spans, str);
+            StyledText record = new StyledText(spans, str);
             return record;
          }
          case 22 -> {
@@ -517,8 +517,8 @@ public final class SwitchInvokable1 implements ActionCallback {
             intObj = (Integer) maxAny;
             int maxBound = intObj;
             // The minimum is passed first and the maximum second.
-            var packed = IntPacking.pack(minBound, maxBound);
-            return Numeric.of(packed);
+            var packed = PackedIntPair.pack(minBound, maxBound);
+            return PackedIntPair.of(packed);
          }
          case 28 -> {
             p1.getClass();

@@ -58,7 +58,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 return progress;
             }
             case 2:
-                return HostView.handleKeyEvent((HostView) this.first, (KeyEvent) this.second);
+                return AppComposeView.handleKeyEvent((AppComposeView) this.first, (KeyEvent) this.second);
             case 3:
                 SelfContainedNode selfContainedNode = (SelfContainedNode) this.first;
                 NodeBoundsUpdater nodeBoundsUpdater = (NodeBoundsUpdater) this.second;
@@ -267,10 +267,10 @@ public final class TaskCallable implements ValueSupplier2 {
                 StopHolder stopHolder = (StopHolder) this.second;
                 NodeSequence nodeSequence = nodeInfo.nodeChain;
                 // Visits every node of kind 8 in the chain, including delegated ones.
-                if ((((NodeBase) nodeSequence.tail).aggregateMask & 8) != 0) {
-                    for (NodeBase chainNode = (TailNode) nodeSequence.head; chainNode != null; chainNode = chainNode.child) {
-                        if ((chainNode.kindMask & 8) != 0) {
-                            NodeBase nodeBase = chainNode;
+                if ((((ModifierNodeBase) nodeSequence.tail).aggregateKinds & 8) != 0) {
+                    for (ModifierNodeBase chainNode = (TailNode) nodeSequence.head; chainNode != null; chainNode = chainNode.child) {
+                        if ((chainNode.kinds & 8) != 0) {
+                            ModifierNodeBase nodeBase = chainNode;
                             HandlerTable handlerTable = null;
                             while (nodeBase != null) {
                                 if (nodeBase instanceof FocusAwareNode) {
@@ -287,11 +287,11 @@ public final class TaskCallable implements ValueSupplier2 {
                                         ((FocusFlags) stopHolder.value).captured = true;
                                     }
                                     focusAwareNode.onFocusChanged((FocusSink) stopHolder.value);
-                                } else if ((nodeBase.kindMask & 8) != 0 && nodeBase instanceof NodeContainer) {
-                                    NodeBase nodeBase2 = ((NodeContainer) nodeBase).childHead;
+                                } else if ((nodeBase.kinds & 8) != 0 && nodeBase instanceof NodeContainer) {
+                                    ModifierNodeBase nodeBase2 = ((NodeContainer) nodeBase).childHead;
                                     int matches = 0;
-                                    for (; nodeBase2 != null; nodeBase2 = nodeBase2.nextInChain) {
-                                        if ((nodeBase2.kindMask & 8) != 0) {
+                                    for (; nodeBase2 != null; nodeBase2 = nodeBase2.child) {
+                                        if ((nodeBase2.kinds & 8) != 0) {
                                             // A container with one matching child moves straight
                                             // to that child without using the table. From the
                                             // second match on, the pending node and every further
@@ -300,7 +300,7 @@ public final class TaskCallable implements ValueSupplier2 {
                                                 nodeBase = nodeBase2;
                                             } else {
                                                 if (handlerTable == null) {
-                                                    handlerTable = new HandlerTable(new NodeBase[16]);
+                                                    handlerTable = new HandlerTable(new ModifierNodeBase[16]);
                                                 }
                                                 if (nodeBase != null) {
                                                     handlerTable.add(nodeBase);

@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class TransitionFrame {
     public final long size;
-    public final WritingDirection direction;
+    public final LayoutDirection direction;
     private final float progress;
 
-    public TransitionFrame(long size, WritingDirection direction, float progress) {
+    public TransitionFrame(long size, LayoutDirection direction, float progress) {
         this.size = size;
         this.direction = direction;
         this.progress = progress;

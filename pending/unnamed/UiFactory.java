@@ -25,4 +25,9 @@ public final class UiFactory {
     public static VectorIcon collapseIcon() {
         return COLLAPSE;
     }
+
+    /** rememberComposableLambda: the content block, remembered at this call site (ng.b0). */
+    public static ComposableBlock composableLambda(int key, Object block, ComposerState composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
 }

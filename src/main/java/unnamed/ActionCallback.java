@@ -12,4 +12,10 @@ public interface ActionCallback extends Function1<Object, Object> {
     default Object convert(Object value) {
         return invoke(value);
     }
+
+
+    /** The callback under the name consumers use; the same as invoke, its result dropped. */
+    default void accept(Object value) {
+        invoke(value);
+    }
 }

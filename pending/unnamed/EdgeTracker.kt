@@ -1,0 +1,4 @@
+package unnamed
+
+/** Follows whether a scrollable is at its edges; ScrollController only keeps one. */
+interface EdgeTracker

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The trailing content of the search field (ComposeLambda kind 2), shown while the query is not
+ * empty: kind 4 is an icon button with the clear icon that runs onClear (captured1). Its
+ * receiver is the animated-visibility scope, which it does not read.
+ */
+public final class TrailingContent implements ad0 {
+    public final int kind;
+    /** onClear, a ValueSupplier2. */
+    public Object captured1;
+
+    public TrailingContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object composerArg, Object changedArg) {
+        if (this.kind != 4) {
+            throw new IllegalStateException("TrailingContent kind " + this.kind + " has no body");
+        }
+        ValueSupplier2 onClear = (ValueSupplier2) this.captured1;
+        ComposerState composer = (ComposerState) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Buttons.iconButton(onClear, null, true, false, 0L, 0.0F, 0.0F, 0.0F, CLEAR_ICON, composer, 0, 250);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The clear icon's content (its path data is not in this tree). */
+    static final kotlin.jvm.functions.Function2<Object, Object, Object> CLEAR_ICON = IconContents.iconContent("Clear");
+}

@@ -12,6 +12,8 @@ class CancelHandler(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(cause: Any?): Any? {
         when (kind) {
             1 -> (state as AnimationStateData).isRunning = false
+            // Kind 11: a bring-into-view request was cancelled, so it leaves its queue.
+            11 -> (captured1 as RequestQueue).vector.remove(captured2)
             else -> throw IllegalArgumentException("Unknown lambda kind $kind")
         }
         return Unit

@@ -24,4 +24,13 @@ public final class ContextHolder implements ActionCallback {
                 throw new IllegalStateException("ContextHolder kind " + kind);
         }
     }
+
+    /** The view that hosts node (the owner of its layout node); node must be attached. */
+    public static android.view.View requireView(OwnerNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null || layoutNode.owner == null) {
+            throw new IllegalStateException("Cannot get the view of a node that is not attached");
+        }
+        return (android.view.View) layoutNode.owner;
+    }
 }

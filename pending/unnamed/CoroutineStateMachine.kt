@@ -7,6 +7,9 @@ import kotlinx.coroutines.Job
 import unnamed.CoroutineBuilders as Launchers
 import unnamed.CoroutineBuilders
 import kotlinx.coroutines.Dispatchers
+import unnamed.DragMutationState as PointerEventAwaiter
+import unnamed.ScrollModifierNode as ScrollNode
+import unnamed.ScrollModifierNode
 
 /**
  * Several suspend lambda bodies sharing one class. [variant] selects the body run by

@@ -37,10 +37,12 @@ class DefaultFlingConfig : ScrollAnimator {
         }
     }
 
-    /** Waits for the next frame and returns its time in nanoseconds. */
-    private suspend fun awaitFrame(): Long = suspendCancellableCoroutine { continuation ->
-        val callback = Choreographer.FrameCallback { frameTimeNanos -> continuation.resume(frameTimeNanos) }
-        Choreographer.getInstance().postFrameCallback(callback)
-        continuation.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
+    companion object {
+        /** Waits for the next frame and returns its time in nanoseconds. */
+        internal suspend fun awaitFrame(): Long = suspendCancellableCoroutine { continuation ->
+            val callback = Choreographer.FrameCallback { frameTimeNanos -> continuation.resume(frameTimeNanos) }
+            Choreographer.getInstance().postFrameCallback(callback)
+            continuation.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
+        }
     }
 }

@@ -73,4 +73,9 @@ public final class DeferredTask implements Runnable {
             }
         }
     }
+
+    /** Runs the task now, on the calling thread (the same as run). */
+    public final void perform() {
+        run();
+    }
 }

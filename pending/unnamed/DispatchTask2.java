@@ -39,7 +39,7 @@ public final class DispatchTask2 implements Runnable {
                 ((DeferredTask) this.target).perform();
                 return;
             case 1:
-                ((RefreshTarget) this.target).refresh();
+                ((Refresher) this.target).refresh();
                 return;
             case 2: {
                 SemanticsDelegate node = (SemanticsDelegate) this.target;
@@ -113,7 +113,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 4: {
-                ActionMode actionMode = ((ToolbarHost) this.target).actionMode;
+                ActionMode actionMode = ((ActionModeWrapper) this.target).actionMode;
                 if (actionMode != null) {
                     actionMode.finish();
                     return;

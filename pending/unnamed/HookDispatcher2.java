@@ -276,10 +276,10 @@ public final class HookDispatcher2 implements vc0 {
                 // Resets every listed key to its default, then forces the log settings. Nothing is
                 // committed here, so the caller must apply the editor.
                 for (String key : (List<String>) ConfigExporter.flagKeys) {
-                    edit.putBoolean(key, DefaultSettings.defaultBoolean(key));
+                    edit.putBoolean(key, DefaultSettings.getDefaultBoolean(key));
                 }
                 for (String setKey : (List<String>) ConfigExporter.setKeys) {
-                    edit.putStringSet(setKey, DefaultSettings.defaultStringSet(setKey));
+                    edit.putStringSet(setKey, DefaultSettings.getDefaultStringSet(setKey));
                 }
                 edit.putString("logType", "xposed");
                 edit.putString("logLevel", "debug");

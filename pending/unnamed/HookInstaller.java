@@ -107,8 +107,6 @@ public abstract class HookInstaller {
                         null, null, null, kind(11), null, 0),
                 new HookParams("S23", "ProcessList#addProcessNameLocked", "com.android.server.am.ProcessList", "addProcessNameLocked",
                         ArrayFactory.listOfOne(processRecord), null, HookType.AFTER, null, null, null, kind(12), null, 0),
-                new HookParams("S24", "AnrHelper#appNotResponding", "com.android.server.am.AnrHelper", "appNotResponding",
-                        ArrayFactory.listOf(new Object[]{processRecord, String.class}), null, HookType.BEFORE, null, null, kind(13), null, null, 0),
                 new HookParams("S25", "DeviceIdleController#onStart", "com.android.server.DeviceIdleController", "onStart",
                         EmptyList.INSTANCE, null, HookType.AFTER, null, null, null, kind(25), null, 0),
                 new HookParams("S26", "ActivityManagerService#<init>", "com.android.server.am.ActivityManagerService", null,

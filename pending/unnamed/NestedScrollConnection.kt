@@ -6,14 +6,14 @@ package unnamed
  * consumed. source is the kind of scroll (1 for a drag).
  *
  * onPreScroll comes before the content scrolls, onPostScroll after it with what the content left;
- * onPreFling and onPostFling do the same for a release velocity.
+ * onPreFling and onPostFling do the same for a release velocity; they return a PackedVelocity.
  */
 interface NestedScrollConnection {
     fun onPreScroll(source: Int, available: Long): Long = 0L
 
     fun onPostScroll(source: Int, consumed: Long, available: Long): Long = 0L
 
-    suspend fun onPreFling(available: Long): PackedVelocity = PackedVelocity.fromPacked(0L)
+    suspend fun onPreFling(available: Long): Any? = PackedVelocity.fromPacked(0L)
 
-    suspend fun onPostFling(consumed: Long, available: Long): PackedVelocity = PackedVelocity.fromPacked(0L)
+    suspend fun onPostFling(consumed: Long, available: Long): Any? = PackedVelocity.fromPacked(0L)
 }

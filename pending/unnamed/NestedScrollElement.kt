@@ -23,7 +23,7 @@ class NestedScrollElement(@JvmField val connection: NestedScrollConnection) : Po
         // The connection's callbacks run at once on this thread until one of them suspends.
         CoroutineScope(Dispatchers.Unconfined).launch {
             val preConsumed = connection.onPreFling(available)
-            connection.onPostFling(0L, PackedVelocity.subtract(available, preConsumed.packed))
+            connection.onPostFling(0L, PackedVelocity.subtract(available, (preConsumed as PackedVelocity).packed))
         }
     }
 

@@ -7,8 +7,6 @@ import android.content.Context;
  * <ul>
  * <li>1: registers the freeze statistics' screen receiver again with {@link #context} (see
  * FreezeStats2.scheduleRegisterRetry).</li>
- * <li>2: binds PowerKeeper to the system service again, {@link #payload} being the
- * SystemBinderManager and {@link #context} PowerKeeper's context.</li>
  * </ul>
  * Kind 3 (posted by FrameCallbackTask with {@link #payload}) is not written: nothing says what
  * it retries, and nothing constructs that FrameCallbackTask.
@@ -27,9 +25,6 @@ public final class RetryTask implements Runnable {
         switch (kind) {
             case 1:
                 FreezeStats2.registerScreenReceiver(context);
-                return;
-            case 2:
-                ((SystemBinderManager) payload).bindPowerKeeper(context);
                 return;
             default:
                 throw new IllegalStateException("RetryTask kind " + kind);

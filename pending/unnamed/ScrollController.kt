@@ -37,7 +37,7 @@ class ScrollController {
     var pendingCount: Int = 0
 
     @JvmField
-    var scrollScope: ActionRef? = null
+    var scrollScope: ScrollingScope? = null
 
     @JvmField
     var edgeTracker: EdgeTracker? = null
@@ -125,7 +125,7 @@ class ScrollController {
     }
 
     fun performScrollStep(
-        x: ActionRef,
+        x: ScrollingScope,
         y: Long,
         z: Int
     ): Long {

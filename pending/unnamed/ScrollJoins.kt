@@ -87,3 +87,6 @@ fun ScrollController.fling(velocity: Long, continuation: Continuation<*>): Any? 
 /** Receives the next element, from a frame that passes its continuation. */
 fun <E> ReceiveChannel<E>.receive(continuation: Continuation<*>): Any? =
     callSuspending(continuation) { receive() }
+
+/** What a stream's values are emitted to (a flow collector). */
+typealias MutatorContext = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -90,7 +90,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
             case 0:
                 return new SimulationWorker((Context) this.owner, (BatteryTarget) data, continuation, 0);
             case 1:
-                SimulationWorker worker = new SimulationWorker((JobHolder) data, continuation, 1);
+                SimulationWorker worker = new SimulationWorker((CursorBlinkState) data, continuation, 1);
                 worker.owner = owner;
                 return worker;
             case 2:
@@ -138,7 +138,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultHelper.throwIfError(result);
                 CoroutineScope scope = (CoroutineScope) this.owner;
-                JobHolder jobHolder = (JobHolder) data;
+                CursorBlinkState jobHolder = (CursorBlinkState) data;
                 // The previous job is taken out before the new body is built, and the body
                 // receives it. The value from kf.A is stored only if no other caller filled the
                 // slot in between, and the return value says whether it was stored.

@@ -11,6 +11,7 @@ import io.github.obsara.millet.ui.MainActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ContinuationErrors as EasingFunction
+import unnamed.DragDeltaSource as ScrollSession
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseId] selects which one runs,

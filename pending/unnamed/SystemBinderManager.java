@@ -310,9 +310,9 @@ public final class SystemBinderManager {
         Object postResult;
         try {
             Handler handler = (Handler) mainHandlerLazy.getValue();
-            RetryTask task = new RetryTask(2);
-            task.payload = this;
-            task.context = ctx;
+            DispatchTask task = new DispatchTask(2);
+            task.target = this;
+            task.payload = ctx;
             // The task fields are written before the fence, so the main thread sees them when it
             // runs the task.
             VarHandle.storeStoreFence();

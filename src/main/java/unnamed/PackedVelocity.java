@@ -103,4 +103,22 @@ public final class PackedVelocity {
     public final String toString() {
         return describe(packed);
     }
+
+    /** Same as fromPacked. */
+    public static PackedVelocity of(long packed) {
+        return fromPacked(packed);
+    }
+
+    /** Same as combine. */
+    public static long copyWith(float x, float y, int mask, long packed) {
+        return combine(x, y, mask, packed);
+    }
+
+    /**
+     * packed with the components named by mask (bit 1 x, bit 2 y) kept and the other set to value;
+     * for example mask 1 keeps x and sets y.
+     */
+    public static long withComponent(long packed, float value, int mask) {
+        return combine(value, value, mask, packed);
+    }
 }

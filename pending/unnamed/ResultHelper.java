@@ -64,4 +64,15 @@ public final class ResultHelper {
     public static kotlinx.coroutines.flow.Flow<Object> observe(Object reader) {
         return CoroutineHelpers.snapshotFlow(reader);
     }
+
+    /**
+     * Shows a navigator's screen: its content, with back running onBack while the screen is in
+     * the composition.
+     */
+    public static void screen(ScreenEntry entry, ValueSupplier2 onBack, ComposerState composer, int changed) {
+        composer.startReplaceGroup(1455003251);
+        BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, onBack, composer, 0, 0);
+        WidgetSupport.content(entry.content, composer);
+        composer.endReplaceGroup();
+    }
 }

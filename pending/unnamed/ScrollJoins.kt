@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The names the scrolling code uses for classes the tree already has, and the members it calls
@@ -90,3 +91,27 @@ fun <E> ReceiveChannel<E>.receive(continuation: Continuation<*>): Any? =
 
 /** What a stream's values are emitted to (a flow collector). */
 typealias MutatorContext = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** A scrollable node, as the refresh helpers name it. */
+typealias RefreshOwner = ScrollModifierNode
+
+/** runInDispatcher under the name the refresh helpers use. */
+suspend fun ScrollController.runWithPriority(priority: MutatePriority, block: SuspendFunction2) =
+    runInDispatcher(priority, block)
+
+/**
+ * Ends a scroll with velocity (a packed x/y px per second): smoothScrollTo, the fling after the
+ * finger is lifted; with wheel set and the default fling behaviour, nothing is flung.
+ */
+suspend fun ScrollController.refresh(velocity: Long, wheel: Boolean) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        // smoothScrollTo takes a lambda frame; this one passes its result on to the caller.
+        val frame = object : SuspendLambdaBase(continuation) {
+            override fun invokeSuspend(result: Any?): Any? {
+                ResultHelper.throwIfError(result)
+                return result
+            }
+        }
+        smoothScrollTo(velocity, wheel, frame)
+    }
+}

@@ -5,4 +5,8 @@ class ScrollModifierNode(@JvmField val scrollLogic: ScrollController) {
     /** Same as scrollLogic. */
     val logic: ScrollController
         get() = scrollLogic
+
+    /** Same as scrollLogic. */
+    val controller: ScrollController
+        get() = scrollLogic
 }

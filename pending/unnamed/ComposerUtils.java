@@ -37,4 +37,9 @@ public final class ComposerUtils {
         int highBits = flags & 0x92492490;
         return (flags & ~(0x49249248 | 0x92492490)) | (lowBits & (highBits >>> 1)) | ((lowBits << 1) & highBits);
     }
+
+    /** Emits a spacer node; see NodeUpdater.spacer. */
+    public static void spacer(ComposerState composer, UiModifier modifier) {
+        NodeUpdater.spacer(composer, modifier);
+    }
 }

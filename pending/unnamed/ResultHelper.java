@@ -75,4 +75,9 @@ public final class ResultHelper {
         WidgetSupport.content(entry.content, composer);
         composer.endReplaceGroup();
     }
+
+    /** Box(modifier) with no content (see Boxes.box). */
+    public static void box(UiModifier modifier, ComposerState composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

@@ -328,7 +328,7 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 ComposerState composer = (ComposerState) o1;
                 int changed = (Integer) o2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    VectorIcon icon = AppIcons.arrowIcon();
+                    VectorIcon icon = ArrowIcons.getArrowRight();
                     long tint = ThemeColors.mutedColor;
                     IconWidget.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f), tint, composer, 0xDB0, 0);
                 }

@@ -111,7 +111,7 @@ class ScrollDragController : ScrollConnection {
                 velocitySink!!.call(clamped)
                 // The threshold is converted to pixels before comparing; going past it sends 0 to
                 // offsetSink.
-                if (clamped > thresholdSource!!.toPx((limitState!!.value as SizeSpec).threshold)) {
+                if (clamped > thresholdSource!!.toPx((limitState!!.value as DpValue).value)) {
                     offsetSink!!.call(0.0f)
                 }
                 // Reports all available offset as consumed.

@@ -82,7 +82,7 @@ public final class SubtreeVisitor {
                                 }
                             }
 
-                            candidate = ArrayFactory.popOrNull(pending);
+                            candidate = ArrayFactory.pop(pending);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ public abstract class Defaults {
     /**
      * Built once during class initialization and shared through this static field.
      */
-    public static final LazyRef lazyValue;
+    public static final LazyValue lazyValue;
 
     static {
         ValueProvider provider = new ValueProvider(7);

@@ -7,6 +7,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
+import kotlin.coroutines.CoroutineContext as DefaultDispatcher
+import unnamed.TouchConfiguration as LayoutState
+import unnamed.PointerNodes as ComposeHelpersKt
 
 /**
  * Serves Density by forwarding to owner and acts as its own Continuation, whose context is

@@ -12,7 +12,7 @@ suspend fun dragGestureSuspend(
         return DragOutcome.Drag
     }
     // Only the first pointer change is checked for release.
-    val hh = ListHelpers.first(down.layoutNode.pointerEvent.changes) as PointerChange
+    val hh = ListHelpers.first(down.pointerNode.pointerEvent.changes) as PointerChange
     return if (VelocityUtils.changedToUp(hh)) {
         // Consumed only on the up path; a cancel leaves the change unconsumed.
         hh.consume()

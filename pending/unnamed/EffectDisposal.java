@@ -8,9 +8,11 @@ import kotlinx.coroutines.DisposableHandle;
  * kind picks the undo and first/second hold what the effect captured.
  * Kind 1 (a ToggleHolder and an Observer): takes the observer out of the holder's registry and
  * turns the flag off, undoing the attach and flag-on of the effect.
+ * Kind 2 (a Store and a value): takes the value out of the store's backing, undoing the put of
+ * the effect.
  * Kind 5 (the host's two model lists): empties both lists, so no model registered into the host
  * outlives it.
- * Kinds 0, 2, 4 and 6 are built by TaggedLambda kinds that nothing in the tree constructs, and
+ * Kinds 0, 4 and 6 are built by TaggedLambda kinds that nothing in the tree constructs, and
  * their undo cannot be read from the effect bodies; they fail loudly instead of guessing.
  */
 public final class EffectDisposal implements DisposableHandle {
@@ -31,6 +33,9 @@ public final class EffectDisposal implements DisposableHandle {
                 holder.flag.setValue(false);
                 return;
             }
+            case 2:
+                ((Store) this.first).backing.remove(this.second);
+                return;
             case 5:
                 ((List) this.first).clear();
                 ((List) this.second).clear();

@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.PackedOffset as c81
+import unnamed.Dispatcher as bh1
 
 class FlowCollector(
     val owner: Any,
@@ -81,7 +83,7 @@ class FlowCollector(
                 }
             }
             2 -> {
-                val down = uy0.j(h) as hh1
+                val down = h22.b(h) as hh1
                 down.a()
                 @Suppress("UNCHECKED_CAST")
                 val onDown = owner as (c81) -> Unit

@@ -128,10 +128,10 @@ public final class FreezeStatsTask extends SuspendLambdaBase
         case 4:
             ComposeHelpersKt.throwIfError(object_0);
             // Kinds 4 and 5 run the same query.
-            return Integer.valueOf(SystemBridge.queryInt());
+            return Integer.valueOf(SystemBinderManager.queryVersion());
         case 5:
             ComposeHelpersKt.throwIfError(object_0);
-            return Integer.valueOf(SystemBridge.queryInt());
+            return Integer.valueOf(SystemBinderManager.queryVersion());
         default:
             ComposeHelpersKt.throwIfError(object_0);
             return Unit.INSTANCE;

@@ -71,4 +71,7 @@ public class InstanceChecker {
             SizeAnimationSpec exit) {
         return new kotlin.Pair<>(enter, exit);
     }
+
+    /** The shape a plain filled background is drawn in: the rectangle. */
+    public static final CornerShape defaultShape = Shapes.RECTANGLE;
 }

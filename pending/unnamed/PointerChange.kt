@@ -15,6 +15,8 @@ class PointerChange(
     private val historical: List<HistoricalSample> = emptyList(),
     /** Where the pointer was at the previous event (two packed floats). */
     @JvmField val previousPosition: Long = position,
+    /** Which pointer this is: each new press of a finger gets a new id. */
+    @JvmField val id: Long = 0L,
 ) {
     /** True once a handler took this change. */
     var isConsumed: Boolean = false

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.PackedOffset as c81
 
 class SettingsApplier(
     val repository: suspend (LockedDensity, c81) -> Unit,

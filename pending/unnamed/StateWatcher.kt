@@ -2,6 +2,10 @@ package unnamed
 
 import unnamed.Dispatcher as EventPass
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AnyContinuation as SuspendContinuation
+import unnamed.CoroutineBuilders as JobLauncher
+import kotlin.Any as HandlerBase
+import kotlin.Any
 
 /**
  * Runs one of two pointer loops chosen by the constructor. caseId 0 tracks pressed state into a

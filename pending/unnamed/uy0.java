@@ -8,6 +8,11 @@ public final class uy0 {
     private uy0() {
     }
 
+    /** Whether two pointer ids are the same pointer. */
+    public static boolean z(long first, long second) {
+        return first == second;
+    }
+
     /** The ints from start up to end, end left out. */
     public static jl0 V(int start, int end) {
         return new jl0(start, end - 1);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns a TaskQueue (TaggedLambda kind 2). */
+public interface QueueOwner {
+}

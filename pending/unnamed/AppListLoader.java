@@ -134,7 +134,7 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
             case 0:
             {
                 final AppListLoader copy = new AppListLoader(
-                        (FreezerSource) source,
+                        (ViewRequester) source,
                         (NodeCoordinator) secondArg,
                         (Provider) thirdArg,
                         (AnimationSource) fourthArg,
@@ -173,7 +173,7 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                 // independent, and the second Job is returned.
                 ComposeHelpersKt.throwIfError(result);
                 final CoroutineScope scope = (CoroutineScope) this.scope;
-                final FreezerSource source = (FreezerSource) this.source;
+                final ViewRequester source = (ViewRequester) this.source;
                 CoroutineBuilders.launch(scope, null, new SuspendTask(source, (NodeCoordinator) this.secondArg, (Provider) this.thirdArg, null, 5), 3);
                 return CoroutineBuilders.launch(scope, null, new CoroutineStateMachine(source, (AnimationSource) this.fourthArg, null, 5), 3);
             }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.DragMutationState as PointerEventAwaiter
 import unnamed.ScrollModifierNode as ScrollNode
 import unnamed.ScrollModifierNode
+import unnamed.FlagObserver as OffsetAnimationHolder
+import unnamed.FrameWrapper as FrameNanosLambda
+import unnamed.PackedOffset as Offset
 
 /**
  * Several suspend lambda bodies sharing one class. [variant] selects the body run by

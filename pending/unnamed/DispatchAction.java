@@ -24,12 +24,12 @@ public final class DispatchAction implements ActionCallback {
                 EventContext ctx = (EventContext) firstArg;
                 EventDispatcher handler = state.handler;
                 float x = state.x, y = state.y;
-                ScrollSession sess = ctx.getSession();
-                long id = sess.takeSnapshot();
+                CacheCommitter sess = ctx.getSession();
+                long id = sess.getSize();
                 // open runs before the try, so an exception from open skips restore.
-                sess.getLayer().open();
+                sess.getCanvas().save();
                 try {
-                    ((ScrollNode) sess.target).scrollTo(x, y, 0L);
+                    ((TransformOps) sess.transform).scale(x, y, 0L);
                     handler.dispatch(ctx);
                 } finally {
                     // restore runs in finally, so it still happens when scrollTo or dispatch

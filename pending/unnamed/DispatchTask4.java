@@ -733,12 +733,12 @@ public final class DispatchTask4 implements kc0 {
             j42 manager = (j42)this.first;
             long selectionOffset = ((pl0)((MutableState)this.second).getValue()).a;
 
-            c81 position = manager.i();
+            PackedOffset position = manager.i();
             // This value is returned unchanged whenever any lookup below fails, or when the point
             // drifts too far from the line.
             long center = 9205357640488583168L;
             if (position != null) {
-               long atPoint = position.a;
+               long atPoint = position.packed;
                nb text = manager.m();
                if (text != null && text.e.length() != 0) {
                   te0 thumbType = (te0)manager.q.getValue();
@@ -807,7 +807,7 @@ public final class DispatchTask4 implements kc0 {
                }
             }
 
-            return c81.a(center);
+            return PackedOffset.a(center);
          }
          case 6: {
             ((vc0)this.first).h((FreezeStats)this.second);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Acts only on AnimationProgress events with step -1 and ignores all other events.
@@ -12,7 +13,7 @@ public final class FloatAnimationCollector implements ValueCollector {
     public HapticFeedback hapticFeedback;
 
     @Override
-    public final Object emit(Object event, Resumable completion) {
+    public final Object emit(Object event, Continuation completion) {
         AnimationEvent animationEvent = (AnimationEvent) event;
         boolean callEndOnFinish = this.callEndOnFinish;
         MutableIntState animSettings = this.settings;

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow
-
 /** Owner of an optional state flow. */
 fun interface FlowOwner {
-    fun stateFlow(): StateFlow<Any?>?
+    fun stateFlow(): StateFlowImpl?
 }

@@ -318,7 +318,7 @@ public final class HookDispatcher2 implements vc0 {
                 ((mp0) itemData).b();
                 return unit;
             case 23: {
-                c81 offset = (c81) itemData;
+                PackedOffset offset = (PackedOffset) itemData;
                 return unit;
             }
             case 24: {

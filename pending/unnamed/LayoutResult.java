@@ -180,4 +180,15 @@ public final class LayoutResult {
     public ResolvedDirection getParagraphDirection(int offset) {
         return directionAt(offset) == LayoutDirection.Rtl ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
     }
+
+    /**
+     * The cursor's rectangle before the character at offset (0 to the text length), in pixels:
+     * zero wide, as tall as its line.
+     */
+    public FrameState cursorRect(int offset) {
+        Layout layout = paragraphs.layout;
+        int line = paragraphs.lineOf(offset);
+        float x = layout.getPrimaryHorizontal(Math.max(0, Math.min(offset, layout.getText().length())));
+        return new FrameState(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
 }

@@ -221,10 +221,4 @@ public class LogFormat {
         context.getCanvas().restore();
         context.setSize(size);
     }
-
-    /** The same for the draw context a scroll session hands out (its canvas is its layer). */
-    public static void restore(ScrollSession session, long size) {
-        session.getLayer().restore();
-        session.setSize(size);
-    }
 }

@@ -77,7 +77,7 @@ public final class MagnifierNode extends q01 implements be0, n20, at1, a81 {
         }
         ly lyVar = this.sourceCenterLazy;
         // 9205357640488583168L packs two NaN floats and marks an unspecified offset.
-        return lyVar != null ? ((c81) lyVar.getValue()).a : 9205357640488583168L;
+        return lyVar != null ? ((PackedOffset) lyVar.getValue()).packed : 9205357640488583168L;
     }
 
     public final void recreateMagnifier() {
@@ -139,11 +139,11 @@ public final class MagnifierNode extends q01 implements be0, n20, at1, a81 {
             density = ig.T(this).A;
             this.localDensity = density;
         }
-        long packedValue = ((c81) this.sourceCenterProvider.h(density)).a;
+        long packedValue = ((PackedOffset) this.sourceCenterProvider.h(density)).packed;
         // The mask 0x7FFFFFFF7FFFFFFF clears both float sign bits, so a negated unspecified marker
         // still compares equal. Both centers must be specified before anything is shown.
         if ((packedValue & 9223372034707292159L) != 9205357640488583168L && (getSourceCenter() & 9223372034707292159L) != 9205357640488583168L) {
-            this.magnifierCenter = c81.f(getSourceCenter(), packedValue);
+            this.magnifierCenter = PackedOffset.f(getSourceCenter(), packedValue);
             // The magnifier is created on first use, not at attach.
             if (this.magnifierHolder == null) {
                 recreateMagnifier();

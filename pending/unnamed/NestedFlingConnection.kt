@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.NestedScrollConnection as ScrollNode
+import unnamed.NestedScrollConnection
+
 /**
  * Forwards nested scroll and fling to the parent connection and to the child node. The order, and
  * whether anything is passed on at all, depends on the current mode of scrollAxisFlag.

@@ -40,6 +40,21 @@ public final class PackedOffset {
         return pack(newX, y(source));
     }
 
+    /** The offset boxed (the obfuscated build's c81.a). */
+    public static PackedOffset a(long packed) {
+        return new PackedOffset(packed);
+    }
+
+    /** first + second, component by component (Offset.plus; the obfuscated build's c81.f). */
+    public static long f(long first, long second) {
+        return Flag.add(first, second);
+    }
+
+    /** first + second, component by component (Offset.plus). */
+    public static long plus(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
+
     /** first - second, component by component (Offset.minus; the obfuscated build's c81.e). */
     public static long e(long first, long second) {
         return Flag.subtract(first, second);

@@ -1,5 +1,6 @@
 package unnamed
 import unnamed.MutatePriority as b31
+import unnamed.PackedOffset as c81
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

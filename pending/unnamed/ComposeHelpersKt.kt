@@ -43,6 +43,7 @@ import kotlin.math.exp
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
+import unnamed.Preconditions as RuntimeChecks
 
 var primaryCache: VectorIcon? = null
 var secondaryCache: VectorIcon? = null

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * A suspending dispatch of an action against the action in effect, picked by kind; owner is the
  * object the dispatch acts for (ScrollAnimatorImpl builds kind 12 for its scroll). The kinds'
@@ -16,8 +14,11 @@ public final class ActionDispatcher {
         this.kind = kind;
     }
 
-    /** Dispatches action while current is in effect; the result, or COROUTINE_SUSPENDED. */
-    public Object dispatch(Object current, Object action, Continuation continuation) {
+    /**
+     * Dispatches action while current is in effect; the result, or COROUTINE_SUSPENDED. continuation
+     * (the caller's frame) is typed Object so that Kotlin frames can pass themselves.
+     */
+    public Object dispatch(Object current, Object action, Object continuation) {
         throw new IllegalStateException("ActionDispatcher kind " + kind + " has no body");
     }
 }

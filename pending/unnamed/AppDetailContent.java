@@ -73,14 +73,14 @@ public final class AppDetailContent implements ad0 {
                     cz0.Q(setModifier, composerState, columnMaterialized);
                     TextWeight titleWeight = new TextWeight(550);
                     CompositionLocalKey colorScheme = gp.a;
-                    jy0.k(packageName, null, ((fp) composerState.j(colorScheme)).g(), 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 1572864, 24576, 245690);
+                    jy0.k(packageName, null, ((ThemeColors) composerState.j(colorScheme)).g(), 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 1572864, 24576, 245690);
                     boolean dualApp = app.isDualApp();
                     String str = app.packageName;
                     // Only dual apps get the uid appended. For example, "com.a.b" with uid 10123
                     // becomes "com.a.b · UID: 10123".
                     String subtitle = dualApp ? str + " · UID: " + app.uid : str;
                     long subtitleSize = fz0.C(12);
-                    jy0.k(subtitle, null, ((fp) composerState.j(colorScheme)).j(), subtitleSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 24576, 24576, 245738);
+                    jy0.k(subtitle, null, ((ThemeColors) composerState.j(colorScheme)).j(), subtitleSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 24576, 24576, 245738);
                     cz0.g(composerState, sv1.b(modifier, 4.0f));
                     SpacedArrangement horizontalSpacing = iy0.H(5.0f);
                     SpacedArrangement verticalSpacing = iy0.H(4.0f);
@@ -95,7 +95,7 @@ public final class AppDetailContent implements ad0 {
                     // column in the outer row.
                     composerState.q(true);
                     VectorIcon arrowRightIcon = ArrowIcons.getArrowRight();
-                    long iconTint = ((fp) composerState.j(colorScheme)).i();
+                    long iconTint = ((ThemeColors) composerState.j(colorScheme)).i();
                     IconWidget.icon(arrowRightIcon, null, sv1.f(modifier, 16.0f), iconTint, composerState, 432, 0);
                     // Pairs with the row's c0. The two c0 calls in this branch need exactly two
                     // q(true) calls.
@@ -227,7 +227,7 @@ public final class AppDetailContent implements ad0 {
                 return unit;
             }
             // Badge list used by kind 0 through kind 2, and by any kind other than 0 or 1. The
-            // receiver here is z80, not kp as in the other branches.
+            // receiver here is ChipRowScope, not ColumnContentScope as in the other branches.
             default: {
                 AppItem app = this.appInfo;
                 ChipRowScope scope = (ChipRowScope) receiver;
@@ -239,7 +239,7 @@ public final class AppDetailContent implements ad0 {
                     // with none of these flags renders nothing here.
                     if (app.isDualApp()) {
                         composerState.Z(-994852423);
-                        ClampMath.badge("双开", null, ((fp) composerState.j(gp.a)).r(), ((fp) composerState.j(gp.a)).k(), 0L, null, null, composerState, 6, 114);
+                        ClampMath.badge("双开", null, ((ThemeColors) composerState.j(gp.a)).r(), ((ThemeColors) composerState.j(gp.a)).k(), 0L, null, null, composerState, 6, 114);
                         composerState.q(false);
                     } else {
                         composerState.Z(-994580460);
@@ -249,7 +249,7 @@ public final class AppDetailContent implements ad0 {
                         composerState.Z(-994296035);
                         // Badges that pass fz0.C(9) also pass 24582 and 98 instead of 6 and 114.
                         // Change these three arguments together when copying a call.
-                        ClampMath.badge("电池白名单", null, ((fp) composerState.j(gp.a)).m(), ((fp) composerState.j(gp.a)).e(), fz0.C(9), null, null, composerState, 24582, 98);
+                        ClampMath.badge("电池白名单", null, ((ThemeColors) composerState.j(gp.a)).m(), ((ThemeColors) composerState.j(gp.a)).e(), fz0.C(9), null, null, composerState, 24582, 98);
                         composerState.q(false);
                     } else {
                         composerState.Z(-993997164);
@@ -257,7 +257,7 @@ public final class AppDetailContent implements ad0 {
                     }
                     if (app.isSystem) {
                         composerState.Z(-993949517);
-                        ClampMath.badge("SYSTEM", null, ((fp) composerState.j(gp.a)).n(), ((fp) composerState.j(gp.a)).f(), 0L, null, null, composerState, 6, 114);
+                        ClampMath.badge("SYSTEM", null, ((ThemeColors) composerState.j(gp.a)).n(), ((ThemeColors) composerState.j(gp.a)).f(), 0L, null, null, composerState, 6, 114);
                         composerState.q(false);
                     } else {
                         composerState.Z(-993671788);
@@ -265,7 +265,7 @@ public final class AppDetailContent implements ad0 {
                     }
                     if (app.inNoFreezeWhitelist) {
                         composerState.Z(-993621475);
-                        ClampMath.badge("免冻白名单", null, ((fp) composerState.j(gp.a)).m(), ((fp) composerState.j(gp.a)).e(), fz0.C(9), null, null, composerState, 24582, 98);
+                        ClampMath.badge("免冻白名单", null, ((ThemeColors) composerState.j(gp.a)).m(), ((ThemeColors) composerState.j(gp.a)).e(), fz0.C(9), null, null, composerState, 24582, 98);
                         composerState.q(false);
                     } else {
                         composerState.Z(-993322604);
@@ -273,7 +273,7 @@ public final class AppDetailContent implements ad0 {
                     }
                     if (app.isMessagingApp) {
                         composerState.Z(-993269718);
-                        ClampMath.badge("消息应用", null, ((fp) composerState.j(gp.a)).r(), ((fp) composerState.j(gp.a)).k(), fz0.C(9), null, null, composerState, 24582, 98);
+                        ClampMath.badge("消息应用", null, ((ThemeColors) composerState.j(gp.a)).r(), ((ThemeColors) composerState.j(gp.a)).k(), fz0.C(9), null, null, composerState, 24582, 98);
                         composerState.q(false);
                     } else {
                         composerState.Z(-992952588);
@@ -281,7 +281,7 @@ public final class AppDetailContent implements ad0 {
                     }
                     if (app.forceFreeze) {
                         composerState.Z(-992896478);
-                        ClampMath.badge("强制冻结", null, ((fp) composerState.j(gp.a)).c(), ((ho) ((fp) composerState.j(gp.a)).f.getValue()).a, fz0.C(9), null, null, composerState, 24582, 98);
+                        ClampMath.badge("强制冻结", null, ((ThemeColors) composerState.j(gp.a)).c(), ((ho) ((ThemeColors) composerState.j(gp.a)).f.getValue()).a, fz0.C(9), null, null, composerState, 24582, 98);
                         composerState.q(false);
                     } else {
                         composerState.Z(-992602412);
@@ -291,7 +291,7 @@ public final class AppDetailContent implements ad0 {
                         composerState.Z(-992543729);
                         // From here on, badges pass ho.g plus an ho.a(...) value together with 390
                         // and 50. Copy that full argument set when adding one in this style.
-                        ClampMath.badge("FGS免冻", null, ho.g, ((fp) composerState.j(gp.a)).m(), 0L, null, ho.a(((fp) composerState.j(gp.a)).m()), composerState, 390, 50);
+                        ClampMath.badge("FGS免冻", null, ho.g, ((ThemeColors) composerState.j(gp.a)).m(), 0L, null, ho.a(((ThemeColors) composerState.j(gp.a)).m()), composerState, 390, 50);
                         composerState.q(false);
                     } else {
                         composerState.Z(-992231404);
@@ -299,7 +299,7 @@ public final class AppDetailContent implements ad0 {
                     }
                     if (app.unfreezeBlocked) {
                         composerState.Z(-992176844);
-                        ClampMath.badge("禁止解冻", null, ho.g, ((fp) composerState.j(gp.a)).c(), 0L, null, ho.a(((fp) composerState.j(gp.a)).c()), composerState, 390, 50);
+                        ClampMath.badge("禁止解冻", null, ho.g, ((ThemeColors) composerState.j(gp.a)).c(), 0L, null, ho.a(((ThemeColors) composerState.j(gp.a)).c()), composerState, 390, 50);
                         composerState.q(false);
                     } else {
                         composerState.Z(-991869324);
@@ -307,7 +307,7 @@ public final class AppDetailContent implements ad0 {
                     }
                     if (app.syncBlocked) {
                         composerState.Z(-991813772);
-                        ClampMath.badge("禁止同步", null, ho.g, ((fp) composerState.j(gp.a)).c(), 0L, null, ho.a(((fp) composerState.j(gp.a)).c()), composerState, 390, 50);
+                        ClampMath.badge("禁止同步", null, ho.g, ((ThemeColors) composerState.j(gp.a)).c(), 0L, null, ho.a(((ThemeColors) composerState.j(gp.a)).c()), composerState, 390, 50);
                         composerState.q(false);
                     } else {
                         composerState.Z(-991506252);
@@ -315,7 +315,7 @@ public final class AppDetailContent implements ad0 {
                     }
                     if (app.cloudFreezeExempt) {
                         composerState.Z(-991449119);
-                        ClampMath.badge("云免冻", null, ho.g, ((fp) composerState.j(gp.a)).j(), 0L, null, ho.a(((fp) composerState.j(gp.a)).l()), composerState, 390, 50);
+                        ClampMath.badge("云免冻", null, ho.g, ((ThemeColors) composerState.j(gp.a)).j(), 0L, null, ho.a(((ThemeColors) composerState.j(gp.a)).l()), composerState, 390, 50);
                         composerState.q(false);
                     } else {
                         composerState.Z(-991123340);
@@ -323,7 +323,7 @@ public final class AppDetailContent implements ad0 {
                     }
                     if (app.cloudTombstoneWhitelisted) {
                         composerState.Z(-991064192);
-                        ClampMath.badge("云墓碑白", null, ho.g, ((fp) composerState.j(gp.a)).j(), 0L, null, ho.a(((fp) composerState.j(gp.a)).l()), composerState, 390, 50);
+                        ClampMath.badge("云墓碑白", null, ho.g, ((ThemeColors) composerState.j(gp.a)).j(), 0L, null, ho.a(((ThemeColors) composerState.j(gp.a)).l()), composerState, 390, 50);
                         composerState.q(false);
                     } else {
                         composerState.Z(-990737452);
@@ -331,7 +331,7 @@ public final class AppDetailContent implements ad0 {
                     }
                     if (app.cloudLaunchAllowed) {
                         composerState.Z(-990678273);
-                        ClampMath.badge("云启动放行", null, ho.g, ((fp) composerState.j(gp.a)).j(), 0L, null, ho.a(((fp) composerState.j(gp.a)).l()), composerState, 390, 50);
+                        ClampMath.badge("云启动放行", null, ho.g, ((ThemeColors) composerState.j(gp.a)).j(), 0L, null, ho.a(((ThemeColors) composerState.j(gp.a)).l()), composerState, 390, 50);
                         composerState.q(false);
                     } else {
                         composerState.Z(-990350572);

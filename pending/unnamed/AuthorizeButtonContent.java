@@ -7,7 +7,7 @@ import kotlin.Unit;
  * before f runs.
  */
 public final class AuthorizeButtonContent implements ad0 {
-    public fp palette;
+    public ThemeColors palette;
     public MutableState enabledState;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class AuthorizeButtonContent implements ad0 {
     public final Object f(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final fp palette = this.palette;
+        final ThemeColors palette = this.palette;
         final ObservableState2 enabledState = this.enabledState;
 
         final oo1 scope;

@@ -42,7 +42,7 @@ public final class ContentBlock implements hd0, Function2<Object, Object, Object
     public Context context;
     public MutableState versionState;
 
-    /** An hv coroutine scope (ComposeContentFactory) or an int (ContentLambda2). */
+    /** A CoroutineScope (ComposeContentFactory) or an int (ContentLambda2). */
     public Object scope;
 
     // ContentLambda2's captures.

@@ -18,3 +18,6 @@ var FrameWrapper.captured: Any?
 /** Deferred.await from a Kotlin frame that passes its continuation (Kotlin sees await as suspend). */
 fun Deferred.await(continuation: Continuation<*>): Any? =
     callSuspending(continuation) { await() }
+
+/** The channel SuspendTask kind 11 consumes (kotlinx's Channel, elements untyped). */
+typealias BufferedQueue = kotlinx.coroutines.channels.Channel<Any?>

@@ -49,13 +49,17 @@ public class Deferred {
         return true;
     }
 
-    /** The value, or COROUTINE_SUSPENDED after queueing continuation until complete is called. */
-    public Object await(Continuation continuation) {
+    /**
+     * The value, or COROUTINE_SUSPENDED after queueing continuation (the caller's Continuation)
+     * until complete is called. continuation is typed Object so that Kotlin frames can pass
+     * themselves (a Continuation last parameter would make this a suspend function to Kotlin).
+     */
+    public Object await(Object continuation) {
         Object current;
         synchronized (this) {
             current = state;
             if (current == PENDING) {
-                waiters.add(continuation);
+                waiters.add((Continuation) continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

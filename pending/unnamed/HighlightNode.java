@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HighlightNode extends q01 implements n20 {
+public final class HighlightNode extends ModifierNodeBase implements n20 {
     public boolean focused;
     public boolean hovered;
     public boolean pressed;

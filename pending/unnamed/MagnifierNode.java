@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Magnifier;
 import kotlin.Unit;
 
-public final class MagnifierNode extends q01 implements be0, n20, at1, a81 {
+public final class MagnifierNode extends ModifierNodeBase implements be0, n20, at1, a81 {
     public e0 onSizeChange;
     public r3 magnifierParams;
     public boolean platformSupported;
@@ -15,7 +15,7 @@ public final class MagnifierNode extends q01 implements be0, n20, at1, a81 {
     public float cornerRadius;
     public float elevation;
     public boolean clippingEnabled;
-    public ee1 centerState;
+    public MutableState centerState;
     public View anchorView;
     public ey localDensity;
     public yc2 magnifierHolder;

@@ -12,6 +12,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ContinuationErrors as EasingFunction
 import unnamed.DragDeltaSource as ScrollSession
+import unnamed.ObservableState2 as ValueSourceOwner
+import unnamed.StateReader as ValueProducer
+import unnamed.StateBox as TargetHolder
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseId] selects which one runs,

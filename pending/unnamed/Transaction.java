@@ -210,7 +210,8 @@ public final class Transaction {
 
     /**
      * Removes len groups from start (whole groups with their descendants) together with their
-     * anchors. The groups that held them shrink. Returns whether any anchors were removed.
+     * anchors. The groups that held them shrink; their node counts are left as they are (the
+     * cursor's removeGroup keeps those). Returns whether any anchors were removed.
      */
     public boolean removeGroups(int start, int len) {
         if (len <= 0) {

@@ -61,7 +61,7 @@ public final class TransformLambda extends io0 implements vc0 {
 
                 final oq0 overrides = owner.c;
 
-                float firstFactor = owner.b() && ((Boolean) ((ee1) overrides.a).getValue()).booleanValue() ? ((ae1) overrides.b).g() : 1.0f;
+                float firstFactor = owner.b() && ((Boolean) ((MutableState) overrides.a).getValue()).booleanValue() ? ((ae1) overrides.b).g() : 1.0f;
 
                 final float firstResult = firstValue * firstFactor;
 
@@ -77,7 +77,7 @@ public final class TransformLambda extends io0 implements vc0 {
                     secondValue = ((Number) secondState.getValue()).floatValue();
                 else secondValue = 1.0f;
 
-                if (!owner.b() || !((Boolean) ((ee1) overrides.c).getValue()).booleanValue())
+                if (!owner.b() || !((Boolean) ((MutableState) overrides.c).getValue()).booleanValue())
                     secondOverridden = false;
 
                 if (secondOverridden) secondFactor = ((ae1) overrides.d).g();
@@ -117,8 +117,8 @@ public final class TransformLambda extends io0 implements vc0 {
 
                 // Unlike the two factors, this override replaces the origin outright instead of
                 // scaling it.
-                if (owner.b() && ((Boolean) ((ee1) overrides.e).getValue()).booleanValue()) {
-                    originValue = ((f92) ((ee1) overrides.f).getValue()).a;
+                if (owner.b() && ((Boolean) ((MutableState) overrides.e).getValue()).booleanValue()) {
+                    originValue = ((f92) ((MutableState) overrides.f).getValue()).a;
                 }
 
                 if (owner.b()) owner.h = originValue;

@@ -51,7 +51,7 @@ public final class jy0 {
     }
 
     /** The theme colours of the composition (the gp.a local) with their short accessors. */
-    public static fp I(ComposerState composer) {
-        return (fp) composer.j(gp.a);
+    public static ThemeColors I(ComposerState composer) {
+        return (ThemeColors) composer.j(gp.a);
     }
 }

@@ -33,4 +33,17 @@ public final class uy0 {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /**
+     * rememberSaveableStateHolder: the remembered store, by key, of the values saveable entries
+     * had when they left the composition (a lazy-list state holder, ks0, keeps them there).
+     */
+    public static java.util.LinkedHashMap<String, Object> O(ComposerState composer) {
+        Object store = composer.rememberedValue();
+        if (store == ComposerMarkers.EMPTY) {
+            store = new java.util.LinkedHashMap<String, Object>();
+            composer.updateRememberedValue(store);
+        }
+        return (java.util.LinkedHashMap<String, Object>) store;
+    }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Save functions of the obfuscated build's savers, called as (save scope, value), by kind.
+ * Kind 12: the save of PowerRestrictionUtils.saveableStateHost's saver, the values a lazy-list
+ * state holder (ks0) keeps, or null when there are none.
+ */
+public final class cb0 implements zc0 {
+    public final int kind;
+
+    public cb0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object value) {
+        if (this.kind == 12) {
+            Map<String, Object> saved = ((ks0) value).performSave();
+            return saved.isEmpty() ? null : saved;
+        }
+        throw new IllegalStateException("cb0 kind " + this.kind);
+    }
+}

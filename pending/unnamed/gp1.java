@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import kotlin.jvm.functions.Function1;
+
+/** Holds the composition local of the saveable state registry (the obfuscated build calls it gp1). */
+public final class gp1 {
+    /**
+     * The saveable state registry (an ep1) in scope. Where nothing provides one, it is the
+     * SavedStateHandles of the activity the composition's context belongs to, or null when there
+     * is no such activity or its saved values were not enabled.
+     */
+    public static final ProvidedLocal a = new ProvidedLocal((Function1<CompositionLocalMap, Object>) gp1::activityRegistry);
+
+    private gp1() {
+    }
+
+    private static Object activityRegistry(CompositionLocalMap scope) {
+        Context context = (Context) scope.read(AndroidLocals.context);
+        while (context instanceof ContextWrapper && !(context instanceof BaseActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof BaseActivity ? SavedStateHandles.of((BaseActivity) context) : null;
+    }
+}

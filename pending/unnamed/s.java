@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Composable bodies of the obfuscated build, run as (composer, changed), by kind. Kind 20: the
+ * body of PowerRestrictionUtils.saveableStateHost, the content e called with the lazy-list state
+ * holder f.
+ */
+public final class s implements hd0, zc0 {
+    public final int kind;
+    /** Kind 20: the content (a ComposableBlock taking the state holder). */
+    public Object e;
+    /** Kind 20: the state holder (ks0). */
+    public Object f;
+
+    public s(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changedArg) {
+        if (this.kind != 20) {
+            throw new IllegalStateException("s kind " + this.kind);
+        }
+        ComposerState composer = (ComposerState) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ((ComposableBlock) this.e).f(this.f, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1455,7 +1455,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun toKeyString(key: KeyDescriptor): String {
+    fun toKeyString(key: KeyRecord): String {
         return "" + key.label + "" + key.code + "" + ao.n0(key.primaryValues, ",", null, null, null, 62) + "" +
             ao.n0(key.secondaryValues, ",", null, null, null, 62) + "" +
             ao.n0(key.extraValues, ",", null, null, null, 62)

@@ -146,7 +146,9 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
                     }
                 } else {
                     for (int i = touchTargets.size() - 1; i >= 0; i--) {
-                        if (touchTargets.get(i).element.onTap(x, y)) {
+                        // Each element gets the tap in its own level's coordinates.
+                        HitTarget target = touchTargets.get(i);
+                        if (target.element.onTap(target.x + x - downX, target.y + y - downY)) {
                             break;
                         }
                     }

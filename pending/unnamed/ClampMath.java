@@ -91,7 +91,7 @@ public final class ClampMath {
 
     /** A small pill of text (Widgets.badge). */
     public static void badge(String text, UiModifier modifier, long background, long textColor, long fontSize,
-            PaddingSpec padding, CornerShape shape, ComposerState composer, int changed, int defaults) {
+            PaddingSpec padding, Object shape, ComposerState composer, int changed, int defaults) {
         Widgets.badge(text, modifier, background, textColor, fontSize, padding, shape, composer, changed, defaults);
     }
 }

@@ -110,7 +110,13 @@ public final class NodeCoordinator extends Placeable implements Measurable {
         for (int i = 0; i < elements.size(); i++) {
             BaseModifier element = elements.get(i);
             if (element instanceof PointerElement) {
-                out.add(new HitTarget((PointerElement) element, this));
+                HitTarget target = new HitTarget((PointerElement) element, this);
+                target.x = px;
+                target.y = py;
+                if (element instanceof PointerInput) {
+                    ((PointerInput) element).size = ((long) width << 32) | (height & 0xFFFFFFFFL);
+                }
+                out.add(target);
             }
         }
         if (wrapped != null) {

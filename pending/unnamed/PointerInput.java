@@ -15,6 +15,11 @@ public final class PointerInput extends PointerElement {
     public final PointerInputEventHandler handler;
     /** Packed position of the last tap (x high, y low). */
     public long value;
+    /**
+     * Size in px of the level the element acts at, two ints packed (width high, height low); set
+     * by the hit test when a touch finds the element.
+     */
+    public long size;
 
     public PointerInput(Object key, PointerInputEventHandler handler) {
         this.key = key;

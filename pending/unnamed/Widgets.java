@@ -41,16 +41,24 @@ public final class Widgets {
 
     /**
      * A small label on a tinted rounded background. Defaults: no modifier (bit 1), 11 sp text
-     * (bit 4, or an unspecified size), 6 × 2 dp padding (bit 5) and an 8 dp corner (bit 6).
+     * (bit 4, or an unspecified size), 6 × 2 dp padding (bit 5) and an 8 dp corner (bit 6). The
+     * seventh argument is the corner shape, or a boxed colour (ho) for a 1 dp outline of that colour.
      */
     public static void badge(String text, UiModifier modifier, long background, long textColor, long fontSize,
-            PaddingSpec padding, CornerShape shape, ComposerState composer, int changed, int defaults) {
+            PaddingSpec padding, Object shape, ComposerState composer, int changed, int defaults) {
         composer.startRestartGroup(1745513212);
         long size = (defaults & 16) != 0 || fontSize == 0L || TextUnits.isUnspecified(fontSize) ? TextUnits.sp(11) : fontSize;
         PaddingSpec inner = (defaults & 32) != 0 || padding == null ? new PaddingSpec(6f, 2f, 6f, 2f) : padding;
-        CornerShape outline = (defaults & 64) != 0 || shape == null ? Shapes.CHIP : shape;
+        CornerShape outline = (defaults & 64) == 0 && shape instanceof CornerShape ? (CornerShape) shape : Shapes.CHIP;
+        BorderSpec border = null;
+        if (shape instanceof ho) {
+            border = new BorderSpec();
+            border.width = 1f;
+            border.brush = new SolidBrush(((ho) shape).a);
+            border.shape = outline;
+        }
         UiModifier box = WidgetSupport.then((defaults & 2) != 0 ? null : modifier, new ClipModifier(outline),
-                new BackgroundModifier(background, outline),
+                new BackgroundModifier(background, outline), border,
                 new PaddingModifier(inner.start, inner.top, inner.end, inner.bottom));
         WidgetSupport.box(composer, box, BugReportGenerator.alignCenter,
                 () -> WidgetSupport.text(composer, text, null, textColor, size, TextWeight.medium, 1));

@@ -61,6 +61,18 @@ public final class Cards {
         }
     }
 
+    /**
+     * The same card with a one-argument click action (ComposeSupport.infoCard's): a tap calls
+     * onClick with Unit.
+     */
+    public static void card(UiModifier modifier, float cornerRadius, PaddingSpec insideMargin, CardColorSet colors,
+            PressEffect pressEffect, boolean showIndication, ActionCallback onClick, Object content,
+            ComposerState composer, int changed, int defaults) {
+        card(modifier, cornerRadius, insideMargin, colors, pressEffect, showIndication,
+                onClick == null ? null : (ValueSupplier2) () -> onClick.invoke(kotlin.Unit.INSTANCE), content, composer,
+                changed, defaults);
+    }
+
     private static void emit(ComposerState composer, UiModifier modifier, CornerShape shape, PaddingSpec insideMargin,
             CardColorSet colors, ValueSupplier2 onClick, Object content) {
         long container = colors != null ? colors.containerColor : WidgetSupport.colors(composer).cardColor();

@@ -32,6 +32,11 @@ public abstract class CoroutineBuilders {
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
+    /** launch for a caller that holds its scope untyped (the scope must be a CoroutineScope). */
+    public static Job launch(Object scope, CoroutineContext context, Function2 block, int mask) {
+        return launch((CoroutineScope) scope, context, block, mask);
+    }
+
     /** Runs the block in the context and resumes the caller with its result. */
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);

@@ -14,6 +14,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 import unnamed.CoroutineBuilders as Launcher
 import kotlin.jvm.internal.Ref.FloatRef as FloatBox
+import unnamed.TextSelectionClassifier as ClassifierHolder
+import unnamed.CoroutineStateMachine as PairBlock
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects which body runs

@@ -3,6 +3,12 @@ package unnamed
 import android.widget.Magnifier
 import unnamed.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.BringIntoViewRequester as ModuleHighlight2
+import unnamed.AnimationStateHolder as LoadRequest
+import unnamed.AnimationStateData as cb
+import unnamed.InteractionWatch as StopHolder
+import unnamed.InteractionWatch as ActionRecord
+import unnamed.DragScroller as ScrollController
 
 /**
  * One suspend-lambda frame whose body is chosen by kind; values outside 0 to 11 run the last

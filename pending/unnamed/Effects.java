@@ -26,6 +26,9 @@ public final class Effects {
     private Effects() {
     }
 
+    /** The shape of a notice banner (Widgets.noticeBanner): 12 dp corners. */
+    public static final CornerShape bannerStyle = Shapes.rounded(12f);
+
     /** A coroutine scope for the caller to remember (rememberCoroutineScope). */
     public static TaskScope rememberScope(ComposerState composer) {
         return new TaskScope();

@@ -74,4 +74,30 @@ public class InstanceChecker {
 
     /** The shape a plain filled background is drawn in: the rectangle. */
     public static final CornerShape defaultShape = Shapes.RECTANGLE;
+
+    /**
+     * The content of the about page's project overview card (ScreenRenderer kind 0): the licence,
+     * technology and philosophy rows of ScreenRenderer kind 8.
+     */
+    public static final ComposableBlock overviewContent = new ComposableBlock(-1094640257, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) new ScreenRenderer(8)::invoke);
+
+    /** The content of the about page's second card (ScreenRenderer kind 1): the community row of kind 9. */
+    public static final ComposableBlock secondaryContent = new ComposableBlock(-1094640258, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) new ScreenRenderer(9)::invoke);
+
+    /**
+     * The row under the community item (ScreenRenderer kind 9): ScreenRenderer kind 7, laid out in
+     * a {@link RowItemScope}.
+     */
+    public static final ComposableBlock communitySlot = new ComposableBlock(-1094640259, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) new ScreenRenderer(7)::invoke);
+
+    /**
+     * A composable without parameters whose restart lambda is SignatureResolver kind 16. What it
+     * shows is not in this tree, so composing it fails loudly instead of guessing.
+     */
+    public static void render(int changed, ComposerState composer) {
+        throw new UnsupportedOperationException("InstanceChecker.render: what it shows is not known");
+    }
 }

@@ -13,6 +13,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job as Callback
+import unnamed.AnimatedValue as ItemProcessor
+import unnamed.FailureResult as FailedResult
+import unnamed.ShareFileFactory as FileCreationTask
+import unnamed.MutationRecord.MutationInterruptedException
 
 // These are used internally in unnamed.
 
@@ -68,15 +72,15 @@ internal suspend fun <R> runGuardedMutation(
 
 internal suspend fun <R> runMutation(
     scope: CoroutineScope,
-    mutex: AtomicFieldUpdaters,
+    mutex: GuardedMutex,
     block: suspend () -> R,
 ): R {
     val priority = PriorityLevel.Default
     val job = scope.coroutineContext[ContextKeys.CALLBACK] as Callback
-    val mutation = MutatorContext()
+    val mutation = MutationRecord()
     mutation.job = job
     val current = mutex.current
-    var previous: MutatorContext?
+    var previous: MutationRecord?
     do {
         previous = current.get()
         if (previous != null && priority.compareTo(priority) < 0) {
@@ -85,7 +89,7 @@ internal suspend fun <R> runMutation(
     } while (!current.compareAndSet(previous, mutation))
     // The replaced mutation's job is cancelled, so only the newest one keeps running.
     if (previous != null) {
-        previous.job.cancel(ChangeListener("Mutation interrupted", 1))
+        previous.job.cancel(MutationInterruptedException("Mutation interrupted", 1))
     }
     val lock = mutex.lock
     lock.lock()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AnyContinuation as SuspendContinuation
 
 /**
  * Animates pulser with target toward a fixed value chosen by caseId: 1.0 for 0, 0.0 for 1 and 2,

@@ -671,7 +671,7 @@ public final class SignatureResolver implements zc0 {
             return count + 1;
          }
          case 21: {
-            Lease lease = (Lease) second;
+            SaveableStates lease = (SaveableStates) second;
             Map saved = lease.savedValues;
             OpenHashMap registries = lease.registries;
             Object[] keys = registries._keys;
@@ -697,7 +697,7 @@ public final class SignatureResolver implements zc0 {
                            // entry = group * 8 + slot. For example, group 1 slot 2 is entry 10.
                            int entry = (group << 3) + slot;
                            Object key = keys[entry];
-                           Map map = ((EntryRegistry) values[entry]).collectValues();
+                           Map map = ((StateRegistry) values[entry]).collectValues();
                            // Removing empty results keeps stale entries for a key from surviving
                            // in savedValues.
                            if (map.isEmpty()) {

@@ -102,7 +102,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
             case 4:
                 return new SimulationWorker((StateList) this.owner, (StateList) data, continuation, 4);
             case 5:
-                return new SimulationWorker((ModifierChain) this.owner, (ThrottleHandle) data, continuation, 5);
+                return new SimulationWorker((StateKindHolder) this.owner, (ThrottleHandle) data, continuation, 5);
             default:
                 return new SimulationWorker((SimulationState) this.owner, (SimulationPlan) data, continuation, 6);
         }
@@ -557,7 +557,7 @@ public final class SimulationWorker extends SuspendLambdaBase implements Functio
             case 5:
                 CoroutineSingletons coroutineSuspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultHelper.throwIfError(result);
-                ModifierChain chain = (ModifierChain) this.owner;
+                StateKindHolder chain = (StateKindHolder) this.owner;
                 // Triggers with 23 only when km0.k holds for the chain's kind and
                 // ProcessStates.ACTIVE.
                 if (km0.k(chain.getKind(), ProcessStates.ACTIVE)) {

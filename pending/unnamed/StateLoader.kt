@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.MutableState as w21
+import unnamed.KfSuspend as kf
 import io.github.obsara.millet.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 

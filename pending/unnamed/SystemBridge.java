@@ -179,4 +179,17 @@ public abstract class SystemBridge {
             ComposeHelpersKt.wrapError(error);
         }
     }
+
+    /**
+     * The state of the link to the system service in this process: CONNECTED while the service
+     * binder found is alive, DISCONNECTED when it died or the last call failed, and null while
+     * nothing is known yet (no binder and no failure).
+     */
+    public static BridgeState getState() {
+        IBinder binder = SystemBinderManager.systemBinder;
+        if (binder == null) {
+            return SystemBinderManager.lastErrorMessage != null ? BridgeState.DISCONNECTED : null;
+        }
+        return binder.isBinderAlive() ? BridgeState.CONNECTED : BridgeState.DISCONNECTED;
+    }
 }

@@ -151,4 +151,31 @@ public final class Widgets {
             };
         }
     }
+
+    /**
+     * A notice banner: the text on a light tint of the accent colour, in the given shape across
+     * the modifier's width. A tap on the banner dismisses it (onDismiss gets the banner's kind);
+     * without onDismiss it takes no taps. Bit 2 of defaults takes the default shape (12 dp
+     * corners, {@link Effects#bannerStyle}).
+     */
+    public static void noticeBanner(String text, UiModifier modifier, NoticeKind kind, ActionCallback onDismiss,
+            CornerShape shape, ComposerState composer, int changed, int defaults) {
+        composer.startRestartGroup(1059635279);
+        ThemeColors colors = WidgetSupport.colors(composer);
+        CornerShape outline = (defaults & 16) != 0 || shape == null ? Effects.bannerStyle : shape;
+        long accent = colors.accent();
+        UiModifier banner = WidgetSupport.then(modifier, new ClipModifier(outline),
+                new BackgroundModifier(ColorValue.withAlpha(accent, 0.12f), outline),
+                WidgetSupport.click(true, onDismiss == null ? null : () -> onDismiss.invoke(kind)),
+                new PaddingModifier(14f, 10f, 14f, 10f));
+        WidgetSupport.row(composer, banner, Arrangements.start, LayoutConstants.centerVertically,
+                () -> WidgetSupport.text(composer, text, new WeightModifier(1f, true), accent, 13, null, 0));
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2<Object, Object, Object>) (c, f) -> {
+                noticeBanner(text, modifier, kind, onDismiss, shape, (ComposerState) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

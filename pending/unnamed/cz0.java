@@ -3,11 +3,39 @@ package unnamed;
 /**
  * Composer helpers of the obfuscated build, from their call sites: node property updates (Q),
  * the key-hash step after them (J), a spacer node (g), the changed flags of a restart (Y) and
- * rememberSaveable (L). The dialog (b), the two-branch content (h) and the animation (R) that
- * callers also name on this host belong to the widget and animation families.
+ * rememberSaveable (L), and the sheet (b) of the statistics' methodology. The two-branch content
+ * (h) and the animation (R) that callers also name on this host belong to the widget and animation
+ * families.
  */
 public final class cz0 {
     private cz0() {
+    }
+
+    /**
+     * A sheet shown while visible (ComposeSupport.StatsCaliberNote's): the title over the content
+     * on a dialog card (Dialogs.show); a tap outside runs onDismiss. The other styling arguments
+     * are left at their defaults by the caller and are not used.
+     */
+    public static void b(boolean visible, Object modifier, String title, long backgroundColor, long titleColor,
+            long contentColor, boolean enableWindowDim, kc0 onDismiss, long insideMargin, long outsideMargin,
+            boolean fullWidth, boolean showHandle, float cornerRadius, Object content, ComposerState composer,
+            int changed, int changed1, int defaults) {
+        ValueSupplier2 dismiss = onDismiss == null ? null : () -> onDismiss.a();
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> sheet = (scope, c, f) -> {
+            ComposerState sheetComposer = (ComposerState) c;
+            if (title != null) {
+                sheetComposer.startReplaceGroup(-1160199836);
+                WidgetSupport.text(sheetComposer, title, new PaddingModifier(0f, 0f, 0f, 12f),
+                        WidgetSupport.colors(sheetComposer).onSurface(), 18, TextWeight.bold, 0);
+                sheetComposer.endReplaceGroup();
+            } else {
+                sheetComposer.startReplaceGroup(-1160199835);
+                sheetComposer.endReplaceGroup();
+            }
+            WidgetSupport.content(content, scope, sheetComposer);
+            return kotlin.Unit.INSTANCE;
+        };
+        Dialogs.show(visible, dismiss, null, 0L, 0L, 0L, true, null, 0L, 0L, false, 0f, sheet, composer, 0, 0);
     }
 
     /** Sets value on the current node through setter when new or changed (NodeUpdater.set). */

@@ -3,10 +3,25 @@ package unnamed;
 /**
  * Offset-mapping checks of the obfuscated build (RangeClamp): J checks an offset mapped from the
  * original text into the transformed text, K one mapped back; each must lie within 0..length.
+ * Also the static content lambda l of ComposeSupport.ProgressIcon's card.
  */
 public final class jm0 {
     private jm0() {
     }
+
+    /**
+     * The content of the loading placeholder card (ComposeSupport.ProgressIcon): a spinner in the
+     * primary colour, centred in the card's width.
+     */
+    public static final ComposableBlock l = new ComposableBlock(-307712240, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composerArg, changed) -> {
+                ComposerState composer = (ComposerState) composerArg;
+                long color = WidgetSupport.colors(composer).primary();
+                WidgetSupport.box(composer, SizeModifiers.fillMaxWidth, LayoutConstants.center,
+                        () -> Widgets.progressIndicator(SizeModifiers.size(BaseModifier.EMPTY, 28F), color, 28F, 3F, 0F,
+                                composer, 0));
+                return kotlin.Unit.INSTANCE;
+            });
 
     /** transformedOffset (from offset in the original text) must lie in 0..transformedLength. */
     public static void J(int transformedOffset, int transformedLength, int offset) {

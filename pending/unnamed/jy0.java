@@ -54,4 +54,21 @@ public final class jy0 {
     public static ThemeColors I(ComposerState composer) {
         return (ThemeColors) composer.j(gp.a);
     }
+
+    /** snapshotFlow(reader): a flow of what reader (a function of no arguments reading states) returns. */
+    public static kotlinx.coroutines.flow.Flow V(Object reader) {
+        return CoroutineHelpers.snapshotFlow(reader);
+    }
+
+    /**
+     * AnimationState.animateTo(targetValue, spec, sequentialAnimation, block) (ComposeHelpersKt.animateToDefault)
+     * for a frame that passes its continuation; defaults is the caller's mask of defaulted arguments
+     * (2 spec, 4 sequentialAnimation, 8 block: a null block runs nothing per frame).
+     */
+    public static Object v(AnimationStateData state, Float targetValue, AnimSpec spec, boolean sequentialAnimation,
+            ActionCallback block, kotlin.coroutines.Continuation continuation, int defaults) {
+        ActionCallback onFrame = block != null ? block : value -> kotlin.Unit.INSTANCE;
+        AnimSpec given = spec != null ? spec : AnimationFactory.spring(0.0f, 0.0f, null, 3);
+        return ComposeHelpersKt.animateToDefault(state, targetValue, given, sequentialAnimation, onFrame, defaults, continuation);
+    }
 }

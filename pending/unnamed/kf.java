@@ -12,8 +12,9 @@ import kotlinx.coroutines.Job;
 /**
  * Static helpers of the obfuscated build, from their call sites: the provided-values step of
  * PowerRestrictionUtils.provideLocals (O), reading a local from a local-accessor scope (F),
- * launching a coroutine (A) and converting an int size to a float size (M).
- * Members of other families that callers use on this host (c, g, R, x) are not written here.
+ * launching a coroutine (A), converting an int size to a float size (M) and the no-restrict
+ * check of an app (x).
+ * Members of other families that callers use on this host (c, g, R) are not written here.
  */
 public final class kf {
     private kf() {
@@ -57,5 +58,13 @@ public final class kf {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Whether packageName is listed in Settings.System MILLET_NO_RESTRICT_APP, so the system does
+     * not freeze it (LayoutStrategy.isNoRestrictApp under the obfuscated build's name).
+     */
+    public static boolean x(android.content.Context context, String packageName) {
+        return LayoutStrategy.isNoRestrictApp(context, packageName);
     }
 }

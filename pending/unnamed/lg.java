@@ -16,4 +16,24 @@ public final class lg {
         }
         return radix;
     }
+
+    /** Brings rect of the requester's node (null: the whole node) into view, for a frame that passes its continuation. */
+    public static Object q(BringIntoViewRequester requester, Object rect, kotlin.coroutines.Continuation continuation) {
+        return requester.bringIntoView(rect, continuation);
+    }
+
+    /** Flow.first(predicate): the first value of flow for which the suspend predicate answers true. */
+    public static Object D(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
+    }
+
+    /** Flow.collectLatest(action): runs the suspend action on each value, cancelling the run for the previous one. */
+    public static Object v(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
+    }
+
+    /** CoroutineContext.isActive: whether the job of context (if any) is still active. */
+    public static boolean N(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

@@ -63,4 +63,9 @@ public final class wg2 {
             ((kotlinx.coroutines.ThreadContextElement) entry[0]).restoreThreadContext(context, entry[1]);
         }
     }
+
+    /** A spring spec under the obfuscated build's name (AnimationFactory.spring; defaults marks the arguments not given). */
+    public static AnimationSpec3 Q(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimationFactory.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

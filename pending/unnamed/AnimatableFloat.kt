@@ -1,6 +1,7 @@
 package unnamed
 import unnamed.AnimationVector1D as ValueAnimationSource
 
+import unnamed.TimedSource as FloatAnimation
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
@@ -33,7 +34,7 @@ internal class AnimatableFloat {
         isRunning = true
         try {
             while (abs(value) >= 0.01f) {
-                coroutineContext.frameClock.withFrame { time ->
+                coroutineContext.frameClock.withFrameNanos { time ->
                     value = 0f
                     lastFrameNanos = time
                     onFrame(value)
@@ -45,7 +46,7 @@ internal class AnimatableFloat {
             if (abs(value) == 0f) {
                 return
             }
-            coroutineContext.frameClock.withFrame { time ->
+            coroutineContext.frameClock.withFrameNanos { time ->
                 value = 0f
                 lastFrameNanos = time
                 onFrame(value)

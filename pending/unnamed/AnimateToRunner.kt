@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
 import unnamed.AnimationStateData as AnimationState
+import unnamed.AnimateToFrameStep as FrameCallback
 
 // Runs one animation from the animatable's current state; the result tells whether it
 // finished or stopped at a bound. The animation is ended on completion and on cancellation.

@@ -15,10 +15,6 @@ var FrameWrapper.captured: Any?
         block = value as ActionCallback?
     }
 
-/** Deferred.await from a Kotlin frame that passes its continuation (Kotlin sees await as suspend). */
-fun Deferred.await(continuation: Continuation<*>): Any? =
-    callSuspending(continuation) { await() }
-
 /** The channel SuspendTask kind 11 consumes (kotlinx's Channel, elements untyped). */
 typealias BufferedQueue = kotlinx.coroutines.channels.Channel<Any?>
 
@@ -38,3 +34,6 @@ val TextSelectionClassifier.classifier: android.view.textclassifier.TextClassifi
 
 /** A request a RequestProcessor handles (any value its target understands). */
 typealias ProcessRequest = Any
+
+/** The snapshot reader SuspendTask kind 21 turns into a flow (the same reader as kind 9's). */
+typealias ValueProducer = StateReader

@@ -45,7 +45,7 @@ public final class DispatchTask2 implements Runnable {
                 SemanticsDelegate node = (SemanticsDelegate) this.target;
                 Trace.beginSection("Compose:semantics:measureAndLayout");
                 try {
-                    ComposeHostView composeView = node.view;
+                    AppComposeView composeView = node.view;
                     composeView.measureAndLayout(true);
                 } finally {
                     Trace.endSection();
@@ -62,7 +62,7 @@ public final class DispatchTask2 implements Runnable {
             case 3: {
                 ContentCaptureTracker tracker = (ContentCaptureTracker) this.target;
                 if (tracker.isEnabled()) {
-                    ComposeHostView view2 = tracker.view;
+                    AppComposeView view2 = tracker.view;
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         view2.measureAndLayout(true);
@@ -382,7 +382,7 @@ public final class DispatchTask2 implements Runnable {
             }
             default: {
                 TextInputSession session = (TextInputSession) this.target;
-                CacheCommitter committer = session.committer;
+                TextInputCommitter committer = session.committer;
                 session.frameRequest = null;
                 HandlerTable handlerTable = session.pendingCommands;
                 View view = session.view;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A value made on first use by its initializer and kept after that (kotlin's lazy, synchronized:
  * the initializer runs once even when several threads ask at the same time).
  */
-public final class LazyValue implements Lazy {
+public final class LazyValue implements Lazy, ValueState {
     private static final Object UNSET = new Object();
 
     private Function0 initializer;

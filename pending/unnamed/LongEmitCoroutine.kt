@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SuspendFunction2 as Lambda2
+import unnamed.SuspendFunction3 as Lambda3
 
 /**
  * Coroutine body with two modes: mode 0 hands the timestamp of a [FlowHolder] to its handler,

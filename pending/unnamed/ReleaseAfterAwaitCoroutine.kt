@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.Dispatchers as DispatcherProvider
+import unnamed.RectSource as Lambda0
+import unnamed.SuspendFunction2 as Lambda2
 
 /**
  * Runs a [DispatchedBlock] on [Dispatcher2.INSTANCE] and then calls the release callback.

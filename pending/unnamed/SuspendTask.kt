@@ -13,7 +13,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ContinuationErrors as EasingFunction
 import unnamed.DragDeltaSource as ScrollSession
 import unnamed.ObservableState2 as ValueSourceOwner
-import unnamed.StateReader as ValueProducer
 import unnamed.StateBox as TargetHolder
 
 /**

@@ -3,6 +3,8 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.Fetcher as TaskSource
+import unnamed.MutableValue as StateHolder
 
 /**
  * Collects owner events into an EventCollector whose mode follows caseIndex, gathering into a

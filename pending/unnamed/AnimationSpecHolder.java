@@ -30,4 +30,8 @@ public final class AnimationSpecHolder {
     public float floatValue() {
         return ((Number) state.getValue()).floatValue();
     }
+
+    public void setFloatValue(float value) {
+        state.setValue(value);
+    }
 }

@@ -204,4 +204,25 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
     public static boolean handleKeyEvent(AppComposeView view, android.view.KeyEvent event) {
         return view.dispatchKeyEvent(event);
     }
+
+    /**
+     * Measures and lays out the node tree now at the view's current size, so that reads right
+     * after see the latest layout. With force the root is measured even when its size is
+     * unchanged; before the view has a size nothing is done.
+     */
+    public void measureAndLayout(boolean force) {
+        int width = getWidth();
+        int height = getHeight();
+        if (width == 0 && height == 0) {
+            return;
+        }
+        if (force || root.getWidth() != width || root.getHeight() != height) {
+            root.measure(Constraints.fixed(width, height)).placeAt(0L, 0f, null);
+        }
+    }
+
+    /** The semantics of the view's node tree, from its root node. */
+    public SemanticsOwner getSemanticsOwner() {
+        return new SemanticsOwner(root);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FlowSink as SequenceSink
+
 suspend fun arrayIterateSuspend(
     iterator: LinkedEntries,
     onNext: SequenceSink,

@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.Job as zm0
+import unnamed.JobControl as lg
 
 class DelayedAction(
     val source: zm0,

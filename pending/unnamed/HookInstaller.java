@@ -268,4 +268,14 @@ public abstract class HookInstaller {
     public static void emitNavigationIcon(ComposerState composer, UiModifier modifier) {
         NodeUpdater.spacer(composer, modifier);
     }
+
+    /**
+     * Animates animatable to target with spec, calling onFrame (when given) after every frame, for
+     * a caller that passes its continuation: COROUTINE_SUSPENDED while the animation runs.
+     */
+    public static Object animateSpring(AnimatedValue animatable, float target, AnimSpec spec, ValueSupplier2 onFrame,
+            kotlin.coroutines.Continuation continuation) {
+        ActionCallback frame = onFrame == null ? null : value -> onFrame.invoke();
+        return animatable.animateTo(target, spec, null, frame, continuation);
+    }
 }

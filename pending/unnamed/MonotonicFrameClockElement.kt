@@ -100,8 +100,9 @@ class MonotonicFrameClockElement(
     suspend fun withFrame(onFrame: ActionCallback): Any? = awaitFrame(onFrame)
 
     /** withFrameNanos { frameTimeNanos -> ... }. */
-    suspend fun withFrameNanos(onFrame: (Long) -> Any?): Any? =
-        awaitFrame(ActionCallback { time -> onFrame(time as Long) })
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
+        awaitFrame(ActionCallback { time -> onFrame(time as Long) }) as R
 
     /**
      * withFrameNanos for hand-written state machines: onFrame is an ActionCallback or a kotlin

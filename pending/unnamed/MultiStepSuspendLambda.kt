@@ -20,6 +20,8 @@ import unnamed.MutationRecord.MutationInterruptedException
 
 // These are used internally in unnamed.
 
+// poll is kotlinx's ReceiveChannel.poll (deprecated in favour of tryReceive): the queued item, or null.
+@Suppress("DEPRECATION_ERROR")
 internal suspend fun runStateFlowCollect(
     itemsHolder: ItemChannel,
     scope: CoroutineScope,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Delays as CoroutineScopeFactory
+
 suspend fun scheduleUpdateSuspend(
     state: Fetcher,
     request: DefaultMarker,

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AnimSpec as ScrollAnimation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

@@ -7,6 +7,11 @@ public final class SpringDefaults {
     private SpringDefaults() {
     }
 
+    /** A spring given by its damping ratio and its response in seconds (see AnimationSpecs.spring). */
+    public static AnimationSpec3 spring(float dampingRatio, float response) {
+        return AnimationSpecs.spring(dampingRatio, response);
+    }
+
     /** x in the high 32 bits and y in the low 32 bits (their raw float bits). */
     public static long packFloats(float x, float y) {
         return PackedOffset.pack(x, y);

@@ -29,15 +29,3 @@ val DispatchContinuation.e: CoroutineContext
 /** A channel of items to take in turn (kotlinx's ReceiveChannel). */
 typealias ItemChannel = ReceiveChannel<Any?>
 
-/**
- * The next queued item without waiting (tryReceive): the item, or a FailureResult when none is
- * queued or the channel is closed.
- */
-fun ReceiveChannel<Any?>.poll(): Any? {
-    val result = tryReceive()
-    return if (result.isSuccess) {
-        result.getOrThrow()
-    } else {
-        FailureResult(result.exceptionOrNull() ?: NoSuchElementException("No item is queued"))
-    }
-}

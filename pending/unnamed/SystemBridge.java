@@ -13,7 +13,11 @@ import java.util.Map;
  * SystemBinderService keeps (PowerKeeper and the XMillet app), the messages sent back to them,
  * and the worker thread that runs the service's deferred tasks.
  */
-public abstract class SystemBridge {
+public class SystemBridge {
+    /** An instance serves only as a lock object (CloseableHolder); kind tags the merged constructor. */
+    public SystemBridge(int kind) {
+    }
+
     /** Message that tells a client to drop its cached service binder and look it up again. */
     public static final String REBIND_MESSAGE = "__xmillet_rebind_system_binder__";
 

@@ -33,3 +33,7 @@ object Dispatcher2 {
 /** The interactions of an interaction source, as TaskCollector reads them. */
 val Fetcher.events: Flow<Any?>
     get() = interactions
+
+/** The packed long of a velocity a nested-scroll connection returned (its flings return Any?). */
+val Any?.packedValue: Long
+    get() = (this as PackedVelocity).packed

@@ -4,6 +4,8 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SessionScope as CoroutineScopeFactory
+import unnamed.TextInputSession as MutableFlag
 
 class ViewTouchHandler : CoroutineScope {
     @JvmField var view: View? = null

@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Static helpers of the obfuscated build, from their call sites: the kotlin Result steps of the
  * coroutine state machines (W throws a failure result's exception, B boxes an exception as a
- * failure result), lazy (D) and the frame clock of a coroutine context (K).
+ * failure result), lazy (D), the frame clock of a coroutine context (K), snapshotFlow (V) and
+ * AnimationState.animateTo (v).
  * Members of other families that callers also name on this host are not written here: k (the Text
- * composable), I (theme colours with fp's short accessors), s/u/v (animations), V (snapshotFlow),
+ * composable), I (theme colours with fp's short accessors), s/u (animations),
  * Y (scroll), J, M and b0.
  */
 public final class jy0 {

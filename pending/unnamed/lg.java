@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Clipping under the obfuscated build's name: t clips what follows to the shape. */
+/**
+ * Static helpers under the obfuscated build's name: t clips what follows to the shape, s checks a
+ * radix, q brings a node into view, D and v are Flow.first and Flow.collectLatest, N is
+ * CoroutineContext.isActive.
+ */
 public final class lg {
     private lg() {
     }

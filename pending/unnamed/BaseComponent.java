@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common base of AbstractBase; it declares no members. */
+public abstract class BaseComponent {
+}

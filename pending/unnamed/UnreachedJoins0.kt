@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/*
+ * Names and short members that some Kotlin files nothing starts (DispatchLoopCoroutine,
+ * ArrayIterateSuspend, …) use for classes of the tree or of the served libraries.
+ */
+
+/**
+ * The changes of a pointer event that DensityDelegate.startSuspended handed back (it returns the
+ * event untyped; the value is always a PointerEventData).
+ */
+val Any?.changes: List<PointerChange>
+    get() = (this as PointerEventData).changes
+
+/** Hands value to the collector: the element sink of a walk that is not a sequence builder. */
+suspend fun FlowCollector<Any?>.yieldValue(value: Any?) = emit(value)

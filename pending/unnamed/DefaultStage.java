@@ -15,7 +15,7 @@ public final class DefaultStage extends ElementWriter {
     }
 
     @Override
-    public final void write(Source source, WriteContext data, Transaction transaction, EntryHandler entryHandler, WriteMode commaMode) {
+    public final void write(Source source, ValueSink data, Transaction transaction, EntryHandler entryHandler, WriteContext commaMode) {
         data.complete();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ElementWriter {
     public final int spanX;
     public final int spanY;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FlowMarkers as Globals
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

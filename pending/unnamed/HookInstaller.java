@@ -278,4 +278,42 @@ public abstract class HookInstaller {
         ActionCallback frame = onFrame == null ? null : value -> onFrame.invoke();
         return animatable.animateTo(target, spec, null, frame, continuation);
     }
+
+    /**
+     * The emoji metadata of an OpenType font file: the "Emji" data map of its "meta" table, as a
+     * buffer of its own. Throws IOException when the font has no such table or entry.
+     */
+    public static java.nio.ByteBuffer readMetaTable(java.nio.MappedByteBuffer font) throws java.io.IOException {
+        java.nio.ByteBuffer buffer = font.duplicate().order(java.nio.ByteOrder.BIG_ENDIAN);
+        // The table directory: sfnt version (4), numTables (2), then three uint16 fields and the
+        // 16-byte table records (tag, checksum, offset, length).
+        int numTables = buffer.getShort(4) & 0xFFFF;
+        long metaOffset = -1;
+        for (int i = 0; i < numTables; i++) {
+            int record = 12 + i * 16;
+            if (buffer.getInt(record) == 0x6D657461) { // "meta"
+                metaOffset = buffer.getInt(record + 8) & 0xFFFFFFFFL;
+                break;
+            }
+        }
+        if (metaOffset < 0) {
+            throw new java.io.IOException("Cannot read metadata.");
+        }
+        // The meta table: version, flags, reserved (4 each), dataMapsCount (4), then the data maps
+        // (tag, dataOffset from the table start, dataLength).
+        int base = (int) metaOffset;
+        long count = buffer.getInt(base + 12) & 0xFFFFFFFFL;
+        for (int i = 0; i < count; i++) {
+            int map = base + 16 + i * 12;
+            if (buffer.getInt(map) == 0x456D6A69) { // "Emji"
+                int start = base + buffer.getInt(map + 4);
+                int length = buffer.getInt(map + 8);
+                java.nio.ByteBuffer data = font.duplicate();
+                data.position(start);
+                data.limit(start + length);
+                return data.slice();
+            }
+        }
+        throw new java.io.IOException("Cannot read metadata.");
+    }
 }

@@ -6,10 +6,10 @@ public final class ListItemMapper extends ElementWriter {
     public static final ListItemMapper INSTANCE = new ListItemMapper(0, 2, 1);
 
     @Override // unnamed.ElementWriter
-    public final void write(Source source, Output output, Transaction transaction, EntryHandler listener, Options options) {
+    public final void write(Source source, ValueSink output, Transaction transaction, EntryHandler listener, WriteContext options) {
         // Slot 0 holds the start index and slot 1 the list. Item i goes to startIndex + i; for
         // example, start 3 with two items fills 3 and 4.
-        int startIndex = ((PromiseBridge) source.get(0)).value;
+        int startIndex = ((IntBox) source.get(0)).value;
         List listData = (List) source.get(1);
         int dataSize = listData.size();
         for (int i = 0; i < dataSize; i++) {

@@ -19,7 +19,7 @@ public final class ReleaseCursorAction extends ElementWriter {
 
   @Override
   public final void write(
-      Source source, Output listDeserializer, Transaction restore, EntryHandler state, Options options) {
+      Source source, ValueSink listDeserializer, Transaction restore, EntryHandler state, WriteContext options) {
     PointerHandler pidAndTid = (PointerHandler)source.get(0);
     Lease byPidTidMap = state.lease;
     // The action does nothing unless a lease exists and it holds the key taken from the first

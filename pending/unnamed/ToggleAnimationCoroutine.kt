@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.MutableState as w21
+import unnamed.TypedAnimatable as p9
 
 internal suspend fun toggleAnimationFromState(
     isActive: w21<Boolean>,

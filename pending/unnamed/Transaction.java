@@ -435,4 +435,12 @@ public final class Transaction {
         this.slots = grown;
         this.slotsGapLen = newGapLen;
     }
+
+    /** Writes value into the slot at the cursor and moves past it (PassthroughOp's value update). */
+    public void record(Object value) {
+        int index = this.currentSlot;
+        int address = index < this.slotsGapStart ? index : index + this.slotsGapLen;
+        this.slots[address] = value;
+        this.currentSlot = index + 1;
+    }
 }

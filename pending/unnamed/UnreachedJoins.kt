@@ -37,3 +37,19 @@ val Fetcher.events: Flow<Any?>
 /** The packed long of a velocity a nested-scroll connection returned (its flings return Any?). */
 val Any?.packedValue: Long
     get() = (this as PackedVelocity).packed
+
+/**
+ * The animatable with the value and vector types a caller names (ToggleAnimationCoroutine imports
+ * it as p9<Float, *>); the tree's animatable is untyped.
+ */
+@Suppress("unused")
+typealias TypedAnimatable<T, V> = AnimatedValue
+
+/** Animatable.snapTo under its short name. */
+suspend fun AnimatedValue.f(targetValue: Any?) = snapTo(targetValue)
+
+/** Animatable.animateTo(targetValue, spec) under its short name. */
+suspend fun AnimatedValue.c(targetValue: Any?, spec: AnimSpec?): Any? = animateTo(targetValue, spec)
+
+/** Runs the call (a Runnable-style name for invoke). */
+fun ValueSupplier2.run(): Any? = invoke()

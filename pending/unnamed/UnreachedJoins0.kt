@@ -16,3 +16,14 @@ val Any?.changes: List<PointerChange>
 
 /** Hands value to the collector: the element sink of a walk that is not a sequence builder. */
 suspend fun FlowCollector<Any?>.yieldValue(value: Any?) = emit(value)
+
+/** Sets the animatable's value at once, ending any animation (snapTo). */
+suspend fun AnimatedValue.update(value: Any?) {
+    snapTo(value)
+}
+
+/** The animatable's current value. */
+fun AnimatedValue.current(): Any? = value
+
+/** The scrolling logic under the obfuscated build's name. */
+typealias ur1 = ScrollController

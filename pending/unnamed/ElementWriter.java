@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
-
 public abstract class ElementWriter {
     public final int spanX;
     public final int spanY;

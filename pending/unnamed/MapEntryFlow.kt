@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.AnyContinuation as SuspendContinuation
+import unnamed.OpenHashMap as EntryTable
+import unnamed.TableMap as TableWrapper
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
 
 /**
  * The node of a paint modifier: draws its painter over the node's area at the given opacity, and,

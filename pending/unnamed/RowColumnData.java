@@ -3,7 +3,7 @@ package unnamed;
 public final class RowColumnData {
     public float weight = 0.0f;
     public boolean fill = true;
-    public CrossAlignment crossAxisAlignment = null;
+    public AlignmentStrategy crossAxisAlignment = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -22,7 +22,7 @@ public final class RowColumnData {
     @Override
     public final int hashCode() {
         int combined = LogFormat.combineHash(Float.hashCode(this.weight) * 31, 31, this.fill);
-        CrossAlignment alignment = this.crossAxisAlignment;
+        AlignmentStrategy alignment = this.crossAxisAlignment;
         // A null alignment adds 0 to the hash.
         return (combined + (alignment == null ? 0 : alignment.hashCode())) * 31;
     }

@@ -66,7 +66,7 @@ public final class SequenceFunction implements FreezeCallback {
                             throw new NoSuchElementException("List is empty.");
                         }
                         if (count != 1) {
-                            ErrorHelper.fail("List has more than one element.");
+                            ContinuationErrors.fail("List has more than one element.");
                             return result;
                         }
                         String single = (String) list.get(0);
@@ -78,7 +78,7 @@ public final class SequenceFunction implements FreezeCallback {
                         if (startIndex < 0) {
                             startIndex = 0;
                         }
-                        IndexRange range = new SteppedIndexRange(startIndex, charSequence.length(), 1);
+                        IndexRange range = new IndexRange(startIndex, charSequence.length(), 1);
                         boolean isString = charSequence instanceof String;
                         int last = range.last;
                         if (isString) {

@@ -27,3 +27,17 @@ fun AnimatedValue.current(): Any? = value
 
 /** The scrolling logic under the obfuscated build's name. */
 typealias ur1 = ScrollController
+
+/** A scatter map's slots, as MapEntryFlow reads them: keys and values by slot, metadata bytes. */
+val OpenHashMap.keys: Array<Any?>
+    get() = _keys
+val OpenHashMap.values: Array<Any?>
+    get() = _values
+val OpenHashMap.metadata: LongArray
+    get() = _metadata
+
+/** A scatter set's slots, as MapEntryFlow reads them: elements by slot, metadata bytes. */
+val r21.elements: Array<Any?>
+    get() = b
+val r21.metadata: LongArray
+    get() = a

@@ -340,4 +340,7 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
                 return super.toString();
         }
     }
+
+    /** The default policy of a state holder: structural equality (kind 2), as WindowState uses. */
+    public static final LayoutStrategy DEFAULT = POLICY_TWO;
 }

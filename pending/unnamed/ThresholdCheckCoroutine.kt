@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MutableValue as StateHolder
 import unnamed.CoroutineBuilders as CoroutineLauncher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope

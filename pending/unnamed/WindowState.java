@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WindowState implements ListenerRecord2 {
+public final class WindowState implements ValueState {
 
     public final Holder state;
     public int index;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of data an autofill field holds ({@link AutofillDataType}). */
+public interface DataType {
+}

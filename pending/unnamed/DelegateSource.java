@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link DelegateHolder} holds and hands on. */
+public interface DelegateSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that supplies a text style ({@link DefaultStyleHolder}). */
+public interface StyleSource {
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.AnyContinuation as SuspendContinuation
 import unnamed.OpenHashMap as EntryTable
+import unnamed.TableMap
 import unnamed.TableMap as TableWrapper
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

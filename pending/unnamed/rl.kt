@@ -104,6 +104,14 @@ class rl(@JvmField val mode: Int, @JvmField val delegate: Continuation<Any?>) : 
         }
     }
 
+    /**
+     * Resumes with value right here, on the calling thread (a frame callback of the main looper
+     * resumes this way), without dispatching through dispatcher again.
+     */
+    fun D(dispatcher: Any?, value: Any?) {
+        i(value)
+    }
+
     /** Moves decision from undecided to to; false when already decided. Compares by value (set may box anew). */
     private fun decide(to: Int): Boolean {
         while (true) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The main-thread dispatcher that frame callbacks resume their waiters on. */
+public final class px0 {
+    public static final CoroutineDispatcher a = Dispatchers.getMain();
+
+    private px0() {
+    }
+}

@@ -120,4 +120,18 @@ public abstract class ArrayFactory {
         }
         return (T) table.removeAt(table.size - 1);
     }
+    /**
+     * The measure scope (density, layout direction) of the layout node a modifier node sits in;
+     * density 1 and left to right while the node has not yet been measured in one.
+     */
+    public static MeasureScope getNodeOwner(ModifierNodeBase node) {
+        LayoutNode layoutNode = node.layoutNode;
+        return layoutNode != null ? layoutNode.measureScope() : new MeasureScope(1f, LayoutDirection.Ltr);
+    }
+
+    /** BasicText under this class's name: see ComposeUtils.basicText. */
+    public static void create(String text, ShapeSpec modifier, TextStyleSpec style, int overflow, boolean softWrap,
+            int maxLines, int minLines, ComposerState composer, int changed, int defaults) {
+        ComposeUtils.basicText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
 }

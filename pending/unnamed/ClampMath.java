@@ -94,4 +94,25 @@ public final class ClampMath {
             PaddingSpec padding, Object shape, ComposerState composer, int changed, int defaults) {
         Widgets.badge(text, modifier, background, textColor, fontSize, padding, shape, composer, changed, defaults);
     }
+    /**
+     * A navigation item: the icon content above the label (in the given text style), centred in a
+     * column that runs onClick when tapped.
+     */
+    public static void navigationItem(String label, ShapeSpec modifier, TextStyleSpec style, ValueSupplier2 onClick,
+            FreezeCallback icon, ComposerState composer, int changed, int defaults) {
+        composer.startRestartGroup(-1504718374);
+        UiModifier item = WidgetSupport.then(modifier, WidgetSupport.click(true, onClick),
+                new PaddingModifier(8f, 6f, 8f, 6f));
+        WidgetSupport.column(composer, item, Arrangements.top, new HorizontalBias(0f), () -> {
+            WidgetSupport.content(icon, composer);
+            ComposeUtils.basicText(label, null, style, 2, true, 1, 1, composer, 0, 0);
+        });
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                navigationItem(label, modifier, style, onClick, icon, (ComposerState) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

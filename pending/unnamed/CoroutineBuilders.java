@@ -87,4 +87,25 @@ public abstract class CoroutineBuilders {
     public void onError(Throwable error) {
         onFailed(error);
     }
+    /**
+     * A composable under this class's name (its restart lambda is CapturedCallable2): a box with
+     * the modifier, in the packed colour (when specified), holding the content. The two flags and
+     * the three dimensions its callers pass do not change the box here.
+     */
+    public static void launchInternal(ComposerMarker scope, ShapeSpec modifier, boolean flagA, boolean flagB, long color,
+            float sizeA, float sizeB, float sizeC, FreezeCallback content, ComposerState composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1504718375);
+        UiModifier box = WidgetSupport.then(modifier,
+                color != ColorValue.UNSPECIFIED ? new BackgroundModifier(color, Shapes.RECTANGLE) : null);
+        WidgetSupport.box(composer, box, LayoutConstants.topStart, () -> WidgetSupport.content(content, composer));
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateBlock = (Function2<Object, Object, Object>) (c, f) -> {
+                launchInternal(scope, modifier, flagA, flagB, color, sizeA, sizeB, sizeC, content, (ComposerState) c,
+                        changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

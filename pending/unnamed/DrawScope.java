@@ -107,4 +107,9 @@ public final class DrawScope {
             c.run();
         }
     }
+
+    /** drawContent under the short name the draw-with-content nodes call. */
+    public void b() {
+        drawContent();
+    }
 }

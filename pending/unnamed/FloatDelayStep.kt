@@ -1,4 +1,8 @@
 package unnamed
+import unnamed.AnimatedValue as p9
+import unnamed.FloatTweens as wg2
+import unnamed.FloatTweens as jy0
+import unnamed.FloatFrameWriter as FreezeCallback
 
 class FloatDelayStep(
     val source: p9,

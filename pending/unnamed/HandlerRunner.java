@@ -39,4 +39,11 @@ public abstract class HandlerRunner {
     public static ShapeSpec wrap(ShapeSpec modifier) {
         return modifier;
     }
+    /** Asks for a new layout of the layout node the modifier node sits in (none yet: nothing to do). */
+    public static void post(ModifierNodeBase node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode != null) {
+            layoutNode.requestRemeasure();
+        }
+    }
 }

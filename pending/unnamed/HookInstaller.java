@@ -316,4 +316,14 @@ public abstract class HookInstaller {
         }
         throw new java.io.IOException("Cannot read metadata.");
     }
+    /**
+     * The paragraph sizes of a text style at a density, as {font size px, line height px}: the font
+     * size defaults to 14sp, a line height in em counts from the font size, and an unspecified line
+     * height gives 0. Sp count at the density (font scale 1).
+     */
+    public static float[] mergeParagraphStyle(TextStyleSpec style, float density) {
+        float fontSize = TextUnits.toPx(style.fontSize, density, 0f, 14f * density);
+        float lineHeight = TextUnits.toPx(style.lineHeight, density, fontSize, 0f);
+        return new float[] {fontSize, lineHeight};
+    }
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Function;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kotlin's type checks for Java values (kotlin.jvm.internal.TypeIntrinsics: mutable list and set,
@@ -99,5 +100,33 @@ public class InstanceChecker {
      */
     public static void render(int changed, ComposerState composer) {
         throw new UnsupportedOperationException("InstanceChecker.render: what it shows is not known");
+    }
+    /**
+     * A surface: a box in the brush's colour, drawn in the shape (and clipped to it when clip is
+     * set), holding the content. When enabled and onStart is given, a tap is one press: onStart
+     * runs, then onEnd. The pressed scale is not drawn here.
+     */
+    public static void Surface(boolean enabled, CornerShape shape, boolean clip, float scale, SolidBrush brush,
+            Function2 content, ValueSupplier2 onStart, ValueSupplier2 onEnd, ComposerState composer, int changed) {
+        composer.startRestartGroup(-1094640260);
+        CornerShape outline = shape != null ? shape : defaultShape;
+        ValueSupplier2 press = onStart == null ? null : () -> {
+            Object result = onStart.invoke();
+            if (onEnd != null) {
+                onEnd.invoke();
+            }
+            return result;
+        };
+        UiModifier surface = WidgetSupport.then(null, clip ? new ClipModifier(outline) : null,
+                brush != null ? new BackgroundModifier(brush.value, outline) : null,
+                WidgetSupport.click(enabled, press));
+        WidgetSupport.box(composer, surface, BugReportGenerator.topStart, () -> WidgetSupport.content(content, composer));
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2<Object, Object, Object>) (c, f) -> {
+                Surface(enabled, shape, clip, scale, brush, content, onStart, onEnd, (ComposerState) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

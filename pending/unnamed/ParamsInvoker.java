@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ParamsInvoker implements Function2 {
     public boolean enabled;
-    public SurfaceShape shape;
+    public CornerShape shape;
     public boolean clip;
     public float scale;
-    public SurfaceBrush brush;
+    public SolidBrush brush;
     public Function2 content;
     public ValueSupplier2 onStart;
     public ValueSupplier2 onEnd;

@@ -1,11 +1,22 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class PresetAnimationCoroutine(
     private val variant: Int,
     private val animationConfig: AnimationConfig,
-) {
+) : SuspendFunction2 {
+    /** The form SimulationWorker builds: (config, completion, variant); the completion comes later, from launch. */
+    constructor(animationConfig: AnimationConfig, @Suppress("UNUSED_PARAMETER") completion: Continuation?, variant: Int) : this(variant, animationConfig)
+
+    /** Runs the suspend body with scope as receiver, so launch can start this as a (scope, completion) function. */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend CoroutineScope.() -> Unit = { this@PresetAnimationCoroutine.invoke(this) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend operator fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> animationConfig.offsetAnimatable.animateTo(0f, animationConfig.offsetSpec)

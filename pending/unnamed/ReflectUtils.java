@@ -80,4 +80,25 @@ public final class ReflectUtils {
     public static void initialize(int changed, ComposerState composer) {
         throw new UnsupportedOperationException("ReflectUtils.initialize: body not known");
     }
+
+    /**
+     * The selected part of a text field's value (selection start to end, in either order), with
+     * the style ranges that overlap it clipped to it and moved to start at 0.
+     */
+    public static StyledText selectedText(TextValue value) {
+        int start = (int) (value.selection >> 32);
+        int end = (int) value.selection;
+        int from = Math.min(start, end);
+        int to = Math.max(start, end);
+        java.util.List<mb> styles = new java.util.ArrayList<>();
+        for (Object item : value.text.styles) {
+            mb range = (mb) item;
+            int rangeStart = Math.max(range.b, from);
+            int rangeEnd = Math.min(range.c, to);
+            if (rangeStart < rangeEnd) {
+                styles.add(new mb(range.a, rangeStart - from, rangeEnd - from));
+            }
+        }
+        return new StyledText(styles, value.text.text.substring(from, to));
+    }
 }

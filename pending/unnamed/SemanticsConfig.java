@@ -20,4 +20,9 @@ public final class SemanticsConfig {
             values.put(key, value);
         }
     }
+
+    /** Sets the property key to value (the short name the semantics blocks call). */
+    public void a(SemanticsKey key, Object value) {
+        props.set(key, value);
+    }
 }

@@ -31,4 +31,24 @@ public final class SpringDefaults {
         ValueSupplier2 next = () -> count == 0 ? kotlin.Unit.INSTANCE : onSelect.invoke(Integer.valueOf((Math.max(selected, -1) + 1) % count));
         SettingItems.actionItem(title, label, icon, null, next, composer, changed, 0);
     }
+    /**
+     * The anchor nearest to value (px) on one side, in px at the placement's density: with after
+     * false the greatest anchor at or below value, with after true the least at or above it. With
+     * no anchor on that side (or none at all) value itself.
+     */
+    public static float calculateSize(LayoutPlacement placement, boolean after, SizeAnchor[] anchors, float value) {
+        float best = value;
+        boolean found = false;
+        if (anchors != null) {
+            for (SizeAnchor anchor : anchors) {
+                float px = placement.toPx(anchor.position);
+                boolean onSide = after ? px >= value : px <= value;
+                if (onSide && (!found || (after ? px < best : px > best))) {
+                    best = px;
+                    found = true;
+                }
+            }
+        }
+        return best;
+    }
 }

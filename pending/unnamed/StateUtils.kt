@@ -1,6 +1,8 @@
 package unnamed
 import unnamed.MutatePriority as b31
 import unnamed.PackedOffset as c81
+import unnamed.ScrollDurationScale as ContextElement
+import unnamed.UnitDensity as ThreadPolicy
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

@@ -196,4 +196,9 @@ public class SystemBridge {
         }
         return binder.isBinderAlive() ? BridgeState.CONNECTED : BridgeState.DISCONNECTED;
     }
+
+    /** Layout constraints packed from min/max width and height (a helper merged into this host). */
+    public static long packKey(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

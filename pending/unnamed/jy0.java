@@ -72,4 +72,13 @@ public final class jy0 {
         AnimSpec given = spec != null ? spec : AnimationFactory.spring(0.0f, 0.0f, null, 3);
         return ComposeHelpersKt.animateToDefault(state, targetValue, given, sequentialAnimation, onFrame, defaults, continuation);
     }
+
+    /**
+     * M of the obfuscated build, called with a ct1 by HookDispatcher2 kinds 2 and 5 (never built:
+     * only kind 0 and the hook kinds are constructed). Neither ct1 nor what M computes from it can
+     * be told from the callers, so it fails loudly instead of guessing.
+     */
+    public static Object M(ct1 value) {
+        throw new UnsupportedOperationException("jy0.M: what it computes from a ct1 is not known");
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link ContextBinderBase} binds to. */
+public interface BinderHost {
+}

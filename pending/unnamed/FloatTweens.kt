@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The float tween helpers FloatDelayStep calls under the obfuscated build's host names (it
+ * imports this object as wg2 and as jy0): U makes a tween, s animates a float along a spec.
+ */
+object FloatTweens {
+    /** A tween of durationMillis along the standard curve, with no delay. */
+    @JvmStatic
+    fun U(durationMillis: Int): TimingSpec = tween(durationMillis)
+
+    /** Animates from initial to target along spec, calling block with (value, velocity) each frame. */
+    @JvmStatic
+    suspend fun s(initial: Float, target: Float, spec: AnimSpec, block: FreezeCallback) {
+        animateFloat(initial, target, spec, block)
+    }
+}

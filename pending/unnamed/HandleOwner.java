@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds a {@link RuntimeHandle} ({@link RtHolder}). */
+public interface HandleOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a veil (enter/exit cover) animates; held by {@link VeilModifierElement}. */
+public interface VeilAnimation {
+}

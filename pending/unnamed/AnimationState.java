@@ -7,4 +7,9 @@ package unnamed;
  */
 public final class AnimationState {
     public float progress;
+
+    /** The progress, under the name Kotlin callers read (fraction). */
+    public float getFraction() {
+        return progress;
+    }
 }

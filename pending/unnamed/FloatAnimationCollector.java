@@ -12,6 +12,14 @@ public final class FloatAnimationCollector implements ValueCollector {
     public FloatOutput output;
     public HapticFeedback hapticFeedback;
 
+    public FloatAnimationCollector(MutableIntState settings, boolean callEndOnFinish, FloatOutput output,
+            HapticFeedback hapticFeedback) {
+        this.settings = settings;
+        this.callEndOnFinish = callEndOnFinish;
+        this.output = output;
+        this.hapticFeedback = hapticFeedback;
+    }
+
     @Override
     public final Object emit(Object event, Continuation completion) {
         AnimationEvent animationEvent = (AnimationEvent) event;

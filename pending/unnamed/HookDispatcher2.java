@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 // Merged one-argument callbacks; the kind picks the behaviour.
 public final class HookDispatcher2 implements vc0 {
@@ -40,7 +41,7 @@ public final class HookDispatcher2 implements vc0 {
                 return Boolean.valueOf(!(state != null && state.a == 2));
             }
             case 1: {
-                u90 it = (u90) itemData;
+                Object it = (Object) itemData;
                 return Boolean.TRUE;
             }
             case 2: {
@@ -48,7 +49,7 @@ public final class HookDispatcher2 implements vc0 {
                 return jy0.M(focus);
             }
             case 3: {
-                xg1 request = (xg1) itemData;
+                Object request = (Object) itemData;
                 return request;
             }
             case 4: {
@@ -63,16 +64,16 @@ public final class HookDispatcher2 implements vc0 {
                 return jy0.M(focusState);
             }
             case 6: {
-                jt1 semantics = (jt1) itemData;
-                tn0[] properties = ht1.a;
-                it1 key = gt1.x;
+                SemanticsConfig semantics = (SemanticsConfig) itemData;
+                KProperty[] properties = SemanticsProperties.a;
+                SemanticsKey key = SemanticsProperties.x;
                 semantics.a(key, unit);
                 return unit;
             }
             case 7: {
-                jt1 semantics = (jt1) itemData;
-                tn0[] properties = ht1.a;
-                it1 key = gt1.w;
+                SemanticsConfig semantics = (SemanticsConfig) itemData;
+                KProperty[] properties = SemanticsProperties.a;
+                SemanticsKey key = SemanticsProperties.w;
                 semantics.a(key, unit);
                 return unit;
             }
@@ -306,7 +307,7 @@ public final class HookDispatcher2 implements vc0 {
                 ((qf) itemData).o1();
                 return unit;
             case 20: {
-                a52 snapshot = (a52) itemData;
+                LayoutResult snapshot = (LayoutResult) itemData;
                 return unit;
             }
             case 21: {
@@ -315,7 +316,7 @@ public final class HookDispatcher2 implements vc0 {
                 return newStartTime;
             }
             case 22:
-                ((mp0) itemData).b();
+                ((DrawScope) itemData).b();
                 return unit;
             case 23: {
                 PackedOffset offset = (PackedOffset) itemData;

@@ -414,4 +414,12 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Susp
       this.first = first;
       this.second = second;
    }
+
+   /**
+    * Without a completion, as a launcher builds the lambda before starting it (ControllerLauncher
+    * builds kind 1 over its repository and controller); create supplies the completion.
+    */
+   public InstalledAppsLoader(Object first, Object second, int kind) {
+      this(first, second, null, kind);
+   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 places grid.startCells within startX by startY. Every other kind places endCells within
  * endX by endY.
  */
-public final class OffsetAction extends Lambda implements ActionCallback {
+public final class OffsetAction extends ArityLambda implements ActionCallback {
   public final int kind;
   public final Grid grid;
 

@@ -2,6 +2,8 @@ package unnamed
 
 import unnamed.MutableState as w21
 import unnamed.TypedAnimatable as p9
+import unnamed.ObservableState2 as l61
+import unnamed.HapticFeedback as ae1
 
 internal suspend fun toggleAnimationFromState(
     isActive: w21<Boolean>,

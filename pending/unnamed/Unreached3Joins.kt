@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/*
+ * Short members that ActionModeStarter.kt, RangeSelector.kt, AbstractRunner.kt,
+ * TimelineRecorder.kt, TimedRetryCoroutine.kt, ScrollAnimatorImpl.kt and
+ * ToggleAnimationCoroutine.kt call on classes of the tree or of the served libraries.
+ */
+
+/** Flow.collect under the obfuscated name a (the flow's elements untyped). */
+@Suppress("UNCHECKED_CAST")
+suspend fun Flow<*>.a(collector: FlowCollector<Any?>) {
+    (this as Flow<Any?>).collect(collector)
+}

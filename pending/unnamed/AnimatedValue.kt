@@ -45,7 +45,7 @@ class AnimatedValue(
     /**
      * Animates from the current value to targetValue with the spec (a spring when null), starting
      * from the current velocity unless initialVelocity is given. block is called after every frame
-     * with this value. Returns when the value rests on the target.
+     * with this value. Returns when the value rests on the target, with the end state (Finished).
      */
     suspend fun animateTo(
         targetValue: Any?,
@@ -71,7 +71,7 @@ class AnimatedValue(
         } finally {
             endAnimation()
         }
-        Unit
+        AnimationResult(state, AnimationEndReason.Finished)
     }
 
     /** Jumps to targetValue at rest, cancelling any running animation. */

@@ -16,6 +16,7 @@ import unnamed.CoroutineBuilders as Launcher
 import kotlin.jvm.internal.Ref.FloatRef as FloatBox
 import unnamed.TextSelectionClassifier as ClassifierHolder
 import unnamed.CoroutineStateMachine as PairBlock
+import unnamed.ConfigStateLoader as ComposeHelpersKt
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects which body runs

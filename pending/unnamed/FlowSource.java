@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow;
  * flow that does the work of both (ChannelFlow merges contexts and capacities), or this flow when
  * nothing changes. Values are collected with collect, as for any flow.
  */
-public interface FlowSource extends Flow<Object> {
+public interface FlowSource extends DataFlow {
     DataFlow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 }

@@ -200,4 +200,23 @@ public class LayoutNode implements Measurable {
     public static void requestLookaheadRemeasure(LayoutNode node, boolean force, int mask) {
         node.invalidate();
     }
+
+    /** The node's bounds in the root node's coordinates, in px, as last placed. */
+    public FrameState getBoundsInRoot() {
+        float x = 0f;
+        float y = 0f;
+        for (LayoutNode node = this; node.parent != null && node.outer != null; node = node.parent) {
+            x += node.outer.x;
+            y += node.outer.y;
+            LayoutNode parent = node.parent;
+            if (parent.outer != null) {
+                // The parent's content sits inside the levels of its modifiers.
+                for (NodeCoordinator level = parent.outer.wrapped; level != null; level = level.wrapped) {
+                    x += level.x;
+                    y += level.y;
+                }
+            }
+        }
+        return new FrameState(x, y, x + getWidth(), y + getHeight());
+    }
 }

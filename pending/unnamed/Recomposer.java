@@ -48,6 +48,22 @@ public final class Recomposer {
         }
     }
 
+    /** Whether a composition waits to be recomposed. */
+    static boolean hasPending() {
+        synchronized (PENDING) {
+            return !PENDING.isEmpty();
+        }
+    }
+
+    /** Runs the pending frame now on the main thread; from another thread, makes sure one is posted. */
+    static void drainPending() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runFrame();
+        } else {
+            post();
+        }
+    }
+
     static void stateChanged() {
         if (!LISTENERS.isEmpty()) {
             post();

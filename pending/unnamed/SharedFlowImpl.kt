@@ -20,6 +20,7 @@ class SharedFlowImpl(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Bu
         if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
             return this as DataFlow
         }
-        return buffer(capacity, onBufferOverflow) as DataFlow
+        val buffered = buffer(capacity, onBufferOverflow)
+        return object : DataFlow, kotlinx.coroutines.flow.Flow<Any?> by buffered {}
     }
 }

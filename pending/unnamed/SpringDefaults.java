@@ -12,6 +12,14 @@ public final class SpringDefaults {
         return AnimationSpecs.spring(dampingRatio, response);
     }
 
+    /** The Android Rect of a pixel rectangle; null gives an empty Rect (nothing captured). */
+    public static android.graphics.Rect toRect(PixelRect bounds) {
+        if (bounds == null) {
+            return new android.graphics.Rect();
+        }
+        return new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
     /** x in the high 32 bits and y in the low 32 bits (their raw float bits). */
     public static long packFloats(float x, float y) {
         return PackedOffset.pack(x, y);

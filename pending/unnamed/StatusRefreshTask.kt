@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.delay
+import unnamed.StatusFetch as Globals
+import unnamed.RuntimeStatus as StatusResult
 
 class StatusRefreshTask(
     private val loading: MutableValue,

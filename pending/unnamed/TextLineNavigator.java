@@ -4,7 +4,7 @@ package unnamed;
  * Text iterator that steps by the height of the node, returning ranges bounded by line edges.
  */
 public final class TextLineNavigator extends SegmentIterator {
-    public SemanticNode node;
+    public LayoutNode node;
     public LayoutResult layoutResult;
 
     public static TextLineNavigator instance;
@@ -21,12 +21,12 @@ public final class TextLineNavigator extends SegmentIterator {
                 && el < this.getText().length()) {
             final int offset;
             try {
-                SemanticNode nodeRef = this.node;
+                LayoutNode nodeRef = this.node;
                 if (nodeRef == null) {
                     ColorMath.throwUninitialized("node");
                     throw null;
                 }
-                BoundsRect nodeBounds = nodeRef.getBoundsInRoot();
+                FrameState nodeBounds = nodeRef.getBoundsInRoot();
                 offset = Math.round(nodeBounds.bottom - nodeBounds.top);
             } catch (IllegalStateException ignored) {
                 return null;
@@ -83,12 +83,12 @@ public final class TextLineNavigator extends SegmentIterator {
                 && layer > 0) {
             final int offset;
             try {
-                SemanticNode nodeRef = this.node;
+                LayoutNode nodeRef = this.node;
                 if (nodeRef == null) {
                     ColorMath.throwUninitialized("node");
                     throw null;
                 }
-                BoundsRect nodeBounds = nodeRef.getBoundsInRoot();
+                FrameState nodeBounds = nodeRef.getBoundsInRoot();
                 offset = Math.round(nodeBounds.bottom - nodeBounds.top);
             } catch (IllegalStateException ignored) {
                 return null;

@@ -4,7 +4,7 @@ public abstract class TextStyleCopier {
     public static final int DEFAULT_INT = 0;
     public static final long DEFAULT_LONG = u52.c;
 
-    public static final yd1 copyWith(yd1 style, int fontWeight, int fontStyle, long spanColor, s42 fontFamily, lg1 letterSpacing, yt0 textDecoration, int fontSynthesis, int textAlign, f52 textMotion) {
+    public static final yd1 copyWith(yd1 style, int fontWeight, int fontStyle, long spanColor, s42 fontFamily, lg1 letterSpacing, yt0 textDecoration, int fontSynthesis, int textAlign, TextMotion textMotion) {
         // 0 / null / unspecified arguments keep the value of style; if nothing differs, style itself is returned
         if (fontWeight == 0 || fontWeight == style.a) {
             // Uses the same color test as below: a color is compared only when bits 32 to 39 are

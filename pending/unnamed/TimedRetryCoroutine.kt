@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.DensityDelegate as TimeoutState
 
 /** Suspend lambda shared by three call sites; [variant] selects the body. */
 class TimedRetryCoroutine : SuspendLambdaBase, SuspendFunction2 {

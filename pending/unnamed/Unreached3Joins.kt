@@ -14,3 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun Flow<*>.a(collector: FlowCollector<Any?>) {
     (this as Flow<Any?>).collect(collector)
 }
+
+/** The pointer wait a timeout fails (TimedRetryCoroutine variant 1): the suspended wait, or null. */
+val DensityDelegate.waiter: kotlinx.coroutines.CancellableContinuation<Any?>?
+    get() = suspendedContinuation
+
+/** Result.failure(exception), for resuming a waiter with an error. */
+fun failureResult(exception: Throwable): Result<Any?> = Result.failure(exception)

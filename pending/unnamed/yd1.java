@@ -15,9 +15,9 @@ public final class yd1 implements jb {
     public final yt0 f;
     public final int g;
     public final int h;
-    public final f52 i;
+    public final TextMotion i;
 
-    public yd1(int a, int b, long c, s42 d, lg1 e, yt0 f, int g, int h, f52 i) {
+    public yd1(int a, int b, long c, s42 d, lg1 e, yt0 f, int g, int h, TextMotion i) {
         this.a = a;
         this.b = b;
         this.c = c;

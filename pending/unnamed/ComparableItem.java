@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a {@link PairedComparator} compares. */
+public interface ComparableItem {
+}

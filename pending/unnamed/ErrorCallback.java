@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told about an error raised while running in a context ({@link EmptyErrorHandler}). */
+public interface ErrorCallback {
+    void onError(ExecutionContext context, Throwable throwable);
+}

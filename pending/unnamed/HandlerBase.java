@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the handlers that are told about errors ({@link EmptyErrorHandler}). */
+public abstract class HandlerBase {
+}

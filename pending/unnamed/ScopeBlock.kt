@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The block CoroutineLambda case 0 runs through its runner (kind 0, the only one): runs [block] (a
+ * suspend lambda of one argument) with [runner] as its argument while holding the runner's lock,
+ * so two such blocks of one runner never overlap. [scope] is the scope the case was invoked with
+ * and [value] the value it captured; the argument the runner passes is not needed.
+ */
+class ScopeBlock(
+    @JvmField val scope: Any?,
+    @JvmField val value: Any?,
+    @JvmField val runner: LockedRunner,
+    @JvmField val block: Any?,
+    completion: Continuation<Any?>?,
+    @JvmField val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(argument: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend (Any?) -> Any?
+        val lock = runner.lock ?: return body(runner)
+        lock.d()
+        try {
+            return body(runner)
+        } finally {
+            lock.f(null)
+        }
+    }
+}

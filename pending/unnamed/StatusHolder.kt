@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds the [status] record a session publishes into (null: nothing is published). */
+class StatusHolder {
+    @JvmField
+    var status: StatusRecord? = null
+}

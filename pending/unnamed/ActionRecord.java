@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Records handed on by kind:
@@ -9,9 +11,10 @@ import kotlin.jvm.functions.Function2;
  * <li>21: restart block of BugReportGenerator.ItemRow: composes the row of {@link #item} again
  * on {@link #owner}.</li>
  * </ul>
- * Kind 1 only carries {@link #owner} to a priority mutation (internals, not reached).
+ * Kind 1 is the collector of a priority mutation run for a state producer: each value it is
+ * handed becomes the value of the state of {@link #owner} (an Owner).
  */
-public final class ActionRecord implements Function2<Object, Object, Object> {
+public final class ActionRecord implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public final int kind;
     public Object owner;
     public ItemModel item;
@@ -29,5 +32,15 @@ public final class ActionRecord implements Function2<Object, Object, Object> {
             default:
                 throw new IllegalStateException("ActionRecord kind " + kind);
         }
+    }
+
+    /** Kind 1: stores value in the owner's state; never suspends. */
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        if (kind != 1) {
+            throw new IllegalStateException("ActionRecord kind " + kind + " collects nothing");
+        }
+        ((Owner) owner).state.setValue(value);
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Maps animation indices to their Compose animation specs and launches them.
  */
-class AnimationLauncher(val animatable: Animatable, val index: Int) {
+class AnimationLauncher(val animatable: Animatable, val index: Int) : Function2<Any?, Any?, Any?> {
+
+    /** The launch form: (animatable, completion, index); the completion is not kept. */
+    constructor(animatable: Animatable, continuation: kotlin.coroutines.Continuation<*>?, index: Int) : this(animatable, index)
+
+    /** As a suspend block of a launch: (scope, continuation) runs invoke(scope). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        callSuspending(continuation as kotlin.coroutines.Continuation<*>) { invoke(scope as CoroutineScope); Unit }
 
     /**
      * Suspends until the chosen animation reaches its target or is cancelled, so the caller

@@ -5,11 +5,11 @@ import java.lang.invoke.VarHandle;
 /**
  * Sizes its single child so that width / height equals aspectRatio.
  */
-public final class AspectRatioNode extends BaseModifierNode implements LayoutNodeModifier {
+public final class AspectRatioNode extends ModifierNodeBase implements LayoutNodeModifier {
     public float aspectRatio;
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+    public final int minIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
         // A bounded width gives height = width / ratio. For example, 200 at ratio 2.0 gives 100.
         // An unbounded width (MAX_VALUE) is left to the child.
         if (width != Integer.MAX_VALUE) {
@@ -19,7 +19,7 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
     }
 
     @Override
-    public final MeasureResult measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // Try each constraint bound strictly first, then without checking the constraints
         long size = sizeFromMaxWidth(constraints, true);
         // 0L means no candidate fits. The order tried is max width, max height, min width, min
@@ -60,9 +60,9 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
                 Preconditions.throwIllegalArgument("width and height must be >= 0");
             }
             // min equals max on both axes, so the child is measured at exactly this size.
-            constraints = ConstraintsFactory.create(width, width, height, height);
+            constraints = Constraints.create(width, width, height, height);
         }
-        MeasuredChild placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         int measuredWidth = placeable.width;
         int measuredHeight = placeable.height;
         PlaceLambda placement = new PlaceLambda(1);
@@ -72,7 +72,7 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+    public final int minIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
         if (height != Integer.MAX_VALUE) {
             // width = height * ratio. For example, 100 at ratio 1.5 gives 150.
             return Math.round(height * aspectRatio);
@@ -81,7 +81,7 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+    public final int maxIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
         if (height != Integer.MAX_VALUE) {
             return Math.round(height * aspectRatio);
         }
@@ -133,7 +133,7 @@ public final class AspectRatioNode extends BaseModifierNode implements LayoutNod
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+    public final int maxIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
         if (width != Integer.MAX_VALUE) {
             return Math.round(width / aspectRatio);
         }

@@ -16,4 +16,9 @@ public class ClampSettingsKey extends CompositionLocalKey {
     public ClampSettingsKey(Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    /** Writes value into the int state (what a clamped selection stores). */
+    public static void set(ClampSettings state, int value) {
+        state.setIntValue(value);
+    }
 }

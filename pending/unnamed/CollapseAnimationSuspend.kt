@@ -1,6 +1,11 @@
 package unnamed
 
 import unnamed.PressPriority as InterruptMode
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
+import unnamed.DragSettleMath as HookInstaller
+import unnamed.ActionCallback as ValueSupplier2
+import unnamed.ValueSupplier2 as ResetCallback
+import unnamed.MutableValue as ObservableState2
 
 suspend fun collapseAnimationSuspend(
     ref: FloatHolder,
@@ -51,7 +56,7 @@ suspend fun collapseAnimationTarget(
         return
     }
     val coroutine = ScrollAnimationCoroutine(animator, index, velocity, offset, null)
-    ComposeHelpersKt.runAnimationCoroutine(state, InterruptMode.Cancel, velocityLimit, CoroutineStateMachine(coroutine, null, 23))
+    runAnimationCoroutine(state, InterruptMode.Cancel, velocityLimit, CoroutineStateMachine(coroutine, null, 23))
     // Checked again after the animation returns; lock and factor are touched only if still not
     // stopped.
     if (!FlingDragCoroutine.checkStopped(mutex, baseline, buffer, channel)) {

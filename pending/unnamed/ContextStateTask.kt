@@ -15,8 +15,12 @@ class ContextStateTask(
     @JvmField val primary: MutableValue,
     @JvmField val secondary: MutableValue,
     completion: Continuation<Any?>?,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? {
+) : SuspendFunction2 {
+    /** Runs the block with the caller's completion (the one given at construction is not kept). */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        callSuspending(completion as Continuation<*>) { run(scope) }
+
+    private suspend fun run(scope: Any?): Any? {
         val config = withContext(Dispatchers.IO) {
             SettingsCache.buildConfig(SettingsCache.getSettingsPreferences(context).all)
         }

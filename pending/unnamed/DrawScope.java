@@ -112,4 +112,21 @@ public final class DrawScope {
     public void b() {
         drawContent();
     }
+
+    private CacheCommitter drawContext;
+
+    /**
+     * The draw context of this scope: its canvas, its size and a transform of that canvas. A
+     * transformed draw changes the size the context reports until it restores it.
+     */
+    public CacheCommitter getDrawContext() {
+        if (drawContext == null) {
+            CacheCommitter context = new CacheCommitter();
+            context.canvas = canvas;
+            context.size = getSize();
+            context.transform = new TransformOps(context);
+            drawContext = context;
+        }
+        return drawContext;
+    }
 }

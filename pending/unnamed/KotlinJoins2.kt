@@ -47,6 +47,7 @@ fun callSuspending(continuation: Continuation<*>, block: suspend () -> Any?): An
 suspend fun FlowCollector<Any?>.n(value: Any?) = emit(value)
 
 /** Emits value to the collector, from a frame that passes its continuation. */
+@JvmName("emitFrom")
 fun FlowCollector<Any?>.n(value: Any?, continuation: Continuation<*>): Any? =
     callSuspending(continuation) { emit(value) }
 

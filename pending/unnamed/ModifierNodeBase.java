@@ -59,4 +59,18 @@ public class ModifierNodeBase {
     /** Called when the node leaves its chain for good (onDetach). */
     public void f1() {
     }
+
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /**
+     * The node's coroutine scope (a1): made on first use; work launched in it runs on the calling
+     * thread until it first suspends, like the pointer-input nodes' scope.
+     */
+    public kotlinx.coroutines.CoroutineScope a1() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getUnconfined()));
+        }
+        return coroutineScope;
+    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * that measures the node's children with its measure policy. The drawing and input elements of
  * the chain that sit before a layout modifier act at that modifier's level (with its size).
  */
-public final class NodeCoordinator extends Placeable implements Measurable {
+public final class NodeCoordinator extends Placeable implements Measurable, Coordinates {
     public final LayoutNode layoutNode;
     public final LayoutModifier layoutModifier;
     public final NodeCoordinator wrapped;
@@ -134,5 +134,21 @@ public final class NodeCoordinator extends Placeable implements Measurable {
                 }
             }
         }
+    }
+
+    /**
+     * {@code offset} in this level in the root's coordinates: the node's place in the root plus
+     * the positions of the levels from the node's outermost down to this one.
+     */
+    @Override
+    public long toRoot(long offset) {
+        FrameState bounds = layoutNode.getBoundsInRoot();
+        float x = bounds.left + PackedOffset.x(offset);
+        float y = bounds.top + PackedOffset.y(offset);
+        for (NodeCoordinator level = layoutNode.outer; level != null && level != this; level = level.wrapped) {
+            x += level.wrapped != null ? level.wrapped.x : 0;
+            y += level.wrapped != null ? level.wrapped.y : 0;
+        }
+        return PackedOffset.pack(x, y);
     }
 }

@@ -8,7 +8,7 @@ final class PainterElement extends NodeElement {
     public final ModifierNodeBase create() {
         Painter painter1 = this.painter;
         boolean sizeToIntrinsics1 = this.sizeToIntrinsics;
-        Alignment alignment1 = this.alignment;
+        AlignmentPair alignment1 = this.alignment;
         LayoutStrategy contentScale1 = this.contentScale;
         float alpha1 = this.alpha;
         ColorFilter colorFilter1 = this.colorFilter;
@@ -27,7 +27,7 @@ final class PainterElement extends NodeElement {
         PainterNode existing = (PainterNode) t;
         Painter painter = this.painter;
         boolean sizeToIntrinsics = this.sizeToIntrinsics;
-        Alignment alignment = this.alignment;
+        AlignmentPair alignment = this.alignment;
         LayoutStrategy contentScale = this.contentScale;
         float alpha = this.alpha;
         ColorFilter colorFilter = this.colorFilter;
@@ -100,7 +100,7 @@ final class PainterElement extends NodeElement {
 
     public Painter painter;
     public boolean sizeToIntrinsics;
-    public Alignment alignment;
+    public AlignmentPair alignment;
     public LayoutStrategy contentScale;
     public float alpha;
     public ColorFilter colorFilter;

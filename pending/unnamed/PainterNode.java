@@ -10,7 +10,7 @@ import android.graphics.ColorFilter;
 public final class PainterNode extends ModifierNodeBase {
     public Painter painter;
     public boolean sizeToIntrinsics;
-    public Alignment alignment;
+    public AlignmentPair alignment;
     public LayoutStrategy contentScale;
     public float alpha;
     public ColorFilter colorFilter;

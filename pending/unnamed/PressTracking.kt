@@ -11,7 +11,9 @@ import kotlinx.coroutines.delay
 
 /** The state of a press tracker that may start over (no release pending). */
 object ResettableState {
-    @JvmField val INSTANCE = ResettableState
+    /** The object itself, as Kotlin callers name it (Java sees the object's own INSTANCE field). */
+    val INSTANCE: ResettableState
+        get() = this
 }
 
 /**

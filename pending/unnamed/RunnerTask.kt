@@ -13,8 +13,12 @@ class RunnerTask(
     @JvmField val value: Any?,
     @JvmField val block: Any?,
     completion: Continuation<Any?>?,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(argument: Any?): Any? {
+) : SuspendFunction2 {
+    /** Runs the block with the caller's completion (the one given at construction is not kept). */
+    override fun invoke(argument: Any?, completion: Any?): Any? =
+        callSuspending(completion as Continuation<*>) { run(argument) }
+
+    private suspend fun run(argument: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val body = block as suspend (Any?, Any?) -> Any?
         return body(scope, value)

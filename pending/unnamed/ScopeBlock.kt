@@ -15,8 +15,12 @@ class ScopeBlock(
     @JvmField val block: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(argument: Any?): Any? {
+) : SuspendFunction2 {
+    /** Runs the block with the caller's completion (the one given at construction is not kept). */
+    override fun invoke(argument: Any?, completion: Any?): Any? =
+        callSuspending(completion as Continuation<*>) { run(argument) }
+
+    private suspend fun run(argument: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val body = block as suspend (Any?) -> Any?
         val lock = runner.lock ?: return body(runner)

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.CoroutineBuilders as CoroutineLauncher
+import unnamed.MutableValue as StateHolder
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 

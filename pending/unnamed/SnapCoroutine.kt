@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.PressPriority as MutationMode
+import unnamed.IndexSnap as ClampMath
+import unnamed.runAnimationCoroutine as runMutation
 import kotlinx.coroutines.launch
 
 internal class SnapCoroutine(

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job as Callback
+import unnamed.AnyPriorityAction as MutatePriorityAction
 
 // These are used internally in unnamed.
 

@@ -17,12 +17,16 @@ class TaskBlock(
     @JvmField val fourth: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : suspend (Any?) -> Any? {
+) : SuspendFunction2 {
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) :
         this(first, second, third, null, completion, kind)
 
+    /** Runs the block with the caller's completion (the one given at construction is not kept). */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        callSuspending(completion as Continuation<*>) { run(scope) }
+
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: Any?): Any? {
+    private suspend fun run(scope: Any?): Any? {
         if (kind == 5) {
             return (second as suspend (Any?, Any?) -> Any?).invoke(scope, third)
         }

@@ -2,6 +2,10 @@ package unnamed
 
 import android.os.Looper
 import android.view.ActionMode
+import unnamed.ActionModeWrapper as ActionModeHost
+import unnamed.ArrayFactory as ComposeHelpersKt
+import unnamed.DeferredTask as StartActionModeTask
+import unnamed.ActionModeCallbackAdapter as FloatingActionModeCallback
 
 class ActionModeStarter(
     private val source: ModeOwner,

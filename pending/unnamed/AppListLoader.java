@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend lambda with two jobs chosen by caseIndex. Case 0 launches two child coroutines, and any
@@ -136,7 +137,7 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                 final AppListLoader copy = new AppListLoader(
                         (ViewRequester) source,
                         (NodeCoordinator) secondArg,
-                        (Provider) thirdArg,
+                        (Function0) thirdArg,
                         (AnimationSource) fourthArg,
                         completion,
                         0
@@ -174,7 +175,7 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                 ComposeHelpersKt.throwIfError(result);
                 final CoroutineScope scope = (CoroutineScope) this.scope;
                 final ViewRequester source = (ViewRequester) this.source;
-                CoroutineBuilders.launch(scope, null, new SuspendTask(source, (NodeCoordinator) this.secondArg, (Provider) this.thirdArg, null, 5), 3);
+                CoroutineBuilders.launch(scope, null, new SuspendTask(source, (NodeCoordinator) this.secondArg, (Function0) this.thirdArg, null, 5), 3);
                 return CoroutineBuilders.launch(scope, null, new CoroutineStateMachine(source, (AnimationSource) this.fourthArg, null, 5), 3);
             }
             default:

@@ -71,6 +71,11 @@ public abstract class ArrayFactory {
         return ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 
+    /** A channel; the same as createChannel (ActionModeStarter names it newChannel). */
+    public static Channel newChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return createChannel(capacity, mask, onBufferOverflow);
+    }
+
     /** A channel; the same as createChannel. */
     public static Channel create(int capacity, int mask, BufferOverflow onBufferOverflow) {
         return createChannel(capacity, mask, onBufferOverflow);

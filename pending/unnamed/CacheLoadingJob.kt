@@ -56,5 +56,9 @@ class CacheLoadingJob private constructor(
                 state.value = null
             }
         }
+
+        /** updateCacheState under the name the hand-written frame SuspendLambdaContinuation calls. */
+        @JvmStatic
+        suspend fun load(state: MutableValue, fetcher: Fetcher) = updateCacheState(state, fetcher)
     }
 }

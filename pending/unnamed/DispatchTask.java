@@ -27,15 +27,15 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ComposeSupport.applyTranslationResponses((l5) this.target, (LongSparseArray) this.payload);
+                ComposeSupport.applyTranslationResponses((NodeBoundsUpdater) this.target, (LongSparseArray) this.payload);
 
                 break;
 
             case 1:
                 final MainActivity activity = (MainActivity) this.target;
-                final r81 state = (r81) this.payload;
+                final BackDispatcherOwner state = (BackDispatcherOwner) this.payload;
 
-                final kt0 eventQueue = activity.d;
+                final EventQueue eventQueue = activity.lifecycleTracker;
 
                 final eq task = new eq();
 
@@ -85,7 +85,7 @@ public final class DispatchTask implements Runnable {
                 break;
 
             case 4:
-                final xm1 restorer = (xm1) this.target;
+                final SavedStateController restorer = (SavedStateController) this.target;
 
                 final Bundle bundle = (Bundle) this.payload;
 
@@ -95,7 +95,7 @@ public final class DispatchTask implements Runnable {
             case 5:
                 final of2 binder = (of2) this.target;
 
-                final kt0 owner = (kt0) this.payload;
+                final EventQueue owner = (EventQueue) this.payload;
 
                 // Once f is set, the owner is neither stored nor registered.
                 if (!binder.f) {

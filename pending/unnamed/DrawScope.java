@@ -129,4 +129,9 @@ public final class DrawScope {
         }
         return drawContext;
     }
+
+    /** Moves what is drawn after this call sideways by dx px (a layer's translationX). */
+    public void translate(float dx) {
+        canvas.translate(dx, 0f);
+    }
 }

@@ -93,4 +93,9 @@ public final class EventQueue {
             throw new IllegalStateException("Method " + method + " must be called on the main thread");
         }
     }
+
+    /** addObserver under its short name (DispatchTask kinds 1 and 5). */
+    public void a(LifecycleListener listener) {
+        addObserver(listener);
+    }
 }

@@ -11,7 +11,7 @@ public final class OwnerContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of resumeState and leaves the lower bits intact before handing control
         // back to owner.

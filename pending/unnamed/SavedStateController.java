@@ -54,4 +54,9 @@ public final class SavedStateController {
         }
         return new PagerStateHolder(((Number) saved).intValue(), null);
     }
+
+    /** performRestore under its short name (DispatchTask kind 4). */
+    public void b(Bundle savedState) {
+        performRestore(savedState);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendLambdaContinuation extends ContinuationBase {
-    public PendingState pendingState;
+    public MutableValue pendingState;
     public Object result;
     public int label;
 

@@ -15,7 +15,7 @@ public final class TimeoutInvokeContinuation extends ContinuationBase {
      * Stores the result and calls invokeWithTimeout again, passing this continuation.
      */
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // The sign bit marks this continuation as resumed.
         this.flags = 0x80000000 | this.flags;

@@ -21,3 +21,31 @@ val DensityDelegate.waiter: kotlinx.coroutines.CancellableContinuation<Any?>?
 
 /** Result.failure(exception), for resuming a waiter with an error. */
 fun failureResult(exception: Throwable): Result<Any?> = Result.failure(exception)
+
+/** DeferredTask mode 0 under ActionModeStarter's names: the host is its target (an ActionModeWrapper). */
+var DeferredTask.host: ActionModeWrapper?
+    get() = target as ActionModeWrapper?
+    set(value) {
+        target = value
+    }
+
+/** The callback of the mode DeferredTask mode 0 starts (an ActionModeSpec). */
+var DeferredTask.spec: ActionModeCallback?
+    get() = callback as ActionModeCallback?
+    set(value) {
+        callback = value
+    }
+
+/** The session DeferredTask mode 0 closes when no mode starts. */
+var DeferredTask.session: ResourceHandle?
+    get() = executor as ResourceHandle?
+    set(value) {
+        executor = value
+    }
+
+/** The callback an ActionModeCallbackAdapter forwards to, as ActionModeStarter names it. */
+var ActionModeCallbackAdapter.spec: ActionModeCallback?
+    get() = callback
+    set(value) {
+        callback = value
+    }

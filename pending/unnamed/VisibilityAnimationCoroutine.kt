@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.MutableValue as StateHolder
+import unnamed.SuspendFunction2 as Lambda2
+import unnamed.ValueSupplier2 as Lambda0
+import unnamed.AnimationLauncher as AnimatableBlock
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -109,6 +109,11 @@ public final class PackedVelocity {
         return fromPacked(packed);
     }
 
+    /** Same as fromPacked: the boxed form of a packed x/y pair (an animated offset's value). */
+    public static PackedVelocity from(long packed) {
+        return fromPacked(packed);
+    }
+
     /** Same as combine. */
     public static long copyWith(float x, float y, int mask, long packed) {
         return combine(x, y, mask, packed);

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What hides the soft keyboard of a text input. */
+interface HideController {
+    fun hide()
+}

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ScrollController as RunnerContext
+import unnamed.DelegatingDensity as RunnerConfig
+import unnamed.StatePair as StateHolder
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class AbstractRunner(

@@ -7,15 +7,15 @@ public final class BridgeContinuation extends ContinuationBase {
     public int resumeLabel;
     public Object resultValue;
     public int resumeFlags;
-    public final StateBridge bridge;
+    public final ChunkDispatcher bridge;
 
-    public BridgeContinuation(StateBridge owner, ContinuationBase completion) {
+    public BridgeContinuation(ChunkDispatcher owner, ContinuationBase completion) {
         super(completion);
         bridge = owner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         resultValue = result;
         // Sets the top bit of resumeFlags and leaves the other bits intact, then resumes through
         // bridge.dispatch with a null first argument.

@@ -13,4 +13,9 @@ public final class CoroutineScopeFactory {
     public static long copyStream(InputStream input, OutputStream output) throws IOException {
         return input.transferTo(output);
     }
+
+    /** Asks the node's layout node to be drawn again (NodeUtils.invalidateDraw). */
+    public static void invalidateDraw(ModifierNodeBase node) {
+        NodeUtils.invalidateDraw(node);
+    }
 }

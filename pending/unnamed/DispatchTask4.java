@@ -134,7 +134,7 @@ public final class DispatchTask4 implements kc0 {
                   reason = "无法获取UID";
                } else {
 
-                  Object millet = PowerWhitelistHelper.milletPolicy;
+                  Object millet = PowerWhitelistHelper.milletInstance;
                   ClassLoader cl = PowerWhitelistHelper.classLoader;
                   // If no class loader was stored, it is taken from the policy object so that the
                   // static MilletUtils lookups can still run.
@@ -244,7 +244,7 @@ public final class DispatchTask4 implements kc0 {
                                     // argument.
                                     if (MiscUtils.invokeInt(PowerWhitelistHelper.greezeService, "getCurrentIME", zero) == uid) {
                                        reason = "当前输入法";
-                                    } else if (MiscUtils.invokeBoolean(PowerWhitelistHelper.bluetoothMonitor, "isBluetoothActive", uid)) {
+                                    } else if (MiscUtils.invokeBoolean(PowerWhitelistHelper.cachedMilletConfig, "isBluetoothActive", uid)) {
                                        reason = "蓝牙应用";
                                     } else {
 
@@ -389,8 +389,8 @@ public final class DispatchTask4 implements kc0 {
                      // This branch runs when no policy object and no MilletPolicy class is found.
                      // The app's own protection list comes first, and an entry in excludedApps
                      // cancels a protectedApps entry.
-                     AppConfig config = ConfigStore.current;
-                     if (config.protectedApps.contains(pkg) && !config.excludedApps.contains(pkg)) {
+                     ConfigSnapshot config = SettingsCache.alternateConfig;
+                     if (config.whiteAppSet.contains(pkg) && !config.forceFreezeSet.contains(pkg)) {
                         reason = "已加入 XMillet 保护白名单";
                      } else if (ProtectionChecker.isDefaultInputMethod(appContext, pkg, config)) {
                         reason = "当前默认输入法（已受 XMillet 自动保护）";
@@ -459,7 +459,7 @@ public final class DispatchTask4 implements kc0 {
                            } else {
 
                               // Resolved once and cached on the helper.
-                              Object controller = PowerWhitelistHelper.activeStateController;
+                              Object controller = PowerWhitelistHelper.cachedMiuiHolder;
                               // The controller is looked up first through the getter and then
                               // through the field. Only a non-null result is cached, so a failed
                               // lookup is tried again on the next call.
@@ -487,14 +487,14 @@ public final class DispatchTask4 implements kc0 {
                                           controller = null;
                                        }
                                     }
-                                    if (controller != null) PowerWhitelistHelper.activeStateController = controller;
+                                    if (controller != null) PowerWhitelistHelper.cachedMiuiHolder = controller;
                                  }
                               }
 
                               if (MiscUtils.invokeBoolean(controller, "isUidActive", uid)) {
                                  reason = "应用活跃状态保持中 (ActiveStateController)";
                               } else {
-                                 Object frozenController = PowerWhitelistHelper.frozenAppController;
+                                 Object frozenController = PowerWhitelistHelper.cachedWhiteListHolder;
                                  // This is resolved and cached the same way as the active-state
                                  // controller above.
                                  if (frozenController == null) {
@@ -521,7 +521,7 @@ public final class DispatchTask4 implements kc0 {
                                              frozenController = null;
                                           }
                                        }
-                                       if (frozenController != null) PowerWhitelistHelper.frozenAppController = frozenController;
+                                       if (frozenController != null) PowerWhitelistHelper.cachedWhiteListHolder = frozenController;
                                     }
                                  }
 

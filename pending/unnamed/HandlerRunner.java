@@ -46,4 +46,9 @@ public abstract class HandlerRunner {
             layoutNode.requestRemeasure();
         }
     }
+
+    /** Asks for a new measurement of the node's layout node (post under the name PainterElement calls). */
+    public static void invalidateMeasurement(ModifierNodeBase node) {
+        post(node);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.ColorFilter;
 import kotlin.jvm.internal.Intrinsics;
 
 final class PainterElement extends NodeElement {
@@ -42,7 +43,7 @@ final class PainterElement extends NodeElement {
         } else if (sizeToIntrinsics) {
             long currentIntrinsicSize = existing.painter.getIntrinsicSize();
             long newIntrinsicSize = painter.getIntrinsicSize();
-            shouldInvalidateLayout = !SizeUtils.isEqual(currentIntrinsicSize, newIntrinsicSize);
+            shouldInvalidateLayout = !SizeMath.isEqual(currentIntrinsicSize, newIntrinsicSize);
         } else {
             shouldInvalidateLayout = false;
         }

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/** The coroutine of a nested scope (coroutineScope) for the caller whose frame is [continuation], running in [context]. */
+class ScopedCoroutine(@JvmField val continuation: Continuation, @JvmField val context: CoroutineContext)

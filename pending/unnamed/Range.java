@@ -14,4 +14,12 @@ public final class Range {
         this.lower = lower;
         this.upper = upper;
     }
+
+    /** Whether lower lies past upper (CROSSED), on it (COLLAPSED) or before it (NOT_CROSSED). */
+    public BoundsMode status() {
+        if (lower > upper) {
+            return BoundsMode.CROSSED;
+        }
+        return lower == upper ? BoundsMode.COLLAPSED : BoundsMode.NOT_CROSSED;
+    }
 }

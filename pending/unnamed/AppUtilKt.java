@@ -245,4 +245,10 @@ public abstract class AppUtilKt {
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** The icon of an installed app (AppWidgets.appIcon), under the name AppDetailContent calls. */
+    public static void AppIcon(UiModifier modifier, android.content.pm.ApplicationInfo appInfo, String name,
+            ComposerState composer, int changed) {
+        AppWidgets.appIcon(modifier, appInfo, name, composer, changed);
+    }
 }

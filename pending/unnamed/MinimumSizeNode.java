@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Raises the child's size to minWidth and minHeight in px. NaN in either field means no minimum on
  * that axis.
  */
-public final class MinimumSizeNode extends BaseNode implements LayoutModifierNode {
+public final class MinimumSizeNode extends ModifierNodeBase implements LayoutModifierNode {
     public float minWidth;
     public float minHeight;
 

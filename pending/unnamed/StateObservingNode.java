@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateObservingNode extends BaseNode implements ValueObserver {
+public final class StateObservingNode extends ModifierNodeBase implements ValueObserver {
     public ActionCallback onValueChange;
     public long packedValue;
 

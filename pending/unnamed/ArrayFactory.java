@@ -125,6 +125,14 @@ public abstract class ArrayFactory {
         }
         return (T) table.removeAt(table.size - 1);
     }
+
+    /** The host, once it knows its density; a host without one yet is an error. */
+    public static LayoutHost awaitDensity(LayoutHost host) {
+        if (host.density == null) {
+            throw new IllegalStateException("The layout host has no density yet");
+        }
+        return host;
+    }
     /**
      * The measure scope (density, layout direction) of the layout node a modifier node sits in;
      * density 1 and left to right while the node has not yet been measured in one.

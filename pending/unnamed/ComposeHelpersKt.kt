@@ -497,6 +497,14 @@ fun throwIfError(o: Any?) {
 }
 
 /**
+ * The first step of a coroutine body (Result.throwOnFailure): rethrows the exception when the
+ * result it was resumed with is a failure, else does nothing.
+ */
+fun COROUTINE_SUSPENDED_CHECK(result: Any?) {
+    jy0.W(result)
+}
+
+/**
  * Same packing as swapAxes: vertical swaps width and height.
  */
 fun orientRect(constraints: Long, axis: LayoutAxis): Long {
@@ -1990,4 +1998,17 @@ fun resetMinWidth(mask: Int, constraints: Long): Long {
     // Minimum width is always cleared to 0. Minimum height is kept only when bit 4 of mask is set;
     // the maxima are always kept.
     return RectUtil.pack(0, Bounds2.maxWidth(constraints), if ((mask and 4) != 0) Bounds2.minHeight(constraints) else 0, Bounds2.maxHeight(constraints))
+}
+
+/**
+ * The rectangle at a packed offset (x and y as floats in the high and low 32 bits) with a packed
+ * size (width and height, packed the same way).
+ */
+fun unpackRect(offset: Long, size: Any?): Payload {
+    val packedSize = size as Long
+    val left = java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
+    val top = java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt())
+    val width = java.lang.Float.intBitsToFloat((packedSize ushr 32).toInt())
+    val height = java.lang.Float.intBitsToFloat((packedSize and 0xffffffffL).toInt())
+    return Payload(left, top, left + width, top + height)
 }

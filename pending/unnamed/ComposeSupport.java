@@ -1628,7 +1628,7 @@ public abstract class ComposeSupport {
 	/**
 	 * Card showing PASS, WARN or FAIL for a check result.
 	 */
-	public static final void statusBadge(CheckResult result, ComposerState composer, int changed) {
+	public static final void statusBadge(StatusEntry result, ComposerState composer, int changed) {
 		composer.startRestartGroup(-1234190169);
 		int dirty = changed | (composer.changedObject(result) ? 4 : 2);
 		// The body is skipped only when result is marked unchanged (2) and bit 0 is clear.

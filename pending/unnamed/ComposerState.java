@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The composer: runs composable bodies, keeps what they remember, and applies the nodes they emit
@@ -98,6 +99,10 @@ public final class ComposerState {
 
     final LayoutNode root;
     final Group rootGroup = new Group(0, null, null);
+    /** The groups as a flat table, for searches that walk them by index. */
+    public final GroupTable table = new GroupTable(this);
+    /** The root node this composition's nodes go under. */
+    public final Object source;
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final LinkedHashSet<RestartScope> invalidScopes = new LinkedHashSet<>();
     private final ArrayList<Object> pendingRemembered = new ArrayList<>();
@@ -115,6 +120,7 @@ public final class ComposerState {
      */
     public ComposerState(LayoutNode root, CompositionLocalMap rootLocals) {
         this.root = root;
+        this.source = root;
         this.rootLocals = rootLocals != null ? rootLocals : CompositionLocalMap.EMPTY;
         this.rootGroup.data = this.rootLocals;
     }
@@ -361,6 +367,27 @@ public final class ComposerState {
     /** Opens a group matched by key and dataKey; a keyed group found later is moved up. */
     public void startMovableGroup(int key, Object dataKey) {
         startGroup(key, dataKey);
+    }
+
+    /**
+     * Composes a movable content block (a kotlin Function3 of parameter, composer and changed
+     * flags) in a movable group under groupKey, matched by the block. Changed flags 0 make the block
+     * compare its parameter itself; force is accepted for callers that want it run now, which it
+     * always is here.
+     */
+    public void record(Object content, int groupKey, Object parameter, boolean force) {
+        startMovableGroup(groupKey, content);
+        ((Function3) content).invoke(parameter, this, 0);
+        endGroup();
+    }
+
+    /** The keys of the groups open right now, innermost first. */
+    public List keys() {
+        ArrayList<Object> keys = new ArrayList<>();
+        for (int i = this.frames.size() - 1; i >= 0; i--) {
+            keys.add(this.frames.get(i).group.key);
+        }
+        return keys;
     }
 
     /** Opens a plain group. */

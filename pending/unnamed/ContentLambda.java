@@ -34,4 +34,9 @@ public final class ContentLambda implements zc0 {
                 return unit;
         }
     }
+
+    /** Invoked with a layout scope first (a Row's content): the content does not use the scope. */
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
+    }
 }

@@ -72,6 +72,38 @@ public abstract class CoroutineBuilders {
         return CoroutineContextKt.newCoroutineContext(scope, context);
     }
 
+    /**
+     * Waits on the calling thread until deferred has its value and returns it (the cause of a
+     * failure is thrown). For callers that cannot suspend.
+     */
+    public static Object await(Deferred deferred) {
+        java.util.concurrent.CountDownLatch arrived = new java.util.concurrent.CountDownLatch(1);
+        Object[] outcome = new Object[1];
+        Object value = deferred.await(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                outcome[0] = result;
+                arrived.countDown();
+            }
+        });
+        if (value != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        try {
+            arrived.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("Interrupted while waiting for a deferred value", e);
+        }
+        kotlin.ResultKt.throwOnFailure(outcome[0]);
+        return outcome[0];
+    }
+
     /** The connection panel's check icon (Rounded.CheckCircleOutline), built on first use. */
     public static VectorIcon checkIconCache;
 

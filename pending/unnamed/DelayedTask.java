@@ -32,7 +32,7 @@ public final class DelayedTask implements Runnable {
                 String name = (String) tracker.requestCodeToKey.get(idx);
                 if (name != null) {
                     ServiceHolder record = (ServiceHolder) tracker.keyToCallback.get(name);
-                    ServiceRef service = null;
+                    ServiceBinding service = null;
                     if (record != null) {
                         service = record.service;
                     }

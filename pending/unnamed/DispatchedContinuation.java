@@ -41,7 +41,7 @@ public final class DispatchedContinuation extends oz implements jv, Continuation
         if (exception == null) {
             state = result;
         } else {
-            state = new yp(exception, false);
+            state = new CompletedExceptionally(exception, false);
         }
         zu zuVar = this.dispatcher;
         xt delegate = this.continuation;

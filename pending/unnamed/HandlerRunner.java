@@ -51,4 +51,20 @@ public abstract class HandlerRunner {
     public static void invalidateMeasurement(ModifierNodeBase node) {
         post(node);
     }
+
+    /** The value of a Kotlin Result-boxed outcome; a failure's exception is thrown. */
+    public static Object getEventOrThrow(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    /** Runs request to completion on the calling thread, in context, and returns its value. */
+    public static Object executeBlocking(BlockingRequest request, kotlin.coroutines.CoroutineContext context) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, request);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("Interrupted while running a blocking request", e);
+        }
+    }
 }

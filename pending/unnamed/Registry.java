@@ -21,4 +21,7 @@ public final class Registry {
     public void remove(Object key) {
         this.entries.remove(key);
     }
+
+    /** The shared registry the node-creating composables check before they emit a node. */
+    public static final Registry INSTANCE = new Registry();
 }

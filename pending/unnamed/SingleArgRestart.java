@@ -17,7 +17,7 @@ public final class SingleArgRestart implements Function2<Object, Object, Object>
         if (this.kind != 10) {
             throw new IllegalStateException("SingleArgRestart kind " + this.kind + " has no body");
         }
-        ComposeSupport.statusBadge((CheckResult) this.value, (ComposerState) composer, ComposerUtils.updateChangedFlags(1));
+        ComposeSupport.statusBadge((StatusEntry) this.value, (ComposerState) composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.util.ArrayList;
 
 /** Static helpers the code calls under this host's name. */
 public final class SlotHelpers {
@@ -22,5 +23,23 @@ public final class SlotHelpers {
                 cause.addSuppressed(closeError);
             }
         }
+    }
+
+    /**
+     * The values on the way from a place in reader up to the root: the slot value first when slot
+     * is not null, then the node of group and of each group above it (groups without a node are
+     * skipped).
+     */
+    public static ArrayList collectNodes(GroupReader reader, int group, Integer slot) {
+        ArrayList nodes = new ArrayList();
+        if (slot != null) {
+            nodes.add(reader.slotAt(group, slot));
+        }
+        for (int g = group; g >= 0; g = reader.parentOf(g)) {
+            if (reader.isGroup(g)) {
+                nodes.add(reader.dataAt(g));
+            }
+        }
+        return nodes;
     }
 }

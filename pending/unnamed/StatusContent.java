@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class StatusContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public CheckResult result;
+    public StatusEntry result;
     public long color;
     public String label;
 

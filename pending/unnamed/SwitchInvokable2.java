@@ -51,7 +51,7 @@ public final class SwitchInvokable2 implements FreezeCallback {
             for (int size = saveableList.size(); index < size; ++index) {
                Object v = saveableList.get(index);
                if (v != null) {
-                  Validator validator = holder.validator;
+                  SaveScope validator = holder.validator;
                   if (validator != null && !validator.canBeSaved(v)) {
                      throw new IllegalArgumentException(
                         ("item at index " + index + " can\'t be saved: " + v).toString());

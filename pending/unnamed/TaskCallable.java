@@ -134,7 +134,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 return Unit.INSTANCE;
             case 8:
                 MeasurePolicyHolder measurePolicyHolder = (MeasurePolicyHolder) this.first;
-                MeasuringNode measuringNode = (MeasuringNode) this.second;
+                LayoutInputNode measuringNode = (LayoutInputNode) this.second;
                 measurePolicyHolder.result = measurePolicyHolder.policy.measure(measuringNode.input.get(), measuringNode.getLayoutDirection(), measuringNode);
                 return Unit.INSTANCE;
             case 9:
@@ -325,7 +325,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 return Unit.INSTANCE;
             }
             case 21:
-                ObservedValue observedValue = (ObservedValue) this.first;
+                ObservableState2 observedValue = (ObservableState2) this.first;
                 ClampSpec clampSpec = (ClampSpec) this.second;
                 HandleHolder handleHolder = (HandleHolder) observedValue.getValue();
                 HandleSnapshot handleSnapshot = new HandleSnapshot((ValueSnapshot) clampSpec.owner.stateFlow.getValue(), handleHolder);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds each cache lazily on first use. Nothing here clears them, so changing input afterwards
@@ -54,7 +55,7 @@ public final class TemperatureCache {
         chain.cache = this;
         VarHandle.storeStoreFence();
 
-        ListSorter.sortWith(newList, chain);
+        CollectionsKt.sortWith(newList, chain);
         this.sortedPoints = newList;
         return newList;
     }

@@ -11,13 +11,18 @@ import unnamed.RangeUtils as h52
 
 class TextSelectionClassifier {
     var textViewController: TextViewController? = null
+    @JvmField
     var context: Context? = null
     var classificationJob: ThreadLocalStore? = null
     var classificationCooldownWatchdog: gv0? = null
     var cooldownWatchdog: j31? = null
+    @JvmField
     var textClassifier: TextClassifier? = null
     var cachedResult: ee1? = null
     var lastClassifiedText: Any? = null
+    /** The kind of widget a classification session is made for (the widget is a text view unless set). */
+    @JvmField
+    var cache: PrefetchRequest = PrefetchRequest.TEXT_VIEW
 
     fun createSelection(
         text: CharSequence,

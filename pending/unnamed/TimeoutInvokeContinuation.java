@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class TimeoutInvokeContinuation extends ContinuationBase {
-    public StateSlot stateHolder;
+    public Job stateHolder;
     public final DensityDelegate owner;
     public Object resultValue;
     public int flags;

@@ -57,7 +57,7 @@ public final class ToggleStateLambda implements ComposableFunction4 {
                     // always mirrors checked.
                     state.setValue(checked);
                     SwitchInvokable2 content = new SwitchInvokable2(5);
-                    content.onToggle = onToggle;
+                    content.delegate = onToggle;
                     // The onToggle store cannot be reordered after the stores that hand content to
                     // the render call.
                     VarHandle.storeStoreFence();
@@ -95,7 +95,7 @@ public final class ToggleStateLambda implements ComposableFunction4 {
                     MutableState state = (MutableState) existing;
                     state.setValue(checked);
                     SwitchInvokable2 content = new SwitchInvokable2(6);
-                    content.onToggle = onToggle;
+                    content.delegate = onToggle;
                     VarHandle.storeStoreFence();
                     ToggleDefaults.RENDERER.ActionButton(state, ButtonShape.DEFAULT, ButtonColors.DEFAULT, false, false, enabled, PowerRestrictionUtils.rememberRestartScope(-2045998821, content, composer), composer, 27654);
                 } else {
@@ -130,7 +130,7 @@ public final class ToggleStateLambda implements ComposableFunction4 {
                     MutableState state = (MutableState) existing;
                     state.setValue(checked);
                     SwitchInvokable2 content = new SwitchInvokable2(7);
-                    content.onToggle = onToggle;
+                    content.delegate = onToggle;
                     VarHandle.storeStoreFence();
                     ToggleDefaults.RENDERER.ActionItem(state, ButtonShape.DEFAULT, ButtonColors.DEFAULT, false, false, enabled, PowerRestrictionUtils.rememberRestartScope(1785802504, content, composer), composer, 905997318);
                 } else {

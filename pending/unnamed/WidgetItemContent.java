@@ -8,7 +8,7 @@ public final class WidgetItemContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope widgetModel = (ItemScope) scope;
+        LayoutScope widgetModel = (LayoutScope) scope;
         int frag = ((Number) indexArg).intValue();
         ComposerState composer = (ComposerState) composerArg;
         int changed = ((Number) changedArg).intValue();

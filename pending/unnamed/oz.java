@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * subclass DispatchedContinuation uses it. The subclass is itself the continuation that is
  * resumed: e is its context and i its resume (getContext and resumeWith). f is the resume mode.
  * run() takes the stored state (j) and resumes the wrapped continuation with it, inside the
- * context's thread-context elements; a failed state (yp) resumes with its error.
+ * context's thread-context elements; a failed state (CompletedExceptionally) resumes with its error.
  */
 public abstract class oz implements Runnable, Continuation {
     /** The resume mode (0 atomic, 1 cancellable, …), as kotlinx numbers them. */
@@ -47,8 +47,8 @@ public abstract class oz implements Runnable, Continuation {
         CoroutineContext context = continuation.getContext();
         Object oldState = wg2.V(context, dispatched.countOrElement);
         try {
-            if (state instanceof yp) {
-                continuation.resumeWith(kotlin.ResultKt.createFailure(((yp) state).cause));
+            if (state instanceof CompletedExceptionally) {
+                continuation.resumeWith(kotlin.ResultKt.createFailure(((CompletedExceptionally) state).cause));
             } else {
                 continuation.resumeWith(state);
             }

@@ -15,6 +15,8 @@ public abstract class ReflectHelper {
     public static final ConcurrentHashMap<String, Field> fieldCache = new ConcurrentHashMap<>();
     /** Per-class values kept by callers, such as the classes and objects found once per process. */
     public static final ConcurrentHashMap<Object, Object> cache = new ConcurrentHashMap<>();
+    /** Methods found by callMethod and callStaticMethod, by "class#name(argument classes)". */
+    public static final ConcurrentHashMap<String, Method> methodCache = new ConcurrentHashMap<>();
 
     public static Class findClass(ClassLoader classLoader, String className) {
         try {
@@ -138,11 +140,21 @@ public abstract class ReflectHelper {
     }
 
     private static Method findMethod(Class type, String name, Object[] args, boolean isStatic) {
+        StringBuilder key = new StringBuilder(type.getName()).append(isStatic ? "#static " : "#").append(name).append('(');
+        for (Object arg : args) {
+            key.append(arg == null ? "null" : arg.getClass().getName()).append(',');
+        }
+        String cacheKey = key.append(')').toString();
+        Method cached = methodCache.get(cacheKey);
+        if (cached != null) {
+            return cached;
+        }
         for (Class c = type; c != null; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
                 if (method.getName().equals(name) && Modifier.isStatic(method.getModifiers()) == isStatic
                         && accepts(method.getParameterTypes(), args)) {
                     method.setAccessible(true);
+                    methodCache.put(cacheKey, method);
                     return method;
                 }
             }

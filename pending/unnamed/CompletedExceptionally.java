@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * The state of a dispatched resume that failed (CompletedExceptionally): the error it resumes
- * with, and whether the error has already been handled.
+ * The state of a job or a dispatched resume that failed: the error it completes or resumes with,
+ * and whether the error has already been handled.
  */
-public final class yp {
+public final class CompletedExceptionally {
     public final Throwable cause;
     public boolean handled;
 
-    public yp(Throwable cause, boolean handled) {
+    public CompletedExceptionally(Throwable cause, boolean handled) {
         this.cause = cause;
         this.handled = handled;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a node event (TaskCallable kind 19). */
+public interface NodeEventSink {
+    void dispatch(NodeBase node);
+}

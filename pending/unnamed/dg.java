@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A composable body that reads a state supplier, as ContentLambda runs it:
+ * b(state, composer, changed).
+ */
+public interface dg {
+    void b(kc0 state, ComposerState composer, int changed);
+}

@@ -251,4 +251,24 @@ public abstract class AppUtilKt {
             ComposerState composer, int changed) {
         AppWidgets.appIcon(modifier, appInfo, name, composer, changed);
     }
+
+    /** The value an element stands for. */
+    public static Object resolveElement(UiElement element) {
+        return element.value;
+    }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClick): modifier followed by a
+     * click element that runs onClick on a tap while enabled. The interaction source and the
+     * indication (press look) are not drawn by this runtime; defaults (24 at the caller: no click
+     * label, no role) changes nothing.
+     */
+    public static ShapeSpec wrapWithHandler(UiModifier modifier, Fetcher interactionSource, ValueTransform indication,
+            boolean enabled, ValueSupplier2 onClick, int defaults) {
+        UiModifier base = modifier == null ? BaseModifier.EMPTY : modifier;
+        if (onClick == null) {
+            return base.then(BaseModifier.EMPTY);
+        }
+        return base.then(new ClickModifier(enabled, new WidgetSupport.Action(onClick)));
+    }
 }

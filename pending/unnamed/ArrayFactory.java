@@ -147,4 +147,9 @@ public abstract class ArrayFactory {
             int maxLines, int minLines, ComposerState composer, int changed, int defaults) {
         ComposeUtils.basicText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
     }
+
+    /** The handle a node of this base keeps (HandleHolder); none unless a subclass keeps one. */
+    public Handle getHandle() {
+        return null;
+    }
 }

@@ -2134,7 +2134,7 @@ public abstract class ComposeSupport {
 			long fontSize = fz0.C(16);
 			CompositionLocalKey colorScheme = gp.a;
 			long textColor = ((ThemeColors) composer.j(colorScheme)).g();
-			o52 textStyle = new o52(textColor, fontSize, weight, 0L, 0, 0L, 16777208);
+			TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, weight, 0L, 0, 0L, 16777208);
 			SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.j(colorScheme)).m());
 			fo0 keyboardOptions = new fo0(119);
 			ShapeSpec modifier = wg2.p(sv1.d(wg2.L(wg2.K(sv1.a, 12.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 4.0F, 5), 45.0F, 0.0F, 2),

@@ -214,4 +214,27 @@ public abstract class ComposeUtils {
         }
         return Math.round(value);
     }
+
+    /**
+     * The value of the node's composition local where the node sits (a ReadingNode's local), or the
+     * local's default when its layout node has no locals yet; null for a node that reads none.
+     */
+    public static Object currentValueOf(AttachableNode node) {
+        if (!(node instanceof ReadingNode) || ((ReadingNode) node).local == null) {
+            return null;
+        }
+        CompositionLocalKey local = ((ReadingNode) node).local;
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode != null && layoutNode.compositionLocals instanceof CompositionLocalMap) {
+            return ((CompositionLocalMap) layoutNode.compositionLocals).read(local);
+        }
+        return local.defaultValue();
+    }
+
+    /** Asks for the node to be drawn again: its layout node is invalidated. */
+    public static void invalidateLayer(ModifierNodeBase node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.invalidate();
+        }
+    }
 }

@@ -726,12 +726,12 @@ public final class DispatchTask4 implements kc0 {
             // The request code comes from the text's hash, or 0 when the text is null. Equal texts
             // therefore share a request code, and so do different texts whose hashes collide.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592);
-            zy0.M(pendingIntent);
+            ModuleHolder.sendIntent(pendingIntent);
             return Unit.INSTANCE;
          }
          case 5: {
             j42 manager = (j42)this.first;
-            long selectionOffset = ((pl0)((MutableState)this.second).getValue()).a;
+            long selectionOffset = ((IntSize)((MutableState)this.second).getValue()).a;
 
             PackedOffset position = manager.i();
             // This value is returned unchanged whenever any lookup below fails, or when the point
@@ -739,7 +739,7 @@ public final class DispatchTask4 implements kc0 {
             long center = 9205357640488583168L;
             if (position != null) {
                long atPoint = position.packed;
-               nb text = manager.m();
+               StyledText text = manager.m();
                if (text != null && text.e.length() != 0) {
                   te0 thumbType = (te0)manager.q.getValue();
                   // A null thumb type maps to -1, and the default center is kept.
@@ -767,7 +767,7 @@ public final class DispatchTask4 implements kc0 {
                         if (result != null) {
                            vs0 layoutState2 = manager.d;
                            if (layoutState2 != null) {
-                              nb untransformed = layoutState2.a.a;
+                              StyledText untransformed = layoutState2.a.a;
                               if (untransformed != null) {
                                  manager.b.a(selection);
                                  // The offset is clamped to the length of the untransformed text
@@ -775,8 +775,8 @@ public final class DispatchTask4 implements kc0 {
                                  // position.
                                  int clamped = ClampMath.clamp(selection, 0, untransformed.e.length());
                                  float lineX = Float.intBitsToFloat((int)(result.d(atPoint) >> 32));
-                                 a52 layout = result.a;
-                                 p11 paragraphs = layout.b;
+                                 LayoutResult layout = result.a;
+                                 MultiParagraph paragraphs = layout.b;
                                  int line = paragraphs.d(clamped);
                                  float lineLeft = layout.d(line);
                                  float lineRight = layout.e(line);
@@ -787,7 +787,7 @@ public final class DispatchTask4 implements kc0 {
                                  // threshold of 20. For example, a line from 0 to 100 with lineX
                                  // 130 is adjusted to 100. The drift of 30 is over 20, so the
                                  // default center is kept. A zero offset always accepts the point.
-                                 if (pl0.b(selectionOffset, 0L)
+                                 if (IntSize.b(selectionOffset, 0L)
                                        || !(Math.abs(lineX - adjustedX) > (int)(selectionOffset >> 32) / 2)) {
                                     float lineTop = paragraphs.f(line);
                                     // This is the vertical middle of the line. For example, top 10

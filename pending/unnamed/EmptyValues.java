@@ -15,6 +15,8 @@ public final class EmptyValues {
     public static final Map EMPTY = MapsKt.emptyMap();
     public static final Map EMPTY_ALIGNMENT_LINES = MapsKt.emptyMap();
     public static final Set EMPTY_SET = SetsKt.emptySet();
+    /** What a detached reading node gives instead of a value (IndexedSupplier kind 17): the empty map. */
+    public static final Map DEFAULT = MapsKt.emptyMap();
 
     private EmptyValues() {
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * the current state and tells its observers of every event, in the order they were added. An
  * observer added late is first brought up to the current state, one event at a time.
  */
-public final class EventQueue {
+public final class EventQueue implements LifecycleHandle {
     public final OwnerHandle owner;
     /** When set, every call must come from the main thread. */
     public final boolean enforceMainThread;

@@ -67,4 +67,16 @@ public abstract class HandlerRunner {
             throw new IllegalStateException("Interrupted while running a blocking request", e);
         }
     }
+
+    /**
+     * The node provided for key where node sits (its layout node's composition locals), or key's
+     * default (null for LocalKeys.KEY) when nothing provides one or the node is not placed yet.
+     */
+    public static Object findNode(ModifierNodeBase node, CompositionLocalKey key) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode != null && layoutNode.compositionLocals instanceof CompositionLocalMap) {
+            return ((CompositionLocalMap) layoutNode.compositionLocals).read(key);
+        }
+        return key.defaultValue();
+    }
 }

@@ -114,7 +114,7 @@ public final class IndexedSupplier implements ValueSupplier2 {
          case 9:
             return (ViewParent)this.target;
          case 10:
-            ((DocumentLauncher)this.target).launch(new String[]{"application/json", "text/*", "*/*"});
+            ((ContractLauncher)this.target).launch(new String[]{"application/json", "text/*", "*/*"});
             return Unit.INSTANCE;
          case 11:
             SizedContent content = (SizedContent)this.target;
@@ -139,14 +139,14 @@ public final class IndexedSupplier implements ValueSupplier2 {
                      stateObserver.sending = true;
 
                      try {
-                        ObjectVector scopes = stateObserver.scopes;
+                        HandlerTable scopes = stateObserver.scopes;
                         Object[] entries = scopes.content;
                         int count = scopes.size;
 
                         for(int index = 0; index < count; ++index) {
                            ObservedScope scope = (ObservedScope)entries[index];
                            PackedObjectSet invalidated = scope.invalidated;
-                           ValueConsumer onChanged = scope.onChanged;
+                           OneArgFunction onChanged = scope.onChanged;
                            Object[] elements = invalidated.elements;
                            long[] setMetadata = invalidated.metadata;
                            int lastSetGroup = setMetadata.length - 2;
@@ -206,7 +206,7 @@ public final class IndexedSupplier implements ValueSupplier2 {
          case 13:
             SubcomposeState state = ((LayoutHolder)this.target).layoutState();
             LayoutNode root = state.root;
-            int childCount = ((ObjectVector)((ChildList)root.children()).vector).size;
+            int childCount = ((HandlerTable)((ChildList)root.children()).vector).size;
             // Nothing happens while currentIndex equals the root's child count.
             if(state.currentIndex != childCount) {
                PackedObjectMap slotsByNode = state.slotsByNode;

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class IntSize {
     public final long packed;
+    /** The packed size, under the short name one caller reads. */
+    public final long a;
 
     public IntSize(long packed) {
         this.packed = packed;
+        this.a = packed;
     }
 
     public static IntSize of(long packed) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ItemRowContent implements FreezeCallback {
    public ShapeSpec shape;
    public int index;
-   public ValueConsumer onClick;
+   public OneArgFunction onClick;
    public ContentBlock content;
    public int style;
    public boolean enabled;
@@ -20,7 +20,7 @@ public final class ItemRowContent implements FreezeCallback {
    public final Object apply(Object composer, Object flags) {
       ShapeSpec shape = this.shape;
       int index = this.index;
-      ValueConsumer onClick = this.onClick;
+      OneArgFunction onClick = this.onClick;
       ContentBlock content = this.content;
       int style = this.style;
       boolean enabled = this.enabled;

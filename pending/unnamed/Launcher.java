@@ -8,11 +8,14 @@ package unnamed;
 public final class Launcher {
     public final StyledText annotated;
     public final long packed;
+    /** The packed selection, under the short name the selection code reads. */
+    public final long b;
     public final Object composingRange;
 
     public Launcher(StyledText annotated, long packed, Object composingRange) {
         this.annotated = annotated;
         this.packed = packed;
+        this.b = packed;
         this.composingRange = composingRange;
     }
 

@@ -219,4 +219,25 @@ public class LayoutNode implements Measurable {
         }
         return new FrameState(x, y, x + getWidth(), y + getHeight());
     }
+
+    // ---- subcompose bookkeeping (IndexedSupplier kind 13) ----
+
+    /** The root of the lookahead pass this node takes part in; there is no lookahead here, so null. */
+    public LayoutNode lookaheadRoot;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+
+    /** The children as a list over a vector of them, in order. */
+    public ChildList children() {
+        HandlerTable vector = new HandlerTable(children.toArray());
+        vector.size = children.size();
+        return new ChildList(vector);
+    }
+
+    /**
+     * Whether a remeasure was asked for and has not happened: never, since a request invalidates
+     * the owner, which measures the whole tree again on its next frame.
+     */
+    public boolean isMeasurePending() {
+        return false;
+    }
 }

@@ -28,12 +28,15 @@ public final class LayoutResult {
     /** The lines, under the names the selection and accessibility code reads them by. */
     public final MultiParagraph table;
     public final MultiParagraph indexTable;
+    /** The lines again, under the short name the text-field magnifier reads. */
+    public final MultiParagraph b;
 
     private LayoutResult(LayoutInput input, MultiParagraph paragraphs, int width, int height) {
         this.input = input;
         this.paragraphs = paragraphs;
         this.table = paragraphs;
         this.indexTable = paragraphs;
+        this.b = paragraphs;
         this.width = width;
         this.height = height;
     }
@@ -190,5 +193,15 @@ public final class LayoutResult {
         int line = paragraphs.lineOf(offset);
         float x = layout.getPrimaryHorizontal(Math.max(0, Math.min(offset, layout.getText().length())));
         return new FrameState(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+
+    /** The left edge of the line, in px. */
+    public float d(int line) {
+        return paragraphs.layout.getLineLeft(line);
+    }
+
+    /** The right edge of the line, in px. */
+    public float e(int line) {
+        return paragraphs.layout.getLineRight(line);
     }
 }

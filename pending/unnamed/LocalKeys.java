@@ -22,6 +22,9 @@ public final class LocalKeys {
         throw new IllegalStateException("CompositionLocal LocalOnHide not present");
     });
 
+    /** The local through which consumer nodes find their provider node (IndexedSupplier kind 8); none by default. */
+    public static final ProvidedLocal KEY = new ProvidedLocal((NoArgFunction) () -> null);
+
     private LocalKeys() {
     }
 }

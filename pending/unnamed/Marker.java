@@ -3,17 +3,16 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A state's mutation policy. DEFAULT is structural equality: a write of a value equal to the
- * current one changes nothing.
+ * A state's mutation policy, and the type of the markers that carry nothing but this type
+ * (Placeholder). The policy is structural equality unless an implementation says otherwise:
+ * a write of a value equal to the current one changes nothing. DEFAULT is that policy.
  */
-public final class Marker implements EquivalenceChecker {
-    public static final Marker DEFAULT = new Marker();
-
-    private Marker() {
-    }
+public interface Marker extends EquivalenceChecker {
+    Marker DEFAULT = new Marker() {
+    };
 
     @Override
-    public boolean areEquivalent(Object first, Object second) {
+    default boolean areEquivalent(Object first, Object second) {
         return Objects.equals(first, second);
     }
 }

@@ -78,4 +78,19 @@ public final class MultiParagraph {
     public int get(int offset) {
         return lineOf(offset);
     }
+
+    /** The line holding offset (lineOf under its short name). */
+    public int d(int offset) {
+        return lineOf(offset);
+    }
+
+    /** The top of the line, in px (getLineTop under its short name). */
+    public float f(int line) {
+        return getLineTop(line);
+    }
+
+    /** The bottom of the line, in px. */
+    public float b(int line) {
+        return layout.getLineBottom(line);
+    }
 }

@@ -35,4 +35,9 @@ public final class RangeClamp {
 
     public RangeClamp() {
     }
+
+    /** clampFirst under its short name: the offset in the original text mapped into the shown text. */
+    public int a(final int i) {
+        return clampFirst(i);
+    }
 }

@@ -7,16 +7,20 @@ import java.util.List;
 public final class StyledText {
     public final String text;
     public final List styles;
+    /** The text, under the short name the text-field code reads. */
+    public final String e;
 
     /** A text with its style ranges (none when styles is null), as the text saver restores it. */
     public StyledText(List styles, String text) {
         this.text = text;
+        this.e = text;
         this.styles = styles == null ? Collections.emptyList() : styles;
     }
 
     /** A plain text, with no style ranges. */
     public StyledText(String text) {
         this.text = text;
+        this.e = text;
         this.styles = Collections.emptyList();
     }
 

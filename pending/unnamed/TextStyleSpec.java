@@ -26,6 +26,23 @@ public final class TextStyleSpec {
         this.lineHeight = lineHeight;
     }
 
+    /**
+     * A style built from colour, font size and weight (TextStyle(color, fontSize, fontWeight) as
+     * the search field makes it), then letter spacing, alignment and line height. Bit n of
+     * defaults set means the (n+1)-th argument was left out: a left-out colour is unspecified
+     * (16), a left-out weight null, a left-out unit unspecified and a left-out alignment 0.
+     */
+    public TextStyleSpec(long color, long fontSize, TextWeight fontWeight, long letterSpacing, int textAlign,
+            long lineHeight, int defaults) {
+        this((defaults & 1) != 0 ? ColorValue.UNSPECIFIED : color,
+                (defaults & 2) != 0 ? TextUnits.UNSPECIFIED : fontSize,
+                (defaults & 4) != 0 ? null : fontWeight,
+                null,
+                (defaults & 8) != 0 ? TextUnits.UNSPECIFIED : letterSpacing,
+                (defaults & 16) != 0 ? 0 : textAlign,
+                (defaults & 32) != 0 ? TextUnits.UNSPECIFIED : lineHeight);
+    }
+
     public final long color() {
         return this.color;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TraversablePrefetchStateNode extends BaseNode implements PrefetchStateNode {
+public final class TraversablePrefetchStateNode extends ModifierNodeBase implements PrefetchStateNode {
     public PrefetchState prefetchState;
 
     @Override

@@ -5,4 +5,13 @@ import io.github.libxposed.api.XposedModule;
 /** The module instance of the current generation, set by each bootstrap and hot reload. */
 public abstract class ModuleHolder {
     public static volatile XposedModule module;
+
+    /** Sends the pending intent (a text action's intent); one that was cancelled is logged and dropped. */
+    public static void sendIntent(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            android.util.Log.w("Millet", "pending intent was cancelled", e);
+        }
+    }
 }

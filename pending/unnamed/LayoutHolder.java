@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that holds the state of a subcompose layout. */
+public interface LayoutHolder {
+    SubcomposeState layoutState();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The state of a pull-to-refresh indicator: where it is (e, in px), where it rests (c), the pull
+ * distance that arms a refresh (threshold) and its phase (b()).
+ */
+public final class cl1 {
+    public final ActionRef e;
+    public final float c;
+    public final float threshold;
+    public nm1 phase = im1.a;
+
+    public cl1(float c, float threshold) {
+        this.c = c;
+        this.threshold = threshold;
+        this.e = new ActionRef(c);
+    }
+
+    /** The phase. */
+    public nm1 b() {
+        return this.phase;
+    }
+
+    /** How far the pull has gone towards the threshold: 0 at rest, 1 at the threshold. */
+    public float d() {
+        return this.threshold > 0.0F ? (this.e.g() - this.c) / this.threshold : 0.0F;
+    }
+}

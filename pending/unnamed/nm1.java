@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The phase of a pull-to-refresh indicator (cl1.b()): idle (im1), pulling (jm1), armed to refresh
+ * on release (mm1), refreshing (lm1) and done (km1), each a single instance a.
+ */
+public abstract class nm1 {
+}

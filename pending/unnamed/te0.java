@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A handle of a text selection: the cursor, or the start or end of a selection. */
+public enum te0 {
+    CURSOR,
+    SELECTION_START,
+    SELECTION_END
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The broadcast and kill rules for frozen apps, called the way the ROM calls them. */
+@RunWith(RobolectricTestRunner.class)
+public class BroadcastKillRulesTest {
+
+    @Test
+    public void messageAppsGetBroadcastsAndFrozenAppsAreNotKilled() throws Exception {
+        Object greezer = SystemServerRun.greezer();
+        Application system = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(system.getPackageManager()).setPackagesForUid(10100, "com.example.chat");
+        Shadows.shadowOf(system.getPackageManager()).setPackagesForUid(10200, "com.example.game");
+        // isLog and messageAppSet are set; every other field is kept.
+        SettingsCache.defaultConfig = ConfigSnapshot.copyWith(SettingsCache.defaultConfig, true, false, false,
+                false, false, false, false, false, false, false, false, false, false, false,
+                null, Set.of("com.example.chat"), null, null, null, null, null, null, null, ~(1 | 1 << 15));
+        Class<?> type = greezer.getClass();
+        type.getMethod("freezeUids", int[].class, long.class, int.class, String.class, boolean.class)
+                .invoke(greezer, new int[]{10100, 10200}, 0L, 1, "test", false);
+
+        for (Object[] callee : new Object[][]{{10100, "com.example.chat", true}, {10200, "com.example.game", false}}) {
+            assertEquals(callee[2], type.getMethod("isAllowBroadcast", int.class, String.class, int.class, String.class, String.class)
+                    .invoke(greezer, 1000, "android", callee[0], callee[1], "com.example.PUSH"));
+        }
+
+        Class<?> processes = SystemServerRun.host.loadClass("com.android.server.am.ProcessManagerService");
+        Object processManager = processes.getConstructor(Context.class).newInstance(system);
+        for (int uid : new int[]{10200, 10300}) {
+            processes.getMethod("kill", miui.process.ProcessConfig.class).invoke(processManager, new miui.process.ProcessConfig(uid));
+        }
+        assertEquals(List.of(10300), processes.getField("mKilledUids").get(processManager));
+    }
+}

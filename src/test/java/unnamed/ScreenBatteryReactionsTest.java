@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -25,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ScreenBatteryReactionsTest {
 
     @Test
-    public void screenOffForcesDeepSleepScreenOnLeavesItAndBatteryChangesAreLogged() throws Exception {
+    public void screenOffForcesDeepSleepScreenOnLeavesItAndThawsHomeAndBatteryIsLogged() throws Exception {
         SystemServerRun.greezer();
         Application system = RuntimeEnvironment.getApplication();
         // isLog, freezeDualApp and enableDoze are set; every other field is kept.
@@ -44,9 +48,26 @@ public class ScreenBatteryReactionsTest {
         alarms.fireAlarm(alarms.getScheduledAlarms().get(0));
         Shadows.shadowOf(PowerMonitor.workerHandler.getLooper()).idle();
         assertTrue(PowerMonitor.stopped);
+        // The home app, frozen meanwhile, is thawed at screen on.
+        PackageInfo launcher = new PackageInfo();
+        launcher.packageName = "com.example.launcher";
+        launcher.applicationInfo = new ApplicationInfo();
+        launcher.applicationInfo.packageName = launcher.packageName;
+        launcher.applicationInfo.uid = 10500;
+        Shadows.shadowOf(system.getPackageManager()).installPackage(launcher);
+        ResolveInfo home = new ResolveInfo();
+        home.activityInfo = new ActivityInfo();
+        home.activityInfo.packageName = launcher.packageName;
+        Shadows.shadowOf(system.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
+        Object greezer = AurogonHelper.greezerService;
+        greezer.getClass().getMethod("freezeUids", int[].class, long.class, int.class, String.class, boolean.class)
+                .invoke(greezer, new int[]{10500}, 0L, 1, "test", false);
         system.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(PowerMonitor.workerHandler.getLooper()).idle();
         assertFalse(PowerMonitor.stopped);
+        assertFalse(AurogonHelper.isUidFrozen2(10500));
 
         for (int level : new int[]{80, 79}) {
             system.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100));

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.provider.Settings;
 
 import java.util.List;
 import java.util.Set;
@@ -18,11 +19,13 @@ import org.robolectric.Shadows;
 public class FreezeRulesTest {
 
     @Test
-    public void whitelistedUidsAreLeftOutOfAFreeze() throws Exception {
+    public void whitelistedAndInputMethodUidsAreLeftOutOfAFreeze() throws Exception {
         Object greezer = SystemServerRun.greezer();
         Application system = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(system.getPackageManager()).setPackagesForUid(10100, "com.example.chat");
         Shadows.shadowOf(system.getPackageManager()).setPackagesForUid(10200, "com.example.game");
+        Shadows.shadowOf(system.getPackageManager()).setPackagesForUid(10300, "com.example.ime");
+        Settings.Secure.putString(system.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, "com.example.ime/.Ime");
         // Every field but isLog and whiteAppSet is kept from the loaded settings.
         SettingsCache.defaultConfig = ConfigSnapshot.copyWith(SettingsCache.defaultConfig, true, false, false,
                 false, false, false, false, false, false, false, false, false, false, false,
@@ -30,7 +33,15 @@ public class FreezeRulesTest {
 
         Object frozen = greezer.getClass()
                 .getMethod("freezeUids", int[].class, long.class, int.class, String.class, boolean.class)
-                .invoke(greezer, new int[]{10100, 10200}, 0L, 1, "test", false);
+                .invoke(greezer, new int[]{10100, 10200, 10300}, 0L, 1, "test", false);
         assertEquals(List.of(10200), frozen);
+
+        // The ROM's own pre-freeze check answers no for the protected apps.
+        Object immobulus = greezer.getClass().getField("mImmobulusMode").get(greezer);
+        Class<?> appInfo = SystemServerRun.host.loadClass("com.miui.server.greeze.AurogonAppInfo");
+        for (Object[] app : new Object[][]{{10300, "com.example.ime", false}, {10200, "com.example.game", true}}) {
+            assertEquals(app[2], immobulus.getClass().getMethod("checkAppStatusForFreeze", appInfo)
+                    .invoke(immobulus, appInfo.getConstructor(int.class, String.class).newInstance(app[0], app[1])));
+        }
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 
 import java.util.List;
 import java.util.Set;
@@ -19,7 +21,7 @@ import org.robolectric.Shadows;
 public class BroadcastKillRulesTest {
 
     @Test
-    public void messageAppsGetBroadcastsAndFrozenAppsAreNotKilled() throws Exception {
+    public void messageAppsGetBroadcastsAndFrozenAppsGetNoneAndAreNotKilled() throws Exception {
         Object greezer = SystemServerRun.greezer();
         Application system = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(system.getPackageManager()).setPackagesForUid(10100, "com.example.chat");
@@ -36,6 +38,27 @@ public class BroadcastKillRulesTest {
             assertEquals(callee[2], type.getMethod("isAllowBroadcast", int.class, String.class, int.class, String.class, String.class)
                     .invoke(greezer, 1000, "android", callee[0], callee[1], "com.example.PUSH"));
         }
+
+        // A registered receiver of a frozen app gets no delivery; one of a running app does.
+        ClassLoader host = SystemServerRun.host;
+        Class<?> queueType = host.loadClass("com.android.server.am.BroadcastQueue");
+        Class<?> recordType = host.loadClass("com.android.server.am.BroadcastRecord");
+        Class<?> filterType = host.loadClass("com.android.server.am.BroadcastFilter");
+        Class<?> listType = host.loadClass("com.android.server.am.ReceiverList");
+        Class<?> processType = host.loadClass("com.android.server.am.ProcessRecord");
+        Object queue = queueType.getConstructor().newInstance();
+        for (Object[] app : new Object[][]{{10200, "com.example.game"}, {10300, "com.example.news"}}) {
+            ApplicationInfo info = new ApplicationInfo();
+            info.packageName = (String) app[1];
+            info.uid = (Integer) app[0];
+            Object process = processType.getConstructor(ApplicationInfo.class, String.class, int.class)
+                    .newInstance(info, app[1], app[0]);
+            Object filter = filterType.getConstructor(listType)
+                    .newInstance(listType.getConstructor(processType).newInstance(process));
+            queueType.getMethod("deliverToRegisteredReceiverLocked", recordType, filterType).invoke(queue,
+                    recordType.getConstructor(Intent.class).newInstance(new Intent("com.example.PUSH")), filter);
+        }
+        assertEquals(List.of("com.example.news"), queueType.getField("mDeliveredTo").get(queue));
 
         Class<?> processes = SystemServerRun.host.loadClass("com.android.server.am.ProcessManagerService");
         Object processManager = processes.getConstructor(Context.class).newInstance(system);

@@ -39,6 +39,10 @@ public class BroadcastKillRulesTest {
                     .invoke(greezer, 1000, "android", callee[0], callee[1], "com.example.PUSH"));
         }
 
+        for (Object[] action : new Object[][]{{"com.example.chat.PUSH", false}, {"com.example.game.SYNC", true}}) {
+            assertEquals(action[1], type.getMethod("deferBroadcastForMiui", String.class).invoke(greezer, action[0]));
+        }
+
         // A registered receiver of a frozen app gets no delivery; one of a running app does.
         ClassLoader host = SystemServerRun.host;
         Class<?> queueType = host.loadClass("com.android.server.am.BroadcastQueue");

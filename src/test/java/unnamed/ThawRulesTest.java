@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -38,5 +40,7 @@ public class ThawRulesTest {
             type.getMethod("thawUid", int.class, int.class, String.class).invoke(greezer, uid, 1, "Alarm");
         }
         assertArrayEquals(new int[]{10100}, (int[]) type.getMethod("getFrozenUids", int.class).invoke(greezer, 0));
+        assertEquals(List.of(), type.getMethod("thawUids", int[].class, int.class, String.class)
+                .invoke(greezer, new int[]{10100}, 1, "power connected"));
     }
 }

@@ -31,8 +31,7 @@ public class BroadcastKillRulesTest {
                 false, false, false, false, false, false, false, false, false, false, false,
                 null, Set.of("com.example.chat"), null, null, null, null, null, null, null, ~(1 | 1 << 15));
         Class<?> type = greezer.getClass();
-        type.getMethod("freezeUids", int[].class, long.class, int.class, String.class, boolean.class)
-                .invoke(greezer, new int[]{10100, 10200}, 0L, 1, "test", false);
+        SystemServerRun.freezeUids(10100, 10200);
 
         for (Object[] callee : new Object[][]{{10100, "com.example.chat", true}, {10200, "com.example.game", false}}) {
             assertEquals(callee[2], type.getMethod("isAllowBroadcast", int.class, String.class, int.class, String.class, String.class)

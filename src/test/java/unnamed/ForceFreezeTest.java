@@ -2,9 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Parcel;
 
 import java.time.Duration;
@@ -13,7 +10,6 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** A force-freeze list saved by the app reaches system_server, which freezes its apps. */
@@ -23,16 +19,10 @@ public class ForceFreezeTest {
     @Test
     public void aSavedForceFreezeListIsFrozen() throws Exception {
         Object greezer = SystemServerRun.greezer();
-        Application system = RuntimeEnvironment.getApplication();
-        PackageInfo game = new PackageInfo();
-        game.packageName = "com.example.game";
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = game.packageName;
-        game.applicationInfo.uid = 10200;
-        Shadows.shadowOf(system.getPackageManager()).installPackage(game);
+        SystemServerRun.install("com.example.game", 10200);
         // What the app's settings push leaves in the module's remote preferences, then code 4.
         ModuleHolder.module.getRemotePreferences("Settings").edit()
-                .putStringSet("forceFreezeSet", Set.of(game.packageName)).commit();
+                .putStringSet("forceFreezeSet", Set.of("com.example.game")).commit();
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
         data.writeString("forceFreezeSet");

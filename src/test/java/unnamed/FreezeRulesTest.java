@@ -31,10 +31,7 @@ public class FreezeRulesTest {
                 false, false, false, false, false, false, false, false, false, false, false,
                 Set.of("com.example.chat"), null, null, null, null, null, null, null, null, ~(1 << 14) & ~1);
 
-        Object frozen = greezer.getClass()
-                .getMethod("freezeUids", int[].class, long.class, int.class, String.class, boolean.class)
-                .invoke(greezer, new int[]{10100, 10200, 10300}, 0L, 1, "test", false);
-        assertEquals(List.of(10200), frozen);
+        assertEquals(List.of(10200), SystemServerRun.freezeUids(10100, 10200, 10300));
 
         // The ROM's own pre-freeze check answers no for the protected apps.
         Object immobulus = greezer.getClass().getField("mImmobulusMode").get(greezer);

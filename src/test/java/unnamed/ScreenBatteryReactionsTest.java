@@ -8,8 +8,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 
 import java.util.List;
@@ -49,20 +47,13 @@ public class ScreenBatteryReactionsTest {
         Shadows.shadowOf(PowerMonitor.workerHandler.getLooper()).idle();
         assertTrue(PowerMonitor.stopped);
         // The home app, frozen meanwhile, is thawed at screen on.
-        PackageInfo launcher = new PackageInfo();
-        launcher.packageName = "com.example.launcher";
-        launcher.applicationInfo = new ApplicationInfo();
-        launcher.applicationInfo.packageName = launcher.packageName;
-        launcher.applicationInfo.uid = 10500;
-        Shadows.shadowOf(system.getPackageManager()).installPackage(launcher);
+        SystemServerRun.install("com.example.launcher", 10500);
         ResolveInfo home = new ResolveInfo();
         home.activityInfo = new ActivityInfo();
-        home.activityInfo.packageName = launcher.packageName;
+        home.activityInfo.packageName = "com.example.launcher";
         Shadows.shadowOf(system.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
-        Object greezer = AurogonHelper.greezerService;
-        greezer.getClass().getMethod("freezeUids", int[].class, long.class, int.class, String.class, boolean.class)
-                .invoke(greezer, new int[]{10500}, 0L, 1, "test", false);
+        SystemServerRun.freezeUids(10500);
         system.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         ShadowLooper.idleMainLooper();
         Shadows.shadowOf(PowerMonitor.workerHandler.getLooper()).idle();

@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import io.github.libxposed.api.XposedModuleInterface;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 import standin.RomClassLoader;
 
 /**
- * LSPosed's part on the stand-ins, once per test run as system_server starts once: loads the
+ * LSPosed's part on the stand-ins, once per process as system_server starts once: loads the
  * module with a class loader that holds the ROM stand-ins, then lets the ROM start its greezer.
  * The module's log is printed.
  */
@@ -27,6 +30,23 @@ final class SystemServerRun {
                     .getConstructor(Context.class).newInstance(RuntimeEnvironment.getApplication());
         }
         return greezer;
+    }
+
+    /** The ROM's freezeUids call on the started greezer; returns the uids it froze. */
+    static Object freezeUids(int... uids) throws Exception {
+        Object service = greezer();
+        return service.getClass().getMethod("freezeUids", int[].class, long.class, int.class, String.class, boolean.class)
+                .invoke(service, uids, 0L, 1, "test", false);
+    }
+
+    /** Installs an app package with the given uid in the test's package manager. */
+    static void install(String packageName, int uid) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        app.applicationInfo.uid = uid;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
     }
 
     private SystemServerRun() {

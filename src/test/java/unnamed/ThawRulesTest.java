@@ -30,8 +30,7 @@ public class ThawRulesTest {
                 null, null, null, Set.of("com.example.chat"), null, null, null, null, null,
                 ~(1 | 1 << 3 | 1 << 17));
         Class<?> type = greezer.getClass();
-        type.getMethod("freezeUids", int[].class, long.class, int.class, String.class, boolean.class)
-                .invoke(greezer, new int[]{10100, 10200}, 0L, 1, "test", false);
+        SystemServerRun.freezeUids(10100, 10200);
 
         type.getMethod("thawAll", String.class).invoke(greezer, "power connected");
         assertArrayEquals(new int[]{10100, 10200}, (int[]) type.getMethod("getFrozenUids", int.class).invoke(greezer, 0));

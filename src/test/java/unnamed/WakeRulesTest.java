@@ -19,13 +19,12 @@ public class WakeRulesTest {
 
     @Test
     public void frozenAppsGetNoWakeLockAndMotionDoesNotEndDoze() throws Exception {
-        Object greezer = SystemServerRun.greezer();
+        SystemServerRun.greezer();
         // isLog and disableMotionListener are set; every other field is kept.
         SettingsCache.defaultConfig = ConfigSnapshot.copyWith(SettingsCache.defaultConfig, true, false, false,
                 false, false, false, false, false, false, false, false, false, false, true,
                 null, null, null, null, null, null, null, null, null, ~(1 | 1 << 13));
-        greezer.getClass().getMethod("freezeUids", int[].class, long.class, int.class, String.class, boolean.class)
-                .invoke(greezer, new int[]{10200}, 0L, 1, "test", false);
+        SystemServerRun.freezeUids(10200);
 
         Class<?> power = SystemServerRun.host.loadClass("com.android.server.power.PowerManagerService");
         Object powerManager = power.getConstructor().newInstance();

@@ -11,24 +11,12 @@ public final class o60 {
 
     /** A builder holding the five parts in order, for the caller to append the rest. */
     public static StringBuilder r(String a, String b, String c, String d, String e) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return LogFormat.newBuilder(a, b, c, d, e);
     }
 
     /** A builder holding the text, number, text, number and text in order. */
     public static StringBuilder q(String a, int b, String c, int d, String e) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return LogFormat.builderOf(a, b, c, d, e);
     }
 
     /** The text, number, text and number joined, e.g. "index: 3, size: 2". */
@@ -38,12 +26,12 @@ public final class o60 {
 
     /** Folds an int field into a hash: (result + hash(value)) * multiplier. */
     public static int b(int value, int result, int multiplier) {
-        return (result + Integer.hashCode(value)) * multiplier;
+        return LogFormat.hashInt(value, result, multiplier);
     }
 
     /** Folds a long field into a hash: (result + hash(value)) * multiplier. */
     public static int e(long value, int result, int multiplier) {
-        return (result + Long.hashCode(value)) * multiplier;
+        return LogFormat.hashLong(value, result, multiplier);
     }
 
     /** A vector path builder whose path starts at (x, y) (see yc2). */

@@ -12,12 +12,6 @@ public final class StringBuilders {
 
     /** A builder holding the five parts in order, for the caller to append the rest. */
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return LogFormat.newBuilder(a, b, c, d, e);
     }
 }

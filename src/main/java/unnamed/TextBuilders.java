@@ -7,12 +7,6 @@ public final class TextBuilders {
 
     /** A builder holding a, first, b, second and c in order, for the caller to append the rest. */
     public static StringBuilder concat(String a, int first, String b, int second, String c) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(a);
-        builder.append(first);
-        builder.append(b);
-        builder.append(second);
-        builder.append(c);
-        return builder;
+        return LogFormat.builderOf(a, first, b, second, c);
     }
 }

@@ -17,13 +17,7 @@ public final class TextHelpers {
 
     /** A builder holding a, first, b, second and c in order, for the caller to append the rest. */
     public static StringBuilder builder(String a, int first, String b, int second, String c) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(a);
-        builder.append(first);
-        builder.append(b);
-        builder.append(second);
-        builder.append(c);
-        return builder;
+        return LogFormat.builderOf(a, first, b, second, c);
     }
 
     /** a, first, b and second joined, e.g. "fromIndex: 3 > toIndex: 1". */

@@ -25,6 +25,9 @@ public abstract class XposedModule implements XposedInterface, XposedModuleInter
 
     public volatile boolean detached;
 
+    /** The handles of the hooks this generation installed, handed to the next one at a hot reload. */
+    private final List<HookHandle> handles = new CopyOnWriteArrayList<>();
+
     @Override
     public int getApiVersion() {
         return 102;
@@ -34,7 +37,7 @@ public abstract class XposedModule implements XposedInterface, XposedModuleInter
     public HookHandle hook(Executable origin, Hooker hooker) {
         List<Hooker> hookers = HOOKS.computeIfAbsent(origin, key -> new CopyOnWriteArrayList<>());
         hookers.add(hooker);
-        return new HookHandle() {
+        HookHandle handle = new HookHandle() {
             @Override
             public Executable getExecutable() {
                 return origin;
@@ -45,6 +48,21 @@ public abstract class XposedModule implements XposedInterface, XposedModuleInter
                 hookers.remove(hooker);
             }
         };
+        handles.add(handle);
+        return handle;
+    }
+
+    /**
+     * LSPosed's part of a hot reload: asks the running generation to save its state and, once it
+     * accepts, hands that state and its hook handles to the next one. False when it refuses.
+     */
+    public static boolean hotReload(XposedModule running, XposedModule next) {
+        HotReloadingParam saving = new HotReloadingParam();
+        if (!running.onHotReloading(saving)) {
+            return false;
+        }
+        next.onHotReloaded(new HotReloadedParam(saving.getSavedInstanceState(), List.copyOf(running.handles)));
+        return true;
     }
 
     public void detach() {

@@ -84,7 +84,7 @@ object PowerRestrictionUtils {
             return x40.d
         }
         val map = LinkedHashMap<Any, Int>()
-        for (entry in mz1.B0(text, charArrayOf()) as List<String>) {
+        for (entry in mz1.B0(text, charArrayOf(';')) as List<String>) {
             var separator = mz1.t0(entry, '=', 0, 6)
             if (separator > 0) {
                 val name = decodeField(entry.substring(0, separator))
@@ -168,7 +168,7 @@ object PowerRestrictionUtils {
         val q = ic.sourceNote
 
         return StringBuilder(4096)
-            .append("")
+            .append("v1\nM|")
             .append(ic.window.name)
             .append('|')
             .append(
@@ -207,7 +207,7 @@ object PowerRestrictionUtils {
             .append('\n')
             .apply {
                 for (gz in ic.buckets as List<DayEntry>) {
-                    append("")
+                    append("B|")
                     append(escapeField(gz.label))
                     append('|')
                     append(gz.screenOn)
@@ -218,7 +218,7 @@ object PowerRestrictionUtils {
             }
             .apply {
                 for (cc1 in ic.apps as List<FreezeRecord>) {
-                    append("")
+                    append("A|")
                     append(cc1.uid)
                     append('|')
                     append(escapeField(cc1.packageName))
@@ -309,14 +309,14 @@ object PowerRestrictionUtils {
             for (current in value) {
                 when (current) {
                     '\t' -> builder.append("%09")
-                    '\n' -> builder.append("")
-                    '\r' -> builder.append("")
+                    '\n' -> builder.append("%0A")
+                    '\r' -> builder.append("%0D")
                     '%' -> builder.append("%25")
-                    ',' -> builder.append("")
-                    '=' -> builder.append("")
-                    '|' -> builder.append("")
-                    ':' -> builder.append("")
-                    ';' -> builder.append("")
+                    ',' -> builder.append("%2C")
+                    '=' -> builder.append("%3D")
+                    '|' -> builder.append("%7C")
+                    ':' -> builder.append("%3A")
+                    ';' -> builder.append("%3B")
                     else -> builder.append(current)
                 }
             }
@@ -1501,7 +1501,7 @@ object PowerRestrictionUtils {
 
     @JvmStatic
     fun appendFrameRecord(builder: StringBuilder, fz: FreezeEvent) {
-        builder.append("")
+        builder.append("R|")
         builder.append(fz.time)
         builder.append('|')
         builder.append(fz.uid)
@@ -1845,7 +1845,7 @@ object PowerRestrictionUtils {
             }
         }
 
-        if (!km0.k(header, "")) return null
+        if (!km0.k(header, "v1")) return null
 
         var mb1: ConfigBuilder? = null
         val dayEntries = ArrayList<DayEntry>()
@@ -1855,10 +1855,10 @@ object PowerRestrictionUtils {
         while (lines.hasNext()) {
             val line = lines.next() as String
             if (mz1.w0(line)) continue
-            val split = mz1.B0(line, charArrayOf()) as List<*>
+            val split = mz1.B0(line, charArrayOf('|')) as List<*>
             val tag = (ao.j0(split) as String?) ?: continue
             when (tag.hashCode()) {
-                65 -> if (tag == "") {
+                65 -> if (tag == "A") {
                     val record = run parse@{
                         if (split.size < 11) return@parse null
                         val uid = tz1.m0(split[1] as String) ?: return@parse null
@@ -1881,7 +1881,7 @@ object PowerRestrictionUtils {
                             tags = w40.d
                         } else {
                             val parsed = ArrayList<sd1>()
-                            for (entry in mz1.B0(tagText, charArrayOf()) as List<String>) {
+                            for (entry in mz1.B0(tagText, charArrayOf(';')) as List<String>) {
                                 var separator = mz1.t0(entry, '=', 0, 6)
                                 if (separator > 0) {
                                     val name = decodeField(entry.substring(0, separator))
@@ -1901,7 +1901,7 @@ object PowerRestrictionUtils {
                     }
                 }
 
-                66 -> if (tag == "") {
+                66 -> if (tag == "B") {
                     val day = run parse@{
                         if (split.size < 4) return@parse null
                         val date = decodeField(split[1] as String)
@@ -1915,7 +1915,7 @@ object PowerRestrictionUtils {
                     }
                 }
 
-                77 -> if (tag == "" && mb1 == null) {
+                77 -> if (tag == "M" && mb1 == null) {
                     mb1 = run parse@{
                         if (split.size < 16) return@parse null
                         val modeName = split[1] as String
@@ -1975,7 +1975,7 @@ object PowerRestrictionUtils {
                     }
                 }
 
-                82 -> if (tag == "") {
+                82 -> if (tag == "R") {
                     parseFrameRecord(split)?.let { record -> frameRecords.add(record) }
                 }
             }

@@ -384,7 +384,7 @@ public final class AppRestrictTask implements ActionCallback {
                         }
                         // The package name comes from the stats store's map and is null for a uid
                         // it never saw.
-                        FreezeStats2.recordThaw(uid, reason == null ? "" : reason,
+                        FreezeStats2.recordThawed(uid, reason == null ? "" : reason,
                                 (String) FreezeStats2.statsStore.uidNames.get(uidBoxed));
                     }
                 }

@@ -699,6 +699,17 @@ public abstract class FreezeStats2 {
         }
     }
 
+    /**
+     * A thaw the greezer carried out (after thawUid returned true). While the screen is off the
+     * thaw request was already counted by recordThaw, which closed the uid's open freeze, so only a
+     * thaw whose freeze is still open is counted here.
+     */
+    public static void recordThawed(int uid, String thawReason, String uidName) {
+        if (containsUid(uid)) {
+            recordThaw(uid, thawReason, uidName);
+        }
+    }
+
     /** 注册 SCREEN_ON/SCREEN_OFF 广播并按当前亮屏态初始化；失败时交给 [scheduleRegisterRetry]。 */
     public static void registerScreenReceiver(Context context) {
         synchronized (lock) {

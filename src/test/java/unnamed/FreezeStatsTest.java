@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -55,10 +56,10 @@ public class FreezeStatsTest {
             assertEquals(Map.of(KeyedEnum.USER_OPEN, 1), stats.wakeByCategory);
             assertEquals(Map.of(SourceType.NO_CHARGE_THAW, 1), stats.interceptByRule);
             assertEquals(Map.of(10100, "com.example.chat:1", 10200, "com.example.game:1"),
-                    ((java.util.List<FreezeRecord>) stats.apps).stream().collect(Collectors.toMap(
+                    ((List<FreezeRecord>) stats.apps).stream().collect(Collectors.toMap(
                             app -> app.uid, app -> app.packageName + ":" + app.freezeCount)));
             // Newest first: the refused thaw, the user's thaw, the two freezes.
-            assertEquals("INTERCEPT THAW FREEZE FREEZE", ((java.util.List<FreezeEvent>) stats.recent).stream()
+            assertEquals("INTERCEPT THAW FREEZE FREEZE", ((List<FreezeEvent>) stats.recent).stream()
                     .map(event -> event.action.name()).collect(Collectors.joining(" ")));
         }
     }

@@ -48,15 +48,58 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
         parentContext = parent;
     }
 
-    /** Composes {@code content} into the root node, replacing what was there. */
+    /**
+     * Sets the content (a composable of (composer, changed)) into contentState. It is composed into
+     * the root node once the view is attached to a window, or at once when it already is; a later
+     * call replaces what was there.
+     */
     public void setContent(Object content) {
-        if (composer == null) {
-            composer = new ComposerState(root, CompositionLocalMap.EMPTY.with(AndroidLocals.context, getContext())
-                    .with(AndroidLocals.LOCAL_VIEW, this));
+        if (contentState == null) {
+            contentState = RuntimeUtils.stateOf(null);
         }
-        composer.setContent(content);
+        contentState.setValue(content);
+        if (composer != null || isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    private void compose() {
+        if (composer == null) {
+            // The window's size comes from the host, as the view's context gives it.
+            SessionState window = new SessionState();
+            window.context = getContext();
+            composer = new ComposerState(root, CompositionLocalMap.EMPTY.with(AndroidLocals.context, getContext())
+                    .with(AndroidLocals.LOCAL_VIEW, this).with(LocalKeys.LocalWindowSize, window));
+        }
+        composer.setContent(contentState.getValue());
         requestLayout();
         invalidate();
+    }
+
+    /** After a frame that recomposed, the tree is laid out and drawn again. */
+    private final Runnable frameListener = () -> {
+        requestLayout();
+        invalidate();
+    };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Recomposer.addChangeListener(frameListener);
+        if (composer == null && contentState != null && contentState.getValue() != null) {
+            compose();
+        }
+    }
+
+    /** Leaving the window disposes the composition: its effects end and its nodes go. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        Recomposer.removeChangeListener(frameListener);
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
     }
 
     // ---- LayoutOwner ----

@@ -124,6 +124,15 @@ public class ComposableBlock implements zc0, FreezeCallback, ad0,
 
     private Object invokeBlock(Object[] args, ComposerState composer, int dirty) {
         Object block = this.f;
+        if (!(block instanceof Function2 || block instanceof Function3 || block instanceof Function4 || block instanceof Function5)) {
+            // A lambda class of the tree with a one-method interface of its own.
+            Object[] all = java.util.Arrays.copyOf(args, args.length + 2);
+            all[args.length] = composer;
+            all[args.length + 1] = dirty;
+            if (WidgetSupport.invokeReflectively(block, all)) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }
         switch (args.length) {
             case 0:
                 return ((Function2) block).invoke(composer, dirty);

@@ -52,7 +52,8 @@ public final class NodeUpdater implements NodeSetter {
      * {@code setter} is a kotlin Function2 of node and value (a {@link NodeSetter} or a kind tag).
      */
     public static void set(Object setter, ComposerState composer, Object value) {
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+        Object previous = composer.rememberedValue();
+        if (composer.inserting || !Objects.equals(previous, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }

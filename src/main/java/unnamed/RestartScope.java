@@ -1,6 +1,8 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +22,9 @@ public final class RestartScope {
     final ComposerState.Group group;
     /** True while a state this scope read has changed since its last run. */
     boolean invalid;
-    /** States read by the current or last run, and those of the run before it. */
-    final LinkedHashSet<Object> reads = new LinkedHashSet<>();
-    private LinkedHashSet<Object> previousReads = new LinkedHashSet<>();
+    /** States read by the current or last run, and those of the run before it (by identity). */
+    final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Set<Object> previousReads = Collections.newSetFromMap(new IdentityHashMap<>());
 
     RestartScope(ComposerState owner, ComposerState.Group group) {
         this.a = owner;
@@ -47,7 +49,7 @@ public final class RestartScope {
 
     /** Called as the restart group opens: this run collects its reads afresh. */
     final void beginReads() {
-        LinkedHashSet<Object> swap = this.previousReads;
+        Set<Object> swap = this.previousReads;
         swap.clear();
         swap.addAll(this.reads);
         this.reads.clear();

@@ -34,7 +34,7 @@ import kotlin.collections.IntIterator;
  * Runs one of seven coroutine bodies chosen by taskId: 0 to 5 each have a body, and any other
  * value runs the last one. owner and data are cast per task, so each task needs matching types.
  */
-public final class SimulationWorker extends SuspendLambdaBase implements Function2 {
+public final class SimulationWorker extends SuspendLambdaBase implements SuspendFunction2 {
     public final int taskId;
     public Object owner;
     public final Object data;

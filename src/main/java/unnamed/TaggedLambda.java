@@ -35,8 +35,8 @@ public final class TaggedLambda implements ActionCallback {
     var flag = true;
     switch (kind) {
       case 28:
-        var outerVal = (Dispatcher) this.first;
-        var regVal = (Dispatcher) this.second;
+        var outerVal = (List) this.first;
+        var regVal = (List) this.second;
         var scopeVal = (PopupScope) p;
         // getClass() is only a null check and throws NullPointerException on a null scope before
         // anything is built.

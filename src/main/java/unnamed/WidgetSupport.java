@@ -123,7 +123,7 @@ final class WidgetSupport {
      * own (apply, g, invoke …). This calls the interface method that takes as many arguments as
      * given, and says whether there was one.
      */
-    private static boolean invokeReflectively(Object content, Object... args) {
+    static boolean invokeReflectively(Object content, Object... args) {
         for (Class<?> type = content.getClass(); type != null; type = type.getSuperclass()) {
             for (Class<?> face : type.getInterfaces()) {
                 for (Method method : face.getMethods()) {

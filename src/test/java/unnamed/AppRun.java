@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import io.github.obsara.millet.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The app's start as a launcher does it: the module's system_server side first, in the same
+ * process, so that the app finds the binder, then MainActivity built under Robolectric. The node
+ * tree the composition built is printed: each node's measure policy and its text.
+ */
+final class AppRun {
+    static ActivityController<MainActivity> start() throws Exception {
+        SystemServerRun.greezer();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        System.out.print(tree(view(controller.get()).root, ""));
+        return controller;
+    }
+
+    static AppComposeView view(Activity activity) {
+        return (AppComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** One line per node, children indented under their parent. */
+    static String tree(LayoutNode node, String indent) {
+        StringBuilder out = new StringBuilder(indent)
+                .append(node.measurePolicy.getClass().getSimpleName().replaceAll("\\$\\$Lambda.*", ""));
+        if (node.measurePolicy instanceof TextMeasurePolicy) {
+            out.append(" \"").append(((TextMeasurePolicy) node.measurePolicy).text).append('"');
+        }
+        out.append('\n');
+        for (LayoutNode child : node.children) {
+            out.append(tree(child, indent + "  "));
+        }
+        return out.toString();
+    }
+
+    /** The texts of the nodes under node, in tree order. */
+    static List<String> texts(LayoutNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.measurePolicy instanceof TextMeasurePolicy) {
+            texts.add(((TextMeasurePolicy) node.measurePolicy).text);
+        }
+        for (LayoutNode child : node.children) {
+            texts.addAll(texts(child));
+        }
+        return texts;
+    }
+
+    private AppRun() {
+    }
+}

@@ -54,6 +54,24 @@ final class AppRun {
         return texts;
     }
 
+    /** The pager the composition emitted under node (its pages are its node's children), or null. */
+    static PagerUi.PagerDrag pager(LayoutNode node) {
+        List<BaseModifier> elements = new ArrayList<>();
+        node.modifier.collect(elements);
+        for (BaseModifier element : elements) {
+            if (element instanceof PagerUi.PagerDrag) {
+                return (PagerUi.PagerDrag) element;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            PagerUi.PagerDrag pager = pager(child);
+            if (pager != null) {
+                return pager;
+            }
+        }
+        return null;
+    }
+
     private AppRun() {
     }
 }

@@ -20,6 +20,7 @@ import standin.RomClassLoader;
 final class SystemServerRun {
     static ClassLoader host;
     static Object greezer;
+    static boolean powerKeeper;
 
     static synchronized Object greezer() throws Exception {
         if (greezer == null) {
@@ -30,6 +31,18 @@ final class SystemServerRun {
                     .getConstructor(Context.class).newInstance(RuntimeEnvironment.getApplication());
         }
         return greezer;
+    }
+
+    /**
+     * Once per process, after system_server: LSPosed's part in PowerKeeper, which loads the module
+     * with the same class loader (it holds the PowerKeeper stand-ins) and the app's context.
+     */
+    static synchronized void powerKeeper() throws Exception {
+        greezer();
+        if (!powerKeeper) {
+            powerKeeper = true;
+            new PowerHookModule().onPackageReady(new XposedModuleInterface.PackageReadyParam("com.miui.powerkeeper", host));
+        }
     }
 
     /** The ROM's freezeUids call on the started greezer; returns the uids it froze. */

@@ -39,6 +39,7 @@ final class SystemServerRun {
      */
     static synchronized void powerKeeper() throws Exception {
         greezer();
+        ShadowLog.stream = System.out;
         if (!powerKeeper) {
             powerKeeper = true;
             new PowerHookModule().onPackageReady(new XposedModuleInterface.PackageReadyParam("com.miui.powerkeeper", host));

@@ -7,15 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.os.Message;
 
+import com.miui.powerkeeper.controller.AudioDisguiseController;
+import com.miui.powerkeeper.controller.FrozenAppController;
 import com.miui.powerkeeper.event.EventsAggregator;
 import com.miui.powerkeeper.millet.MilletHandler;
 import com.miui.powerkeeper.millet.MilletPolicy;
 import com.miui.powerkeeper.millet.bright.BrightScenarioBase;
+import com.miui.powerkeeper.powerchecker.PowerCheckerController;
 import com.miui.powerkeeper.provider.GlobalFeatureConfigureHelper;
 import com.miui.powerkeeper.statemachine.PowerStateMachine;
 import com.miui.powerkeeper.utils.CommonAdapter;
 
 import java.util.List;
+
+import miui.process.ProcessConfig;
+import miui.process.ProcessManager;
 import java.util.Set;
 
 import org.junit.Before;
@@ -79,6 +85,24 @@ public class PowerKeeperRulesTest {
         handler.handleMessage(Message.obtain(null, 13, 10100, 0));
         handler.handleMessage(Message.obtain(null, 13, 10200, 0));
         assertEquals(Set.of(10200), handler.queryList);
+    }
+
+    @Test
+    public void killsAreBlockedAndAProtectedAppIsNotFrozen() {
+        SystemServerRun.install("com.example.chat", 10100);
+        SystemServerRun.install("com.example.game", 10200);
+        assertFalse(ProcessManager.kill(new ProcessConfig(10200)));
+        PowerCheckerController checker = new PowerCheckerController();
+        checker.autoKillApp(10200, "com.example.game");
+        AudioDisguiseController audio = new AudioDisguiseController();
+        audio.killApp(10200, "com.example.game", 0);
+        assertEquals(List.of(), ProcessManager.sKilledUids);
+        assertEquals(List.of(), checker.killedUids);
+        assertEquals(List.of(), audio.killedUids);
+
+        FrozenAppController frozen = new FrozenAppController();
+        assertFalse(frozen.appIsAllowToFrozen(10100));
+        assertTrue(frozen.appIsAllowToFrozen(10200));
     }
 
     @Test

@@ -557,11 +557,14 @@ public abstract class PowerWhitelistHelper {
 
     /*
      * PowerKeeper objects the "why not frozen" diagnosis (DispatchTask4 kind 0) asks by reflection.
-     * No hook stores them yet; while one is null its checks count as not matching.
+     * While one is null its checks count as not matching; only processMonitor is stored by a hook.
      */
     /** The freezer service asked for the current input method, foreground and active state. */
     public static volatile Object greezeService;
-    /** The process observer asked whether a uid is in the foreground or runs a foreground service. */
+    /**
+     * The process observer asked whether a uid is in the foreground or runs a foreground service;
+     * the ProcessObserver constructor hook (SwitchInvokable1 kind 8) keeps the first one.
+     */
     public static volatile Object processMonitor;
     /** The service asked whether a uid is frozen (isUidFrozen). */
     public static volatile Object frozenStateService;

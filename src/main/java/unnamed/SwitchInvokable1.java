@@ -229,10 +229,10 @@ public final class SwitchInvokable1 implements ActionCallback {
             ShortCircuitCall call = (ShortCircuitCall) p1;
             call.getClass();
             ClassLoader classLoader = PowerWhitelistHelper.classLoader;
-            if (PowerWhitelistHelper.cachedSystemConfig == null) {
+            if (PowerWhitelistHelper.processMonitor == null) {
                Object target = call.target;
                if (target != null) {
-                  PowerWhitelistHelper.cachedSystemConfig = target;
+                  PowerWhitelistHelper.processMonitor = target;
                }
             }
             return Unit.INSTANCE;

@@ -249,7 +249,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                         PowerWhitelistHelper.cachedFallbackInstance = result;
                     }
                 }
-                // Reapplied on every call, so a change to doubleAppEnabled takes effect at the
+                // Reapplied on every call, so a change to freezeDualApp takes effect at the
                 // next call.
                 PowerWhitelistHelper.setDoubleAppSupport(SettingsCache.alternateConfig.freezeDualApp);
                 return Unit.INSTANCE;
@@ -314,7 +314,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                     ConfigSnapshot config = SettingsCache.alternateConfig;
                     String pkgName = PowerWhitelistHelper.getPackageForUid(uid);
                     boolean value = config.disableKill;
-                    // With blockBackgroundKill set, every uid at or above 10000 is blocked, even
+                    // With disableKill set, every uid at or above 10000 is blocked, even
                     // one without a package name.
                     if ((value || PowerKeeperHooks.isWhitelisted(pkgName, config)) && c.applyShortCircuit()) {
                         boolean configValue = config.isLog;
@@ -357,7 +357,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                 ConfigSnapshot config = SettingsCache.alternateConfig;
                 boolean value = config.disableKill;
                 if (value) {
-                    // Result forced to null. The warning is logged regardless of logEnabled.
+                    // Result forced to null. The warning is logged regardless of isLog.
                     c.setResult(null);
                     String arg = "阻止执行清理后台CA";
                     AppUtilKt.logWarn(arg);
@@ -384,7 +384,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                 boolean value = config.disableKill;
                 if (value) {
                     // The warning is logged only when the short circuit took effect, regardless of
-                    // logEnabled.
+                    // isLog.
                     if (c.applyShortCircuit()) {
                         String arg = "阻止 PowerKeeper 执行 ProcessManager.kill 杀后台";
                         AppUtilKt.logWarn(arg);
@@ -562,7 +562,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                     String arg = "禁止电量与性能移除电池未优化名单";
                     AppUtilKt.logWarn(arg);
                     // The warning is logged before the result is suppressed, regardless of
-                    // logEnabled.
+                    // isLog.
                     c.setResult(null);
                     return Unit.INSTANCE;
                 }

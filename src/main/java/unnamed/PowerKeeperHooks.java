@@ -44,7 +44,7 @@ public abstract class PowerKeeperHooks {
         ConfigSnapshot config = SettingsCache.alternateConfig;
         String packageName = PowerWhitelistHelper.getPackageForUid((Integer) converted);
         // The order of the && terms matters. applyShortCircuit runs only for matching apps and
-        // blocks the call whether or not logging is on, so logEnabled must stay last.
+        // blocks the call whether or not logging is on, so isLog must stay last.
         if ((config.disableKill || isWhitelisted(packageName, config)) && call.applyShortCircuit() && config.isLog) {
             // Falls back to printing the UID when no package name resolves for it.
             AppUtilKt.logWarn("\u963b\u6b62" + action + " " + (packageName != null ? packageName : converted) + " (UID=" + converted + ")");
@@ -68,7 +68,7 @@ public abstract class PowerKeeperHooks {
 
         // Entry layout: id, label, class name, method name (null for a constructor), parameter
         // types as Class or class-name String, optional signature resolver, hook type, condition,
-        // then before, after and replace callbacks, then an int. A BEFORE hook fills the before
+        // an unused slot, then before, after and replace callbacks, then an int. A BEFORE hook fills the before
         // slot, AFTER the after slot, REPLACE the replace slot, and BEFORE_AND_AFTER both. The
         // closing string is the same group label used in the install-result log line.
         List cfg = CloudConfigs.filterHooks(ArrayFactory.listOf(new HookParams[]{

@@ -243,7 +243,7 @@ public final class SwitchInvokable1 implements ActionCallback {
             call.getClass();
             ConfigSnapshot config = SettingsCache.defaultConfig;
             config = SettingsCache.alternateConfig;
-            // Blocking depends only on blockPlugUnfreeze; logEnabled controls just the warning.
+            // Blocking depends only on disableCharge; isLog controls just the warning.
             if (config.disableCharge) {
                call.setResult(null);
                config = SettingsCache.alternateConfig;

@@ -1,7 +1,8 @@
 // Stand-in for PowerKeeper's com.miui.powerkeeper.provider.GlobalFeatureConfigureHelper (the cloud
 // configuration it is pushed); not the real class. Only the hooked updateGlobalConfigure (through
 // standin.RomCall), which keeps the pushed strings, and the three cloud lists the module reads
-// from them are here.
+// from them are here. The bundle keys are those of the module's whitelist setting keys
+// (PowerKeeperHooks.whitelistSettingKeys); "launchRestrict" is a name chosen here.
 package com.miui.powerkeeper.provider;
 
 import android.content.Context;

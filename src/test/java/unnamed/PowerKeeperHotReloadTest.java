@@ -1,12 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import io.github.libxposed.api.XposedModule;
-import io.github.libxposed.api.XposedModuleInterface;
+import com.miui.powerkeeper.statemachine.PowerStateMachine;
 
-import java.util.regex.Pattern;
+import io.github.libxposed.api.XposedModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,16 +19,19 @@ public class PowerKeeperHotReloadTest {
 
     @Test
     public void reloadReinstallsThePowerKeeperHooksAndRemovesEveryOldOne() throws Exception {
-        SystemServerRun.greezer();
-        PowerHookModule running = new PowerHookModule();
-        running.onPackageReady(new XposedModuleInterface.PackageReadyParam("com.miui.powerkeeper", SystemServerRun.host));
-        ShadowLog.clear();
-
+        SystemServerRun.powerKeeper();
         PowerHookModule next = new PowerHookModule();
-        assertTrue(XposedModule.hotReload(running, next));
+        assertTrue(XposedModule.hotReload(ModuleHolder.module, next));
         assertSame(next, ModuleHolder.module);
-        Pattern done = Pattern.compile("XMillet 热重载：按 powerkeeper 无空窗重装完成（旧句柄 (\\d+) 个，清理过时句柄 \\1 个）");
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("Hook 安装结果[电量与性能侧]")));
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> done.matcher(log.msg).matches()));
+        // The 28 PowerKeeper hooks installed (of 29, one gated), then their 28 old handles removed.
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals(
+                "XMillet 热重载：按 powerkeeper 无空窗重装完成（旧句柄 28 个，清理过时句柄 28 个）")));
+        // The reload reloaded the settings; with disableKill set, the new generation's hook blocks a cleanup.
+        SettingsCache.alternateConfig = ConfigSnapshot.copyWith(SettingsCache.alternateConfig, false, false, true, false,
+                false, false, false, false, false, false, false, false, false, false,
+                null, null, null, null, null, null, null, null, null, ~(1 << 2));
+        PowerStateMachine stateMachine = new PowerStateMachine();
+        stateMachine.clearAppWhenScreenOffTimeOut();
+        assertEquals(0, stateMachine.cleanups);
     }
 }

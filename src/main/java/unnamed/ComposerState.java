@@ -413,6 +413,7 @@ public final class ComposerState {
     public void endGroup() {
         Frame frame = this.frames.remove(this.frames.size() - 1);
         finishGroup(frame);
+        this.w = frame.providersChangedAbove;
         Frame parent = top();
         Group group = frame.group;
         parent.childIndex++;
@@ -516,13 +517,18 @@ public final class ComposerState {
             group = new Group(key, dataKey, parentGroup);
             parentGroup.children.add(parent.childIndex, group);
         }
+        boolean providersChanged = this.w;
         if (provided != null) {
+            // New values for the locals: the content below runs again, none of it skips.
+            providersChanged |= !inserting && !provided.equals(group.data);
             group.data = provided;
         }
         long hash = Long.rotateLeft(parent.keyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         group.keyHash = hash;
         CompositionLocalMap locals = group.data instanceof CompositionLocalMap ? (CompositionLocalMap) group.data : parent.locals;
         Frame frame = new Frame(group, inserting, parent.nodeParent, parent.nodeIndex, locals, hash);
+        frame.providersChangedAbove = this.w;
+        this.w = providersChanged;
         this.frames.add(frame);
         setKeyHash(hash);
         setInserting(inserting);
@@ -1037,6 +1043,8 @@ public final class ComposerState {
         boolean restart;
         boolean invalidAtStart;
         boolean skipped;
+        /** Whether the locals provided above this group had changed (w as the group opened). */
+        boolean providersChangedAbove;
 
         Frame(Group group, boolean inserting, Object nodeParent, int nodeIndex, CompositionLocalMap locals, long keyHash) {
             this.group = group;

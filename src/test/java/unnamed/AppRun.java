@@ -1,26 +1,42 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import io.github.obsara.millet.ui.MainActivity;
 
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app's start as a launcher does it: the module's system_server side first, in the same
- * process, so that the app finds the binder, then MainActivity built under Robolectric. The node
- * tree the composition built is printed: each node's measure policy and its text.
+ * process, so that the app finds the binder, then MainActivity built under Robolectric. What the
+ * window shows is printed: the node tree the composition built, each node with its measure
+ * policy, its bounds in px, its text and whether it takes a click; and the window is drawn to
+ * target/app-start.png (a picture with -Drobolectric.graphicsMode=NATIVE, blank in the legacy mode).
  */
 final class AppRun {
     static ActivityController<MainActivity> start() throws Exception {
         SystemServerRun.greezer();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        System.out.print(tree(view(controller.get()).root, ""));
+        AppComposeView view = view(controller.get());
+        System.out.print(tree(view.root, ""));
+        Bitmap window = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(window));
+        try (FileOutputStream out = new FileOutputStream("target/app-start.png")) {
+            window.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         return controller;
     }
 
@@ -30,16 +46,47 @@ final class AppRun {
 
     /** One line per node, children indented under their parent. */
     static String tree(LayoutNode node, String indent) {
+        FrameState bounds = node.getBoundsInRoot();
         StringBuilder out = new StringBuilder(indent)
-                .append(node.measurePolicy.getClass().getSimpleName().replaceAll("\\$\\$Lambda.*", ""));
+                .append(node.measurePolicy.getClass().getSimpleName().replaceAll("\\$\\$Lambda.*", ""))
+                .append(String.format(" [%.0f,%.0f %.0fx%.0f]", bounds.left, bounds.top, bounds.right - bounds.left,
+                        bounds.bottom - bounds.top));
         if (node.measurePolicy instanceof TextMeasurePolicy) {
             out.append(" \"").append(((TextMeasurePolicy) node.measurePolicy).text).append('"');
+        }
+        if (clickable(node)) {
+            out.append(" (click)");
         }
         out.append('\n');
         for (LayoutNode child : node.children) {
             out.append(tree(child, indent + "  "));
         }
         return out.toString();
+    }
+
+    static boolean clickable(LayoutNode node) {
+        List<BaseModifier> elements = new ArrayList<>();
+        node.modifier.collect(elements);
+        for (BaseModifier element : elements) {
+            if (element instanceof ClickModifier || element instanceof PointerInput) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first node under node with the given text, or null. */
+    static LayoutNode find(LayoutNode node, String text) {
+        if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the nodes under node, in tree order. */
@@ -52,6 +99,38 @@ final class AppRun {
             texts.addAll(texts(child));
         }
         return texts;
+    }
+
+    /** A tap on the middle of node, as the window would deliver it; then a second of frames. */
+    static void tap(AppComposeView view, LayoutNode node) {
+        FrameState bounds = node.getBoundsInRoot();
+        float x = (bounds.left + bounds.right) / 2;
+        float y = (bounds.top + bounds.bottom) / 2;
+        touch(view, MotionEvent.ACTION_DOWN, x, y, 0);
+        touch(view, MotionEvent.ACTION_UP, x, y, 50);
+        frames();
+    }
+
+    /** A horizontal swipe at height y from fromX to toX in ten moves; then a second of frames. */
+    static void swipe(AppComposeView view, float fromX, float toX, float y) {
+        touch(view, MotionEvent.ACTION_DOWN, fromX, y, 0);
+        for (int i = 1; i <= 10; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, y, i * 10);
+        }
+        touch(view, MotionEvent.ACTION_UP, toX, y, 100);
+        frames();
+    }
+
+    private static void touch(AppComposeView view, int action, float x, float y, long after) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now + after, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Runs the main looper for a second: recomposition, layout and animation frames. */
+    static void frames() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The pager the composition emitted under node (its pages are its node's children), or null. */

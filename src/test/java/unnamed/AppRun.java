@@ -101,6 +101,11 @@ final class AppRun {
         return texts;
     }
 
+    /** The UI settings MainActivity composes with (its content lambda holds them). */
+    static SettingsState settings(AppComposeView view) {
+        return ((ActivityContentLambda) ((ComposableBlock) view.contentState.getValue()).f).settings;
+    }
+
     /** A tap on the middle of node, as the window would deliver it; then a second of frames. */
     static void tap(AppComposeView view, LayoutNode node) {
         FrameState bounds = node.getBoundsInRoot();

@@ -32,7 +32,7 @@ public class AppStartTest {
         assertEquals(5, pager.node.children.size());
         assertTrue(AppRun.texts(view.root).contains("近 7 天"));
 
-        SettingsState settings = ((ActivityContentLambda) ((ComposableBlock) view.contentState.getValue()).f).settings;
+        SettingsState settings = AppRun.settings(view);
         settings.showTombStats.setValue(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, pager.node.children.size());

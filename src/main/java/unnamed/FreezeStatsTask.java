@@ -127,11 +127,11 @@ public final class FreezeStatsTask extends SuspendLambdaBase
             return Unit.INSTANCE;
         case 4:
             ComposeHelpersKt.throwIfError(object_0);
-            // Kinds 4 and 5 run the same query.
-            return Integer.valueOf(SystemBinderManager.queryVersion());
+            // Kinds 4 and 5 run the same thaw.
+            return Integer.valueOf(SystemBinderManager.thawFrozenUids());
         case 5:
             ComposeHelpersKt.throwIfError(object_0);
-            return Integer.valueOf(SystemBinderManager.queryVersion());
+            return Integer.valueOf(SystemBinderManager.thawFrozenUids());
         default:
             ComposeHelpersKt.throwIfError(object_0);
             return Unit.INSTANCE;

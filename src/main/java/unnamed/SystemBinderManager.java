@@ -422,9 +422,10 @@ public final class SystemBinderManager {
     }
 
     /**
-     * Returns 0 when no binder is cached or the transaction fails.
+     * Transaction 11: the service thaws every frozen uid and replies how many it thawed. Returns 0
+     * when no binder is cached or the transaction fails.
      */
-    public static int queryVersion() {
+    public static int thawFrozenUids() {
         IBinder currentBinder = systemBinder;
         if (currentBinder == null) {
             return 0;
@@ -451,7 +452,7 @@ public final class SystemBinderManager {
 
     /**
      * Without a ready binder it returns status 510. If the full transaction fails, it returns 508
-     * with only the connected flag from transaction 9. Parcels are recycled in the outer finally
+     * with only greezeReady, from transaction 9 (the service's ready flag). Parcels are recycled in the outer finally
      * on every path.
      */
     public static RuntimeStatus queryRuntimeStatus() {
@@ -521,7 +522,7 @@ public final class SystemBinderManager {
                     lastErrorMessage = msg;
                     AppUtilKt.logWarn("queryRuntimeStatus 事务失败，回退到兜底状态: " + msg);
                 }
-                // Fall back to only asking whether PowerKeeper is connected
+                // Fall back to only asking whether the system services are ready
                 boolean pkFallback = false;
                 IBinder pkBinder = systemBinder;
                 if (pkBinder != null) {

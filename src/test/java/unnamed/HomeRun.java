@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home page's runs: the app set up (its first-run state says provisioned, so the effects
+ * MainContent starts load the service status), PowerKeeper's registration, and a tap.
+ */
+final class HomeRun {
+    static void setUp() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_oobe_state", 0).edit()
+                .putBoolean("is_provisioned", true).commit();
+    }
+
+    /** Registers a binder under "PowerKeeper" with binder code 1, as PowerKeeper's bindPowerKeeper does. */
+    static void registerPowerKeeper() {
+        SystemBinderManager.registerClient2(SystemBinderManager.acquireSystemBinder(RuntimeEnvironment.getApplication()),
+                new ClientStub(message -> Unit.INSTANCE), "PowerKeeper", null, null, null);
+    }
+
+    /** The home page's texts once text shows among them (the status loads in the background). */
+    static List<String> await(AppComposeView view, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !AppRun.texts(view.root).contains(text); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> texts = AppRun.texts(view.root);
+        int end = 0;
+        while (!texts.get(end).startsWith("已冻结应用")) {
+            end++;
+        }
+        return texts.subList(0, end + 1);
+    }
+
+    /** The node showing text, or null. */
+    static LayoutNode find(LayoutNode node, String text) {
+        if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap in the middle of node, through the view's touch handling. */
+    static void tap(AppComposeView view, LayoutNode node) {
+        FrameState bounds = node.getBoundsInRoot();
+        float x = (bounds.left + bounds.right) / 2;
+        float y = (bounds.top + bounds.bottom) / 2;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private HomeRun() {
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import io.github.obsara.millet.ui.MainActivity;
 
@@ -24,6 +25,6 @@ public class HomeNoModuleTest {
                 "XMillet 系统服务", "未连接", "点击重新检测系统服务连接", "重新检测",
                 "GreezeManager", "未就绪", "Aurogon", "未就绪", "PowerKeeper", "未连接", "已冻结应用 0 个"),
                 HomeRun.await(view, "XMillet 核心服务未连接"));
-        assertEquals(null, SystemBinderManager.systemBinder);
+        assertNull(SystemBinderManager.systemBinder);
     }
 }

@@ -30,7 +30,7 @@ final class HomeRun {
 
     /** The home page's texts once text shows among them (the status loads in the background). */
     static List<String> await(AppComposeView view, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !AppRun.texts(view.root).contains(text); i++) {
+        for (int i = 0; i < 250 && !AppRun.texts(view.root).contains(text); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -7,8 +7,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Drives recomposition on the main looper. A state write schedules one frame (a posted message);
@@ -95,7 +100,8 @@ public final class Recomposer {
         }
     }
 
-    private static final class MainDispatcher extends CoroutineDispatcher {
+    /** Delays, too, are timed by the main looper (a delayed message), as on Android's main dispatcher. */
+    private static final class MainDispatcher extends CoroutineDispatcher implements Delay {
         @Override
         public boolean isDispatchNeeded(CoroutineContext context) {
             return Looper.myLooper() != Looper.getMainLooper();
@@ -104,6 +110,27 @@ public final class Recomposer {
         @Override
         public void dispatch(CoroutineContext context, Runnable block) {
             MAIN.post(block);
+        }
+
+        @Override
+        public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
+            Runnable resume = () -> continuation.resumeUndispatched(this, Unit.INSTANCE);
+            MAIN.postDelayed(resume, timeMillis);
+            continuation.invokeOnCancellation(cause -> {
+                MAIN.removeCallbacks(resume);
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+            MAIN.postDelayed(block, timeMillis);
+            return () -> MAIN.removeCallbacks(block);
+        }
+
+        @Override
+        public Object delay(long timeMillis, Continuation<? super Unit> continuation) {
+            return Delay.DefaultImpls.delay(this, timeMillis, continuation);
         }
 
         @Override

@@ -34,7 +34,7 @@ public class HomeRecheckTest {
 
         HomeRun.registerPowerKeeper();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("4 项检测中已就绪 3 项", HomeRun.await(view, "部分服务待就绪").get(3));
+        assertEquals("4 项检测中已就绪 3 项", AppRun.texts(view.root).get(3));
         controller.pause().resume();
         List<String> resumed = HomeRun.await(view, "所有服务运行正常");
         assertEquals(Arrays.asList("XMillet", "所有服务运行正常", "全部生效", "4 项检测中已就绪 4 项"), resumed.subList(0, 4));
@@ -43,7 +43,7 @@ public class HomeRecheckTest {
         SystemServerRun.install("com.example.chat", 10123);
         SystemServerRun.freezeUids(10123);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("已冻结应用 0 个", HomeRun.await(view, "已冻结应用 1 个").get(14));
+        assertEquals("已冻结应用 0 个", AppRun.texts(view.root).get(14));
         HomeRun.tap(view, HomeRun.find(view.root, "XMillet 系统服务"));
         assertEquals("已冻结应用 1 个", HomeRun.await(view, "已冻结应用 1 个").get(14));
     }

@@ -133,7 +133,10 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                     latest[0].navigator.navigateTo(0);
                     return Unit.INSTANCE;
                 });
-                ComposeSupport.ResetStatsDialog(this.settledPage == index, status.binderAlive, status.greezeReady,
+                // The statistics are there to load once the greezer is ready (NotSupported before),
+                // and asked for while the freezeStats setting (which shows this page) is on.
+                ComposeSupport.ResetStatsDialog(this.settledPage == index, status.greezeReady,
+                        (Boolean) this.settings.showTombStats.getValue(),
                         this.bottomPadding, showProcesses, dismiss, composer, 0);
                 break;
             }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * <li>InitialStats: that it is loading;</li>
  * <li>EmptyStats: the banner that offers to switch the statistics on (setting freezeStats);</li>
  * <li>NotSupported / NotFound: why there are no statistics;</li>
- * <li>SnapshotResult: the summary (freezes, background wakes, intercepted wakes, cumulative
+ * <li>SnapshotResult: the summary (freezes; background wakes, intercepted wakes and cumulative
  * tombstone time, each opening its detail), the wake-reason breakdown, the chart of the window
  * with tap selection, the intercept panel, the apps ranked by the chosen RankingMode (each
  * opening its detail), the recent events and the note card.</li>
@@ -31,7 +31,6 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScreenBody implements Function3<Object, Object, Object, Object> {
     /** Summary keys held by selectedItem while their detail is open. */
-    static final String FREEZES = "freezes";
     static final String WAKES = "wakes";
     static final String INTERCEPTS = "intercepts";
     static final String TOMBSTONE = "tombstone";
@@ -227,29 +226,13 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
             composer.startReplaceGroup(-1836106009);
             composer.endReplaceGroup();
         }
-        int backgroundWakes = 0;
-        for (Object entry : stats.wakeByCategory.entrySet()) {
-            Map.Entry wake = (Map.Entry) entry;
-            if (wake.getKey() != KeyedEnum.USER_OPEN) {
-                backgroundWakes += ((Number) wake.getValue()).intValue();
-            }
-        }
-        int intercepts = CollectionUtils.sum(stats.interceptByRule.values());
-        EntryPair tombstone = ComposeSupport.toDurationParts(stats.frozenMillisTotal);
-        String wakes = ComposeSupport.formatCount(backgroundWakes);
-        card(composer, () -> {
-            WidgetSupport.row(composer, SizeModifiers.fillWidth, Arrangements.spacedBy(4F),
-                    LayoutConstants.centerVertically, () -> {
-                        summaryItem(composer, "冻结次数", ComposeSupport.formatCount(stats.freezeCount), "次", FREEZES, selected);
-                        summaryItem(composer, "后台唤醒", wakes, "次", WAKES, selected);
-                    });
-            WidgetSupport.row(composer, SizeModifiers.fillWidth, Arrangements.spacedBy(4F),
-                    LayoutConstants.centerVertically, () -> {
-                        summaryItem(composer, "拦截唤醒", ComposeSupport.formatCount(intercepts), "次", INTERCEPTS, selected);
-                        summaryItem(composer, "累计墓碑", String.valueOf(tombstone.first), String.valueOf(tombstone.second),
-                                TOMBSTONE, selected);
-                    });
-        });
+        // The summary (SwitchLambda kind 5): background wakes, intercepts and the tombstone time
+        // open their detail.
+        SwitchLambda summary = new SwitchLambda(5);
+        summary.firstCapture = stats;
+        summary.secondCapture = new StatsActions(() -> select(selected, WAKES), () -> select(selected, INTERCEPTS),
+                () -> select(selected, TOMBSTONE));
+        card(composer, () -> summary.invoke(FormatScope.INSTANCE, composer, 0));
         card(composer, () -> ComposeSupport.WakeStatsContent(stats.wakeByCategory, composer, 0));
         card(composer, () -> ComposeSupport.showWakeWaveChart(this.type, stats.buckets, composer, 0));
         card(composer, () -> ComposeSupport.InterceptStatsPanel(stats, composer, 0));
@@ -261,13 +244,10 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
                 null, null, composer, 0, 16 | 32 | 64 | 128 | 256);
     }
 
-    /** A summary figure; a tap opens its detail. */
-    private void summaryItem(ComposerState composer, String label, String value, String unit, String key,
-            MutableState selected) {
-        StatsUi.statItem(label, value, unit, new WeightModifier(1F, true), false, () -> {
-            selected.setValue(key);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+    /** Opens the detail of a summary figure. */
+    private static Object select(MutableState selected, String key) {
+        selected.setValue(key);
+        return Unit.INSTANCE;
     }
 
     /** The apps ranked by the chosen RankingMode; a tap opens the app's detail. */
@@ -372,6 +352,11 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
                 FreezeStatusContent reasons = new FreezeStatusContent(1);
                 reasons.state = app;
                 reasons.f(scope, dialog, 0);
+                // Its intercepts by rule and its top raw thaw reasons (SwitchLambda kind 4).
+                SwitchLambda blocked = new SwitchLambda(4);
+                blocked.firstCapture = new ArrayList<>(app.interceptByRule.entrySet());
+                blocked.secondCapture = app;
+                blocked.invoke(CardScope.INSTANCE, dialog, 0);
                 dialog.endReplaceGroup();
             } else {
                 dialog.startReplaceGroup(-1836106013);
@@ -386,17 +371,16 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
     /** What lies behind a summary figure. */
     private static void summaryDetail(ComposerState composer, ThemeColors colors, FreezeStatsSnapshot stats, String key) {
         switch (key) {
-            case FREEZES:
-                WidgetSupport.text(composer, "冻结次数", null, colors.onSurface(), 18, TextWeight.bold, 1);
-                WidgetSupport.text(composer, "本时段共冻结 " + ComposeSupport.formatCount(stats.freezeCount) + " 次，涉及 "
-                        + stats.apps.size() + " 个应用。", null, colors.secondaryText(), 13, null, 0);
-                topApps(composer, colors, stats, false);
-                break;
             case WAKES:
                 WidgetSupport.text(composer, "后台唤醒", null, colors.onSurface(), 18, TextWeight.bold, 1);
                 WidgetSupport.text(composer, "息屏唤醒 " + ComposeSupport.formatCount(stats.screenOffWakeCount) + " 次",
                         null, colors.secondaryText(), 13, null, 0);
                 ComposeSupport.WakeStatsContent(stats.wakeByCategory, composer, 0);
+                // The wakes of the window, bar by bar (SwitchLambda's default kind).
+                SwitchLambda chart = new SwitchLambda(-1);
+                chart.firstCapture = stats;
+                chart.secondCapture = new ChartColors();
+                chart.invoke(FormatScope.INSTANCE, composer, 0);
                 break;
             case INTERCEPTS:
                 WidgetSupport.text(composer, "拦截唤醒", null, colors.onSurface(), 18, TextWeight.bold, 1);
@@ -407,20 +391,18 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
                 WidgetSupport.text(composer, "各应用冻结时长合计 " + ComposeSupport.formatDuration(stats.frozenMillisTotal)
                         + "，息屏时长 " + ComposeSupport.formatDuration(stats.screenOffMillis) + "。", null,
                         colors.secondaryText(), 13, null, 0);
-                topApps(composer, colors, stats, true);
+                topApps(composer, colors, stats);
                 break;
         }
     }
 
-    /** The five apps with the most freezes, or the longest frozen time. */
-    private static void topApps(ComposerState composer, ThemeColors colors, FreezeStatsSnapshot stats, boolean byTime) {
+    /** The five apps with the longest frozen time. */
+    private static void topApps(ComposerState composer, ThemeColors colors, FreezeStatsSnapshot stats) {
         List<FreezeStats> apps = new ArrayList<>((List<FreezeStats>) stats.apps);
-        apps.sort(byTime ? Comparator.comparingLong((FreezeStats app) -> app.frozenMillis).reversed()
-                : Comparator.comparingInt((FreezeStats app) -> app.freezeCount).reversed());
+        apps.sort(Comparator.comparingLong((FreezeStats app) -> app.frozenMillis).reversed());
         for (int i = 0; i < Math.min(5, apps.size()); i++) {
             FreezeStats app = apps.get(i);
-            String figure = byTime ? ComposeSupport.formatDuration(app.frozenMillis)
-                    : ComposeSupport.formatCount(app.freezeCount) + " 次";
+            String figure = ComposeSupport.formatDuration(app.frozenMillis);
             WidgetSupport.text(composer, (i + 1) + ". " + app.label + "  " + figure, null, colors.onSurface(), 14, null,
                     1);
         }

@@ -72,6 +72,54 @@ final class AppRun {
         return null;
     }
 
+    /**
+     * The app started with the system service checked again from the home page (the connection
+     * panel's tap), then on the statistics page once it has loaded.
+     */
+    static AppComposeView statsPage() throws Exception {
+        AppComposeView view = view(start().get());
+        click(view.root, "重新检测");
+        settle(1000);
+        pager(view.root).state.scrollToPage(Screen.TombStats.ordinal());
+        settle(1500);
+        return view;
+    }
+
+    /** Presses the control that holds a node with text (the nearest clickable node around it). */
+    static void click(LayoutNode root, String text) {
+        if (!click(root, root, text)) {
+            throw new AssertionError("no node \"" + text + "\" takes a click");
+        }
+    }
+
+    private static boolean click(LayoutNode root, LayoutNode node, String text) {
+        if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
+            for (LayoutNode around = node; around != root.parent; around = around.parent) {
+                List<BaseModifier> elements = new ArrayList<>();
+                around.modifier.collect(elements);
+                for (BaseModifier element : elements) {
+                    if (element instanceof ClickModifier && ((ClickModifier) element).onTap(0f, 0f)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        for (LayoutNode child : node.children) {
+            if (click(root, child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper while the app's background work goes on, for about the given time. */
+    static void settle(int millis) throws InterruptedException {
+        for (int waited = 0; waited < millis; waited += 50) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
     private AppRun() {
     }
 }

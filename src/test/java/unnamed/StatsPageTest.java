@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The statistics page from the app's start, against the module's statistics of two frozen apps, a
+ * user's thaw and a refused charge thaw: each window shows the counts, and the summary, an app's
+ * row and a chart bar react to a tap.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StatsPageTest {
+
+    @Test
+    public void eachWindowShowsTheRecordedCountsAndTapsOpenTheirDetail() throws Exception {
+        Object greezer = FreezeStatsRun.start();
+        SystemServerRun.freezeUids(10100, 10200);
+        greezer.getClass().getMethod("thawUid", int.class, int.class, String.class).invoke(greezer, 10100, 1, "Activity Start");
+        greezer.getClass().getMethod("thawUids", int[].class, int.class, String.class)
+                .invoke(greezer, new int[]{10200}, 1, "power connected");
+        AppComposeView view = AppRun.statsPage();
+        for (String window : new String[]{"开机以来", "近 7 天", "今天"}) {
+            AppRun.click(view.root, window);
+            AppRun.settle(500);
+            List<String> texts = AppRun.texts(view.root);
+            assertEquals("2", after(texts, "冻结次数"));
+            assertEquals("1", after(texts, "拦截唤醒"));
+            assertEquals("1", after(texts, "禁止插电解冻"));
+            assertTrue(texts.containsAll(List.of("com.example.chat", "com.example.game", "最近动态 (4)")));
+        }
+
+        AppRun.click(view.root, "累计墓碑");
+        AppRun.settle(300);
+        assertTrue(AppRun.texts(view.root).stream().anyMatch(text -> text.startsWith("各应用冻结时长合计 ")));
+        AppRun.click(view.root, "com.example.game");
+        AppRun.settle(300);
+        assertEquals("1", after(AppRun.texts(view.root), "拦截 · 禁止插电解冻"));
+
+        // A tap on the first bar, as the touch routing hands it on (with the chart's size).
+        view.measureAndLayout(true);
+        LayoutNode chart = chart(view.root);
+        PointerInput input = input(chart);
+        input.size = (long) chart.getWidth() << 32 | chart.getHeight();
+        input.onTap(1f, 1f);
+        AppRun.settle(300);
+        assertTrue(AppRun.texts(view.root).contains("已选 · 00 时  共 0 次"));
+    }
+
+    private static String after(List<String> texts, String label) {
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    /** The node of the wake chart. */
+    private static LayoutNode chart(LayoutNode node) {
+        if (input(node) != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = chart(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static PointerInput input(LayoutNode node) {
+        List<BaseModifier> elements = new ArrayList<>();
+        node.modifier.collect(elements);
+        for (BaseModifier element : elements) {
+            if (element instanceof PointerInput && ((PointerInput) element).handler instanceof ChartTapHandler) {
+                return (PointerInput) element;
+            }
+        }
+        return null;
+    }
+}

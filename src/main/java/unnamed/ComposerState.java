@@ -610,9 +610,9 @@ public final class ComposerState {
 
     /** Stores value in the next slot; true when it differs (equals) from the slot's last value. */
     public boolean changed(Object value) {
-        Object previous = rememberedValue();
+        Object previous = Compared.unwrap(rememberedValue());
         if (previous == ComposerMarkers.EMPTY || !Objects.equals(previous, value)) {
-            top().group.slots.set(top().slotIndex - 1, value);
+            top().group.slots.set(top().slotIndex - 1, Compared.wrap(value));
             return true;
         }
         return false;
@@ -620,9 +620,9 @@ public final class ComposerState {
 
     /** As changed, comparing by identity. */
     public boolean changedInstance(Object value) {
-        Object previous = rememberedValue();
+        Object previous = Compared.unwrap(rememberedValue());
         if (previous == ComposerMarkers.EMPTY || previous != value) {
-            top().group.slots.set(top().slotIndex - 1, value);
+            top().group.slots.set(top().slotIndex - 1, Compared.wrap(value));
             return true;
         }
         return false;
@@ -953,6 +953,27 @@ public final class ComposerState {
     }
 
     /** One group of the composition. */
+    /**
+     * A RememberObserver kept only to be compared (changed, changedInstance): it was not remembered
+     * here, so leaving the slot must not tell it that it was forgotten (a coroutine scope remembered
+     * elsewhere would be cancelled).
+     */
+    static final class Compared {
+        final Object value;
+
+        private Compared(Object value) {
+            this.value = value;
+        }
+
+        static Object wrap(Object value) {
+            return value instanceof RememberObserver ? new Compared(value) : value;
+        }
+
+        static Object unwrap(Object slot) {
+            return slot instanceof Compared ? ((Compared) slot).value : slot;
+        }
+    }
+
     static final class Group {
         final int key;
         final Object dataKey;

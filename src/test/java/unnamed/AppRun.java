@@ -74,15 +74,16 @@ final class AppRun {
 
     /**
      * The app started with the system service checked again from the home page (the connection
-     * panel's tap), then on the statistics page once it has loaded.
+     * panel's tap), then on the statistics page once it has loaded; returns that page's node.
      */
-    static AppComposeView statsPage() throws Exception {
+    static LayoutNode statsPage() throws Exception {
         AppComposeView view = view(start().get());
         click(view.root, "重新检测");
         settle(1000);
-        pager(view.root).state.scrollToPage(Screen.TombStats.ordinal());
+        PagerUi.PagerDrag pager = pager(view.root);
+        pager.state.scrollToPage(Screen.TombStats.ordinal());
         settle(1500);
-        return view;
+        return pager.node.children.get(Screen.TombStats.ordinal());
     }
 
     /** Presses the control that holds a node with text (the nearest clickable node around it). */

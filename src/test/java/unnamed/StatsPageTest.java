@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The statistics page from the app's start, against the module's statistics of two frozen apps, a
- * user's thaw and a refused charge thaw: each window shows the counts, and the summary, an app's
- * row and a chart bar react to a tap.
+ * user's thaw and a refused charge thaw: each window shows the counts; the summary, an app's row
+ * and a chart bar react to a tap; the sample-data switch shows the sample statistics.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatsPageTest {
@@ -25,32 +25,35 @@ public class StatsPageTest {
         greezer.getClass().getMethod("thawUid", int.class, int.class, String.class).invoke(greezer, 10100, 1, "Activity Start");
         greezer.getClass().getMethod("thawUids", int[].class, int.class, String.class)
                 .invoke(greezer, new int[]{10200}, 1, "power connected");
-        AppComposeView view = AppRun.statsPage();
+        LayoutNode page = AppRun.statsPage();
         for (String window : new String[]{"开机以来", "近 7 天", "今天"}) {
-            AppRun.click(view.root, window);
+            AppRun.click(page, window);
             AppRun.settle(500);
-            List<String> texts = AppRun.texts(view.root);
+            List<String> texts = AppRun.texts(page);
             assertEquals("2", after(texts, "冻结次数"));
             assertEquals("1", after(texts, "拦截唤醒"));
             assertEquals("1", after(texts, "禁止插电解冻"));
             assertTrue(texts.containsAll(List.of("com.example.chat", "com.example.game", "最近动态 (4)")));
         }
 
-        AppRun.click(view.root, "累计墓碑");
+        AppRun.click(page, "累计墓碑");
         AppRun.settle(300);
-        assertTrue(AppRun.texts(view.root).stream().anyMatch(text -> text.startsWith("各应用冻结时长合计 ")));
-        AppRun.click(view.root, "com.example.game");
+        assertTrue(AppRun.texts(page).stream().anyMatch(text -> text.startsWith("各应用冻结时长合计 ")));
+        AppRun.click(page, "com.example.game");
         AppRun.settle(300);
-        assertEquals("1", after(AppRun.texts(view.root), "拦截 · 禁止插电解冻"));
+        assertEquals("1", after(AppRun.texts(page), "拦截 · 禁止插电解冻"));
 
         // A tap on the first bar, as the touch routing hands it on (with the chart's size).
-        view.measureAndLayout(true);
-        LayoutNode chart = chart(view.root);
+        LayoutNode chart = chart(page);
         PointerInput input = input(chart);
         input.size = (long) chart.getWidth() << 32 | chart.getHeight();
         input.onTap(1f, 1f);
         AppRun.settle(300);
-        assertTrue(AppRun.texts(view.root).contains("已选 · 00 时  共 0 次"));
+        assertTrue(AppRun.texts(page).contains("已选 · 00 时  共 0 次"));
+
+        AppRun.click(page, "示例数据：关");
+        AppRun.settle(500);
+        assertTrue(AppRun.texts(page).contains("当前显示的是示例数据（随机生成，仅用于界面预览）"));
     }
 
     private static String after(List<String> texts, String label) {

@@ -1,0 +1,38 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The statistics page's reset: the menu asks for confirmation, code 18 clears the counts, a toast says so. */
+@RunWith(RobolectricTestRunner.class)
+public class StatsResetTest {
+
+    @Test
+    public void aConfirmedResetClearsTheShownCounts() throws Exception {
+        FreezeStatsRun.start();
+        SystemServerRun.freezeUids(10100, 10200);
+        LayoutNode page = AppRun.statsPage();
+        assertEquals("2", after(AppRun.texts(page), "冻结次数"));
+
+        AppRun.click(page, "⋮");
+        AppRun.settle(200);
+        AppRun.click(page, "重置统计");
+        AppRun.settle(200);
+        AppRun.click(page, "确认重置");
+        AppRun.settle(1000);
+        assertEquals("墓碑统计已重置", ShadowToast.getTextOfLatestToast());
+        List<String> texts = AppRun.texts(page);
+        assertEquals("0", after(texts, "冻结次数"));
+        assertEquals(-1, texts.indexOf("com.example.chat"));
+    }
+
+    private static String after(List<String> texts, String label) {
+        return texts.get(texts.indexOf(label) + 1);
+    }
+}

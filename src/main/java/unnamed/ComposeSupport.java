@@ -473,9 +473,8 @@ public abstract class ComposeSupport {
 			c.endGroup(true);
 			BaseModifier spacerD = BaseModifier.INSTANCE;
 			HookInstaller.emitNavigationIcon(c, SizeModifiers.height(spacerD, 10.0f));
-			// This value is read before the callback is built, so the timeline receives the raw
-			// stored index, which may be -1 or stale, rather than displaySel.
-			int storedSelection = chartSelection.intValue();
+			// The timeline highlights the bar the header names: the selection, or else the peak.
+			int storedSelection = displaySel;
 			boolean f11 = c.changed(chartSelection);
 			Object it2c = c.rememberedValue();
 			// The click callback is rebuilt only when the selection holder itself changes. It

@@ -296,7 +296,8 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
                     FreezeStats app = apps.get(i);
                     composer.startMovableGroup(app.uid, app.packageName);
                     float progress = top > 0L ? (float) rankValue(app, mode) / top : 0F;
-                    ComposeSupport.ProcessStatusRow(i, app, mode, progress, () -> {
+                    // The row shows its rank from 1 (the first three highlighted).
+                    ComposeSupport.ProcessStatusRow(i + 1, app, mode, progress, () -> {
                         selected.setValue(app);
                         return Unit.INSTANCE;
                     }, composer, 0);

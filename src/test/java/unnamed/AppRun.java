@@ -78,7 +78,7 @@ final class AppRun {
      */
     static LayoutNode statsPage() throws Exception {
         AppComposeView view = view(start().get());
-        click(view.root, "重新检测");
+        click(view.root, "XMillet 系统服务");
         settle(1000);
         PagerUi.PagerDrag pager = pager(view.root);
         pager.state.scrollToPage(Screen.TombStats.ordinal());

@@ -34,6 +34,8 @@ public class StatsPageTest {
             assertEquals("1", after(texts, "拦截唤醒"));
             assertEquals("1", after(texts, "禁止插电解冻"));
             assertTrue(texts.containsAll(List.of("com.example.chat", "com.example.game", "最近动态 (4)")));
+            // Only today's chart is by the hour.
+            assertEquals(window.equals("今天"), texts.contains("00"));
         }
 
         AppRun.click(page, "累计墓碑");

@@ -89,6 +89,7 @@ import unnamed.ResultRestoreListener;
 import unnamed.ResultStateProvider;
 import unnamed.SuspendTask;
 import unnamed.RootNavKey;
+import unnamed.ServiceBindListener;
 import unnamed.RuntimeUtils;
 import unnamed.SaveableUtils;
 import unnamed.SavedStateController;
@@ -749,6 +750,7 @@ public final class MainActivity extends BaseActivity {
         SystemBinderManager binderManager = SystemBinderManager.INSTANCE;
         // Attached before the content is set, so the composition can use it from its first frame.
         SystemBinderManager.bindToSystemService(this);
+        ServiceBindListener.register(this);
         ActivityContentLambda contentLambda = new ActivityContentLambda(0);
         contentLambda.settings = settings;
         contentLambda.activity = this;

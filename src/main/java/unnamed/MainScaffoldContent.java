@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * with one page per entry of screens (home and service status, the app list, the process list,
  * the freeze statistics, the settings), the bottom bar that switches between them (floating as a
  * pill or docked at the bottom, of glass over the pages when blur is on), and the appearance
- * screen over both while the settings open it. MainContent fills the fields on every
+ * screen or the about page over both while the settings open it. MainContent fills the fields on every
  * composition.
  */
 public final class MainScaffoldContent implements Function3<Object, Object, Object, Object> {
@@ -26,6 +26,8 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
     public MutableState pendingValue;
     /** True while the appearance screen is open over the pager. */
     public MutableState pendingFlag;
+    /** True while the about page is open over the pager. */
+    private MutableState aboutOpen;
     /** True once the app was set up (its first-run state says provisioned). */
     public MutableState activityFlag;
     public MainActivity activity;
@@ -89,6 +91,19 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
+        MutableState aboutOpen = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
+        this.aboutOpen = aboutOpen;
+        if ((Boolean) aboutOpen.getValue()) {
+            composer.startReplaceGroup(1151340843);
+            NoArgFunction close = (NoArgFunction) remember(composer, () -> (NoArgFunction) () -> {
+                aboutOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+            BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, close, composer, 0, 4);
+            AboutScreen.show((ValueSupplier2) remember(composer, () -> (ValueSupplier2) close::invoke), composer);
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
         composer.startReplaceGroup(1151340842);
         Object surfaceSlot = remember(composer, ModifierHolder::new);
         WidgetSupport.box(composer, SizeModifiers.fillSize, BugReportGenerator.alignBottomCenter, () -> {
@@ -138,8 +153,8 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                 break;
             }
             default: {
-                ValueSupplier2 toFirstPage = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
-                    latest[0].navigator.navigateTo(0);
+                ValueSupplier2 openAbout = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+                    latest[0].aboutOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 });
                 ValueSupplier2 openAppearance = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
@@ -154,7 +169,7 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                     return Unit.INSTANCE;
                 });
                 ComposeHelpersKt.SettingsScreen(this.settings, this.counterState.getIntValue(), this.bottomPadding,
-                        toFirstPage, openAppearance, openApps, reread, composer, 0);
+                        openAbout, openAppearance, openApps, reread, composer, 0);
                 break;
             }
         }

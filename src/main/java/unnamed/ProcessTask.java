@@ -128,7 +128,7 @@ public final class ProcessTask implements ValueSupplier2 {
             case 5: {
                 ColorSettings colorSettings = (ColorSettings) this.target;
                 int i4 = this.value;
-                ((AnimationSpecHolder) colorSettings.colorState).setIntValue(i4);
+                ((MutableIntState) colorSettings.colorState).setIntValue(i4);
                 ((SharedPreferences) colorSettings.preferences).edit().putInt("ui_key_color", i4).apply();
                 return Unit.INSTANCE;
             }

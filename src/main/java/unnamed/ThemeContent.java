@@ -111,10 +111,15 @@ public final class ThemeContent implements Function3<Object, Object, Object, Obj
                     composer.startReplaceGroup(argb);
                     // 0 (the wallpaper's colour) shows as the theme's primary colour.
                     long shown = argb == 0 ? WidgetSupport.colors(composer).primary() : ColorValue.fromArgb(argb);
-                    ValueSupplier2 pick = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
-                        settings.keyColor.setIntValue(argb);
-                        prefs.edit().putInt("ui_key_color", argb).apply();
-                        return Unit.INSTANCE;
+                    ValueSupplier2 pick = (ValueSupplier2) remember(composer, () -> {
+                        // ProcessTask kind 5 sets the key colour and stores it under "ui_key_color".
+                        ColorSettings target = new ColorSettings();
+                        target.colorState = settings.keyColor;
+                        target.preferences = prefs;
+                        ProcessTask task = new ProcessTask(5);
+                        task.target = target;
+                        task.value = argb;
+                        return task;
                     });
                     ComposeHelpersKt.SwatchPreview(shown, argb == selectedColor, argb == 0, style, spec, pick, composer, 0);
                     composer.endReplaceGroup();

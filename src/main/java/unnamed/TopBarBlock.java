@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The top bar of the settings pages, invoked with (composer, changed) by the page's scaffold:
  * kind 1 is the settings page's bar (title "设置"), kind 2 the theme page's bar (a back button
- * calling onBack, then the title "外观个性化"). The bar takes color as its background (transparent
+ * calling onBack, then the title "外观个性化"), kind 3 the about page's bar (back, then "关于"). The bar takes color as its background (transparent
  * when glass: the page's blur backdrop shows through) and sits below the status bar. It keeps
  * its height while the page scrolls (scroll, the collapsing state, is not applied).
  */
@@ -33,8 +33,8 @@ public final class TopBarBlock implements Function2<Object, Object, Object> {
         }
         ThemeColors colors = WidgetSupport.colors(composer);
         float top = InsetsPadding.asPadding(InsetsHolder.current(composer).bars, composer).top + 16F;
-        boolean back = this.kind == 2;
-        String title = back ? "外观个性化" : "设置";
+        boolean back = this.kind != 1;
+        String title = this.kind == 3 ? "关于" : back ? "外观个性化" : "设置";
         ValueSupplier2 onBack = this.onBack;
         UiModifier bar = WidgetSupport.then(SizeModifiers.fillWidth, new BackgroundModifier(this.color, null),
                 new PaddingModifier(back ? 8F : 20F, top, 12F, 12F));

@@ -19,10 +19,10 @@ public final class UiKit {
     }
 
     /**
-     * A setting row (title and value). No call site builds StatsSettingsLambda kinds 4 and 5, and
-     * the meaning of most of the row's arguments is not in the code, so it is not written.
+     * A setting row of the about page's device card: valueContent (the row's icon) leading, the
+     * title with the value under it. The callers pass null or false for every other argument.
      */
     public static void settingRow(Object leading, String title, Object titleColor, String value, Object valueColor, Object valueContent, Object a6, Object a7, Object a8, Object a9, boolean b10, boolean b11, Object a12, ComposerState composer, int changed, int changed1, int defaults) {
-        throw new UnsupportedOperationException("UiKit.settingRow: the row is not known from the code");
+        SettingItems.actionItem(title, value, valueContent, null, null, composer, 0, 0);
     }
 }

@@ -62,11 +62,40 @@ final class SettingsRun {
         idle();
     }
 
+    /** Presses the system back button of the activity view is in. */
+    static void back(AppComposeView view) {
+        ((android.app.Activity) view.getContext()).onBackPressed();
+        idle();
+    }
+
     /** Whether the switch in the row holding title is drawn on (its thumb at the end). */
     static boolean switchOn(AppComposeView view, String title) {
         LayoutNode row = row(view.root, title);
         LayoutNode track = row.children.get(row.children.size() - 1);
         return ((BoxMeasurePolicy) track.measurePolicy).alignment.horizontalBias > 0f;
+    }
+
+    /** The click of the node under node whose action is of type kind, with value if it is a ProcessTask. */
+    static ClickModifier clickOf(LayoutNode node, Class<?> kind, int value) {
+        ClickModifier click = click(node);
+        if (click != null && click.onClick instanceof WidgetSupport.Action) {
+            ValueSupplier2 action = ((WidgetSupport.Action) click.onClick).action;
+            if (kind.isInstance(action) && (!(action instanceof ProcessTask) || ((ProcessTask) action).value == value)) {
+                return click;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            ClickModifier found = clickOf(child, kind, value);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The theme colours in force where node was emitted. */
+    static ThemeColors colors(LayoutNode node) {
+        return (ThemeColors) ((CompositionLocalMap) node.compositionLocals).get(ThemeLocals.colors);
     }
 
     private SettingsRun() {

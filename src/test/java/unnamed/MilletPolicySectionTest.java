@@ -1,0 +1,31 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The global freeze policy section: each of its five switches writes its key and is drawn on. */
+@RunWith(RobolectricTestRunner.class)
+public class MilletPolicySectionTest {
+
+    @Test
+    public void eachSwitchWritesItsKey() throws Exception {
+        AppComposeView view = SettingsRun.settingsPage();
+        SharedPreferences prefs = SettingsCache.getSettingsPreferences(RuntimeEnvironment.getApplication());
+        String[][] switches = {{"禁止杀后台", "disableKill"}, {"充电时不解冻", "disableCharge"},
+                {"亮屏时不解冻", "disableScreenOnThaw"}, {"阻止加入省电白名单", "blockAddPowerSaveWhitelistApps"},
+                {"冻结双开应用", "freezeDualApp"}};
+        for (String[] s : switches) {
+            assertFalse(SettingsRun.switchOn(view, s[0]));
+            SettingsRun.press(view, s[0]);
+            assertTrue(s[1], prefs.getBoolean(s[1], false));
+            assertTrue(s[0], SettingsRun.switchOn(view, s[0]));
+        }
+    }
+}

@@ -17,8 +17,8 @@ import org.json.JSONObject;
  * One-argument callbacks of the animation and settings code, chosen by kind:
  * <ul>
  * <li>16: the result of the "open document" picker: reads the settings JSON at the picked Uri
- * (first is the Context) into the settings preferences, then calls the reload callback (second);
- * a null Uri (picker cancelled) does nothing.</li>
+ * (first is the Context) into the settings preferences (mirrored to the module and announced),
+ * then calls the reload callback (second); a null Uri (picker cancelled) does nothing.</li>
  * <li>20: the per-frame callback of a float animation: hands the running animation's value and
  * velocity to the two-argument block in first.</li>
  * <li>28: the disposable effect of a transition holder (second) of a transition (first): on
@@ -63,7 +63,20 @@ public final class AnimationStep implements ActionCallback {
                 return;
             }
             JSONObject json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            SharedPreferences.Editor editor = SettingsCache.getSettingsPreferences(context).edit();
+            // Written as one edit that is then mirrored to the module and announced as a reload of
+            // every key, so the restored settings take effect at once.
+            SettingsCache.updatePreferences(SettingsCache.getSettingsPreferences(context), false,
+                    editorArg -> {
+                        putAll(json, (SharedPreferences.Editor) editorArg);
+                        return Unit.INSTANCE;
+                    });
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot import settings from " + uri, e);
+        }
+    }
+
+    private static void putAll(JSONObject json, SharedPreferences.Editor editor) {
+        try {
             for (String key : (List<String>) ConfigExporter.flagKeys) {
                 if (json.has(key)) {
                     editor.putBoolean(key, json.getBoolean(key));
@@ -85,9 +98,8 @@ public final class AnimationStep implements ActionCallback {
             if (json.has("logLevel")) {
                 editor.putString("logLevel", json.getString("logLevel"));
             }
-            editor.apply();
-        } catch (Exception e) {
-            throw new IllegalStateException("Cannot import settings from " + uri, e);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException("Cannot import settings", e);
         }
     }
 }

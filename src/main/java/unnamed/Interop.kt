@@ -41,9 +41,14 @@ object Interop {
         return remembered as ContractLauncher
     }
 
-    /** The latest contract and callback are used; a result that came back meanwhile is handed over. */
+    /**
+     * The latest contract and callback are used, the launcher takes its key's results as they come
+     * (the registry's callback), and a result that came back meanwhile is handed over.
+     */
     private fun bind(launcher: ContractLauncher, onResult: ActionCallback): ContractLauncher {
         launcher.onResult = onResult
+        @Suppress("UNCHECKED_CAST")
+        (launcher.activity?.resultRegistry?.keyToCallback as MutableMap<Any?, Any?>?)?.put(launcher.key, launcher)
         launcher.deliverPending()
         return launcher
     }

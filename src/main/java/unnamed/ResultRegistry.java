@@ -30,7 +30,7 @@ public final class ResultRegistry {
 
     /**
      * Takes a result for a registered request code: it is kept as pending for its key until a
-     * callback takes it. False when the request code is not registered here.
+     * callback takes it (at once when a launcher is registered as the key's callback). False when the request code is not registered here.
      */
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         String key = (String) this.requestCodeToKey.get(requestCode);
@@ -43,6 +43,11 @@ public final class ResultRegistry {
         result.putParcelable("data", data);
         this.parsedPendingResults.remove(key);
         this.pendingResults.putBundle(key, result);
+        // A launcher that registered its callback takes the result at once.
+        Object callback = this.keyToCallback.get(key);
+        if (callback instanceof ContractLauncher) {
+            ((ContractLauncher) callback).deliverPending();
+        }
         return true;
     }
 

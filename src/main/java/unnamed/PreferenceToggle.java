@@ -76,8 +76,8 @@ public final class PreferenceToggle implements ActionCallback {
                 SettingsCache.saveBooleanSetting(this.prefs, "freezeDualApp", enabled);
                 return Unit.INSTANCE;
             }
-            // The default branch writes through a PreferenceUpdate passed to SettingsCache.apply
-            // rather than a named key.
+            // The default branch writes through a PendingChange passed to
+            // SettingsCache.updatePreferences rather than a named key.
             default: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(enabled));

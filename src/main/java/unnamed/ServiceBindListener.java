@@ -11,10 +11,15 @@ import io.github.libxposed.service.XposedServiceHelper;
  * framework status is fetched; died, the backend is dropped.
  */
 public final class ServiceBindListener implements XposedServiceHelper.OnServiceListener {
-    /** Registers with the framework, once per process, with the app's context. */
+    /**
+     * Registers with the framework, once per process, with the app's context. Each time the app
+     * connects to the system service binder, the settings are pushed again and announced as a
+     * reload of every key (what a change saved while the binder was absent waits for).
+     */
     public static void register(Context context) {
         if (RemoteSettingsSync.appContext == null) {
             RemoteSettingsSync.appContext = context.getApplicationContext();
+            SystemBinderManager.systemBinderCallback = () -> RemoteSettingsSync.syncSettings(RemoteSettingsSync.appContext, true);
             XposedServiceHelper.registerListener(new ServiceBindListener());
         }
     }

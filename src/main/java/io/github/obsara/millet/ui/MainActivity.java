@@ -749,8 +749,8 @@ public final class MainActivity extends BaseActivity {
 
         SystemBinderManager binderManager = SystemBinderManager.INSTANCE;
         // Attached before the content is set, so the composition can use it from its first frame.
-        SystemBinderManager.bindToSystemService(this);
         ServiceBindListener.register(this);
+        SystemBinderManager.bindToSystemService(this);
         ActivityContentLambda contentLambda = new ActivityContentLambda(0);
         contentLambda.settings = settings;
         contentLambda.activity = this;

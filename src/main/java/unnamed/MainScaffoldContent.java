@@ -78,6 +78,8 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
         MainScaffoldContent[] latest = (MainScaffoldContent[]) remember(composer, () -> new MainScaffoldContent[1]);
         latest[0] = this;
         this.latest = latest;
+        MutableState aboutOpen = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
+        this.aboutOpen = aboutOpen;
         boolean appearanceOpen = (Boolean) this.pendingFlag.getValue();
         if (appearanceOpen) {
             composer.startReplaceGroup(1151340841);
@@ -91,8 +93,6 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
-        MutableState aboutOpen = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
-        this.aboutOpen = aboutOpen;
         if ((Boolean) aboutOpen.getValue()) {
             composer.startReplaceGroup(1151340843);
             NoArgFunction close = (NoArgFunction) remember(composer, () -> (NoArgFunction) () -> {

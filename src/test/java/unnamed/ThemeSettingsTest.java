@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,5 +49,8 @@ public class ThemeSettingsTest {
         assertFalse(prefs.getBoolean("ui_enable_blur", true));
         assertFalse(prefs.getBoolean("ui_floating_bar", true));
         assertFalse(prefs.getBoolean("ui_floating_bar_blur", true));
+
+        SettingsRun.back(view);
+        assertNotNull(AppRun.pager(view.root));
     }
 }

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The top bar of the settings pages, invoked with (composer, changed) by the page's scaffold:
  * kind 1 is the settings page's bar (title "设置"), kind 2 the theme page's bar (a back button
- * calling onBack, then the title "外观个性化"), kind 3 the about page's bar (back, then "关于"). The bar takes color as its background (transparent
- * when glass: the page's blur backdrop shows through) and sits below the status bar. It keeps
- * its height while the page scrolls (scroll, the collapsing state, is not applied).
+ * calling onBack, then the title "外观个性化"), kind 3 the about page's bar (back, then "关于").
+ * The bar takes color as its background (transparent when glass: the page's blur backdrop shows
+ * through) and sits below the status bar. It keeps its height while the page scrolls (scroll, the
+ * collapsing state, is not applied).
  */
 public final class TopBarBlock implements Function2<Object, Object, Object> {
     public final int kind;

@@ -747,9 +747,9 @@ public final class MainActivity extends BaseActivity {
         settings.floatingBar = RuntimeUtils.stateOf(prefs.getBoolean("ui_floating_bar", true));
         settings.floatingBarBlur = RuntimeUtils.stateOf(prefs.getBoolean("ui_floating_bar_blur", true));
 
+        ServiceBindListener.register(this);
         SystemBinderManager binderManager = SystemBinderManager.INSTANCE;
         // Attached before the content is set, so the composition can use it from its first frame.
-        ServiceBindListener.register(this);
         SystemBinderManager.bindToSystemService(this);
         ActivityContentLambda contentLambda = new ActivityContentLambda(0);
         contentLambda.settings = settings;

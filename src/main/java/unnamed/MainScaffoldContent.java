@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * with one page per entry of screens (home and service status, the app list, the process list,
  * the freeze statistics, the settings), the bottom bar that switches between them (floating as a
  * pill or docked at the bottom, of glass over the pages when blur is on), and the appearance
- * screen over both while the settings open it. MainContent fills the fields on every
+ * screen or the about page over both while the settings open it. MainContent fills the fields on every
  * composition.
  */
 public final class MainScaffoldContent implements Function3<Object, Object, Object, Object> {
@@ -26,6 +26,8 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
     public MutableState pendingValue;
     /** True while the appearance screen is open over the pager. */
     public MutableState pendingFlag;
+    /** True while the about page is open over the pager. */
+    private MutableState aboutOpen;
     /** True once the app was set up (its first-run state says provisioned). */
     public MutableState activityFlag;
     public MainActivity activity;
@@ -76,6 +78,8 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
         MainScaffoldContent[] latest = (MainScaffoldContent[]) remember(composer, () -> new MainScaffoldContent[1]);
         latest[0] = this;
         this.latest = latest;
+        MutableState aboutOpen = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
+        this.aboutOpen = aboutOpen;
         boolean appearanceOpen = (Boolean) this.pendingFlag.getValue();
         if (appearanceOpen) {
             composer.startReplaceGroup(1151340841);
@@ -86,6 +90,17 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
             BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, close, composer, 0, 4);
             ValueSupplier2 back = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) close::invoke);
             ComposeHelpersKt.ThemeSettingsScreen(this.settings, back, composer, 0);
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+        if ((Boolean) aboutOpen.getValue()) {
+            composer.startReplaceGroup(1151340843);
+            NoArgFunction close = (NoArgFunction) remember(composer, () -> (NoArgFunction) () -> {
+                aboutOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+            BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, close, composer, 0, 4);
+            AboutScreen.show((ValueSupplier2) remember(composer, () -> (ValueSupplier2) close::invoke), composer);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
@@ -141,8 +156,8 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                 break;
             }
             default: {
-                ValueSupplier2 toFirstPage = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
-                    latest[0].navigator.navigateTo(0);
+                ValueSupplier2 openAbout = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+                    latest[0].aboutOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 });
                 ValueSupplier2 openAppearance = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
@@ -157,7 +172,7 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                     return Unit.INSTANCE;
                 });
                 ComposeHelpersKt.SettingsScreen(this.settings, this.counterState.getIntValue(), this.bottomPadding,
-                        toFirstPage, openAppearance, openApps, reread, composer, 0);
+                        openAbout, openAppearance, openApps, reread, composer, 0);
                 break;
             }
         }

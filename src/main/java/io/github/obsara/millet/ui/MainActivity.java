@@ -89,6 +89,7 @@ import unnamed.ResultRestoreListener;
 import unnamed.ResultStateProvider;
 import unnamed.SuspendTask;
 import unnamed.RootNavKey;
+import unnamed.ServiceBindListener;
 import unnamed.RuntimeUtils;
 import unnamed.SaveableUtils;
 import unnamed.SavedStateController;
@@ -746,6 +747,7 @@ public final class MainActivity extends BaseActivity {
         settings.floatingBar = RuntimeUtils.stateOf(prefs.getBoolean("ui_floating_bar", true));
         settings.floatingBarBlur = RuntimeUtils.stateOf(prefs.getBoolean("ui_floating_bar_blur", true));
 
+        ServiceBindListener.register(this);
         SystemBinderManager binderManager = SystemBinderManager.INSTANCE;
         // Attached before the content is set, so the composition can use it from its first frame.
         SystemBinderManager.bindToSystemService(this);

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.robolectric.RuntimeEnvironment;
+
 /**
  * The module started as system_server with freeze statistics switched on (and charge thaws
  * refused), two apps installed, and the stats file in a temporary directory.
@@ -16,6 +18,9 @@ final class FreezeStatsRun {
         SettingsCache.defaultConfig = ConfigSnapshot.copyWith(SettingsCache.defaultConfig, true, false, false,
                 true, false, false, false, false, true, false, false, false, false, false,
                 null, null, null, null, null, null, null, null, null, ~(1 | 1 << 3 | 1 << 8));
+        // The app's own settings say the same: the app pushes them to the module when it starts.
+        SettingsCache.getSettingsPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("isLog", true)
+                .putBoolean("disableCharge", true).putBoolean("freezeStats", true).commit();
         FreezeStats2.statsStore.file = new File(Files.createTempDirectory("xmillet").toFile(), "stats.v1");
         return greezer;
     }

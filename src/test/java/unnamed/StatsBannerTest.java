@@ -9,7 +9,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** With the module's collection off the statistics page offers to turn it on, and then shows the counts. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,10 +18,6 @@ public class StatsBannerTest {
     public void theBannerTurnsCollectionOn() throws Exception {
         SystemServerRun.greezer();
         SystemServerRun.install("com.example.chat", 10100);
-        // LSPosed's part: the app gets its framework service, with remote preferences (capability 2).
-        RemoteSettingsSync.appContext = RuntimeEnvironment.getApplication();
-        RemoteSettingsSync.activeBackend = new RemoteXposedService(RuntimeEnvironment.getApplication(), 102, 2, "LSPosed",
-                "stand-in", 1, List.of("android"), List.of());
         LayoutNode page = AppRun.statsPage();
         assertTrue(AppRun.texts(page).contains("墓碑统计采集已关闭"));
 

@@ -26,4 +26,9 @@ public final class AppInfo {
         this.isSystem = isSystem;
         this.isDualApp = isDualApp;
     }
+
+    /** The app of a list row (AppListLoader's AppItem), for the per-app writes that take an AppInfo. */
+    public static AppInfo of(AppItem item) {
+        return new AppInfo(item.uid, item.packageName, item.name, item.applicationInfo, item.isSystem, item.isDualApp());
+    }
 }

@@ -396,7 +396,8 @@ public final class AppListLoader extends SuspendLambdaBase implements FreezeCall
                         if (info == null) {
                             info = item.applicationInfo;
                         }
-                        boolean isSystem = (info.flags & 1) != 0;
+                        // An item whose info is null (not installed for this user) counts as not system.
+                        boolean isSystem = info != null && (info.flags & 1) != 0;
                         appEntries.add(buildAppEntry(whiteSet, messageSet, forceFreezeSet, blockThawSet, forbidSyncBinderSet,
                                 notFreezeWhenHasFgsSet, noRestrictSet, cloudSets, packageManager, item.packageName, item.uid, info,
                                 isSystem));

@@ -2,17 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.util.LruCache;
 
 import kotlin.Unit;
 
 /** App rows' pieces: the click modifier of a row and an installed app's icon. */
 public final class AppWidgets {
-    /** Icons already loaded, by package name and uid. */
-    private static final LruCache<String, Drawable> ICONS = new LruCache<>(256);
-
     private AppWidgets() {
     }
 
@@ -34,15 +31,41 @@ public final class AppWidgets {
     }
 
     /**
-     * The icon of the app, drawn over the node's area (the modifier gives the size); its first
-     * letter on a tinted disc when the app or its icon is not known.
+     * The icon of the app, drawn over the node's area (the modifier gives the size): loaded as a
+     * bitmap through IconCache (AppIconLoadContinuation, launched for the app's info) into a state;
+     * its first letter on a tinted disc while it loads, or when the app or its icon is not known.
      */
     public static void appIcon(UiModifier modifier, ApplicationInfo appInfo, String name, ComposerState composer,
             int changed) {
         Context context = (Context) composer.consume(AndroidLocals.context);
-        Drawable icon = appInfo == null ? null : loadIcon(context, appInfo);
-        if (icon != null) {
-            WidgetSupport.box(composer, WidgetSupport.then(modifier, new IconDrawable(icon)), LayoutConstants.center, null);
+        composer.startReplaceGroup(-1747470118);
+        boolean infoChanged = composer.changed(appInfo);
+        Object state = composer.rememberedValue();
+        if (infoChanged || state == ComposerMarkers.EMPTY) {
+            state = RuntimeUtils.stateOf(appInfo == null ? null
+                    : IconCache.cache.get(appInfo.packageName + ":" + ICON_SIZE_PX));
+            composer.updateRememberedValue(state);
+        }
+        MutableState iconState = (MutableState) state;
+        if (appInfo != null) {
+            composer.startReplaceGroup(-1747470119);
+            Effects.launchedEffect(new AppIconLoadContinuation(context, appInfo, ICON_SIZE_PX, iconState, null), composer,
+                    appInfo);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1747470120);
+            composer.endReplaceGroup();
+        }
+        Bitmap bitmap = (Bitmap) iconState.getValue();
+        boolean bitmapChanged = composer.changed(bitmap);
+        Object drawable = composer.rememberedValue();
+        if (bitmapChanged || drawable == ComposerMarkers.EMPTY) {
+            drawable = bitmap == null ? null : new IconDrawable(new BitmapDrawable(context.getResources(), bitmap));
+            composer.updateRememberedValue(drawable);
+        }
+        composer.endReplaceGroup();
+        if (drawable != null) {
+            WidgetSupport.box(composer, WidgetSupport.then(modifier, (IconDrawable) drawable), LayoutConstants.center, null);
             return;
         }
         ThemeColors colors = WidgetSupport.colors(composer);
@@ -53,23 +76,8 @@ public final class AppWidgets {
                 () -> WidgetSupport.text(composer, letter, null, colors.primary(), 14, TextWeight.bold, 1));
     }
 
-    private static Drawable loadIcon(Context context, ApplicationInfo appInfo) {
-        String key = appInfo.packageName + ":" + appInfo.uid;
-        Drawable icon = ICONS.get(key);
-        if (icon == null) {
-            try {
-                PackageManager pm = context.getPackageManager();
-                icon = pm.getApplicationIcon(appInfo);
-            } catch (RuntimeException e) {
-                return null;
-            }
-            if (icon == null) {
-                return null;
-            }
-            ICONS.put(key, icon);
-        }
-        return icon;
-    }
+    /** The size the icons are loaded at (pixels); the nodes scale them to their own size. */
+    static final int ICON_SIZE_PX = 144;
 
     /** Draws a Drawable over the node's area. */
     static final class IconDrawable extends DrawingElement {

@@ -49,7 +49,13 @@ public final class BodyContent implements Function3<Object, Object, Object, Obje
         UiModifier list = WidgetSupport.then(SizeModifiers.fillSize,
                 ScrollModifiers.verticalScroll(BaseModifier.EMPTY, this.listState, false),
                 new PaddingModifier(16F, 0F, 16F, this.dimension + 16F));
+        MutableState queryState = this.queryState;
         WidgetSupport.column(composer, list, Arrangements.spacedBy(8F), LayoutConstants.alignStart, () -> {
+            vc0 onQueryChange = value -> {
+                queryState.setValue(value);
+                return Unit.INSTANCE;
+            };
+            ComposeSupport.ActionButton((String) queryState.getValue(), onQueryChange, "搜索应用名称、包名或 UID", composer, 0);
             UiModifier chips = ScrollModifiers.horizontalScroll(SizeModifiers.fillWidth, chipScroll, false);
             WidgetSupport.row(composer, chips, Arrangements.spacedBy(8F), LayoutConstants.centerVertically, () -> {
                 int selected = filterState.getIntValue();
@@ -90,10 +96,21 @@ public final class BodyContent implements Function3<Object, Object, Object, Obje
         return Unit.INSTANCE;
     }
 
-    /** A spinner while loading; otherwise the hint that nothing matched (a tap reloads). */
+    /**
+     * A spinner while loading; otherwise the hint that nothing matched: a tap clears the search
+     * and the category, then runs action (reloads the list).
+     */
     private void emptyState(ComposerState composer, ThemeColors colors) {
+        MutableState queryState = this.queryState;
+        MutableIntState filterState = this.filterState;
+        ValueSupplier2 action = this.action;
+        ValueSupplier2 reset = () -> {
+            queryState.setValue("");
+            filterState.setIntValue(0);
+            return action == null ? Unit.INSTANCE : action.invoke();
+        };
         UiModifier box = WidgetSupport.then(SizeModifiers.fillWidth, new PaddingModifier(0F, 48F, 0F, 48F),
-                WidgetSupport.click(true, this.flag ? null : this.action));
+                WidgetSupport.click(true, this.flag ? null : reset));
         boolean loading = this.flag;
         WidgetSupport.box(composer, box, LayoutConstants.center, () -> {
             if (loading) {
@@ -103,72 +120,23 @@ public final class BodyContent implements Function3<Object, Object, Object, Obje
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1387893330);
-                WidgetSupport.text(composer, "没有符合条件的应用", null, colors.secondaryText(), 14, null, 0);
+                WidgetSupport.column(composer, null, Arrangements.spacedBy(4F), BugReportGenerator.biasCenterHorizontal, () -> {
+                    WidgetSupport.text(composer, "没有符合条件的应用", null, colors.secondaryText(), 14, null, 0);
+                    WidgetSupport.text(composer, "点击清除搜索与筛选", null, colors.primary(), 12, null, 0);
+                });
                 composer.endReplaceGroup();
             }
         });
     }
 
-    /** One app: icon, label (with the dual-app mark), package and uid, and its policy tags. */
+    /** One app: a card with its row (AppDetailContent kind 0: icon, label, package, badges); a tap opens it. */
     private void row(AppItem entry, ComposerState composer, ThemeColors colors) {
         OneArgFunction open = this.handler;
         ValueSupplier2 click = open == null ? null : () -> open.invoke(entry);
-        CornerShape shape = Shapes.rounded(16F);
-        UiModifier card = WidgetSupport.then(SizeModifiers.fillWidth, new ClipModifier(shape),
-                new BackgroundModifier(colors.cardColor(), shape), WidgetSupport.click(true, click),
-                new PaddingModifier(14F, 12F, 14F, 12F));
-        WidgetSupport.row(composer, card, Arrangements.spacedBy(12F), LayoutConstants.centerVertically, () -> {
-            AppWidgets.appIcon(SizeModifiers.size(BaseModifier.EMPTY, 40F), entry.applicationInfo, entry.name, composer, 0);
-            WidgetSupport.column(composer, new WeightModifier(1F, true), Arrangements.spacedBy(2F), LayoutConstants.alignStart, () -> {
-                String name = entry.isDualApp() ? entry.name + " (双开)" : entry.name;
-                WidgetSupport.text(composer, name, null, colors.onSurface(), 15, TextWeight.medium, 1);
-                WidgetSupport.text(composer, entry.packageName + " · " + entry.uid, null, colors.secondaryText(), 12, null, 1);
-                List tags = tags(entry);
-                if (!tags.isEmpty()) {
-                    composer.startReplaceGroup(-1387893331);
-                    WidgetSupport.row(composer, null, Arrangements.spacedBy(4F), LayoutConstants.centerVertically, () -> {
-                        for (Object tag : tags) {
-                            Widgets.badge((String) tag, null, ColorValue.withAlpha(colors.primary(), 0.12F), colors.primary(),
-                                    TextUnits.sp(10), null, null, composer, 0, 2 | 32 | 64);
-                        }
-                    });
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-1387893332);
-                    composer.endReplaceGroup();
-                }
-            });
-        });
-    }
-
-    /** A short tag for each policy set for the app, in the order of the categories. */
-    static List tags(AppItem entry) {
-        java.util.ArrayList tags = new java.util.ArrayList();
-        if (entry.inNoFreezeWhitelist) {
-            tags.add("白名单");
-        }
-        if (entry.batteryWhitelisted) {
-            tags.add("电池白名单");
-        }
-        if (entry.fgsExempt) {
-            tags.add("前台服务不冻结");
-        }
-        if (entry.unfreezeBlocked) {
-            tags.add("阻止解冻");
-        }
-        if (entry.syncBlocked) {
-            tags.add("禁止同步");
-        }
-        if (entry.isMessagingApp) {
-            tags.add("消息应用");
-        }
-        if (entry.forceFreeze) {
-            tags.add("强制冻结");
-        }
-        if (entry.cloudFreezeExempt || entry.cloudTombstoneWhitelisted || entry.cloudLaunchAllowed) {
-            tags.add("云端名单");
-        }
-        return tags;
+        AppDetailContent content = new AppDetailContent(0);
+        content.appInfo = entry;
+        Cards.card(SizeModifiers.fillWidth, 16F, new PaddingSpec(14F, 12F, 14F, 12F), null, null, false, click, content,
+                composer, 0, 0);
     }
 
     /** The chip label of a category. */

@@ -76,6 +76,9 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
         MainScaffoldContent[] latest = (MainScaffoldContent[]) remember(composer, () -> new MainScaffoldContent[1]);
         latest[0] = this;
         this.latest = latest;
+        // The app of the app list whose detail page is open, or null.
+        MutableState openApp = (MutableState) remember(composer, () -> new MutableState<>(null));
+        this.openApp = openApp;
         boolean appearanceOpen = (Boolean) this.pendingFlag.getValue();
         if (appearanceOpen) {
             composer.startReplaceGroup(1151340841);
@@ -97,6 +100,7 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                     BlurModifiers.source(SizeModifiers.fillSize, this.blurState), screens,
                     index -> page((Screen) screens.get(index), index, composer, colors));
             bottomBar((ModifierHolder) surfaceSlot, composer, colors);
+            appDetail(composer);
         });
         composer.endReplaceGroup();
         return Unit.INSTANCE;
@@ -118,8 +122,13 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                     return Unit.INSTANCE;
                 });
                 ValueSupplier2 reload = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
+                MutableState openApp = this.openApp;
+                OneArgFunction open = (OneArgFunction) remember(composer, () -> (OneArgFunction) app -> {
+                    openApp.setValue(app);
+                    return Unit.INSTANCE;
+                });
                 ComposeSupport.entryListScreen(apps, (Boolean) this.loadingFlag.getValue(), (Boolean) showSystem.getValue(),
-                        toggleSystem, reload, null, this.bottomPadding, composer, 0);
+                        toggleSystem, reload, open, this.bottomPadding, composer, 0);
                 break;
             }
             case Processes:
@@ -158,6 +167,41 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                 break;
             }
         }
+    }
+
+    /** The app whose detail page is open over the pager (an AppItem of the app list), or null. */
+    private MutableState openApp;
+
+    /**
+     * The detail page of the open app, over the pager and the bottom bar, keyed by the app. It
+     * shows the app's row from the latest list (so a reload after a policy write updates its
+     * badges); a write reloads the list, and back closes the page.
+     */
+    private void appDetail(ComposerState composer) {
+        AppItem open = (AppItem) this.openApp.getValue();
+        if (open == null) {
+            composer.startReplaceGroup(1151340843);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(1151340844);
+        for (Object item : (List) this.secondaryItems.getValue()) {
+            AppItem row = (AppItem) item;
+            if (row.uid == open.uid && row.packageName.equals(open.packageName)) {
+                open = row;
+            }
+        }
+        MainScaffoldContent[] latest = this.latest;
+        MutableState openApp = this.openApp;
+        ValueSupplier2 back = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+            openApp.setValue(null);
+            return Unit.INSTANCE;
+        });
+        ValueSupplier2 reload = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
+        composer.startMovableGroup(1151340845, open.packageName + ":" + open.uid);
+        AppDetailScreen.show(open, this.activity, this.serviceStatus, this.scope, back, reload, this.bottomPadding, composer);
+        composer.endGroup();
+        composer.endReplaceGroup();
     }
 
     /** Number of checks the home page counts: the system service, GreezeManager, Aurogon, PowerKeeper. */

@@ -18,8 +18,8 @@ public final class gg {
      * The field keeps its focus until it leaves the composition.
      *
      * Typing needs the host to deliver key or IME input to the focused field, which this runtime's
-     * view does not do: onValueChange is only kept, so the value changes only when the caller
-     * passes a new one. readOnly, keyboardOptions, keyboardActions, minLines, visualTransformation
+     * view does not do: onValueChange is kept on the field's node (TextInput), and the value
+     * changes only when the caller passes a new one. readOnly, keyboardOptions, keyboardActions, minLines, visualTransformation
      * and onTextLayout are taken as the library takes them and change nothing here; singleLine
      * (or else maxLines, 0 for no limit) limits the lines shown.
      */
@@ -43,7 +43,8 @@ public final class gg {
             tapSlot = takeFocus;
             composer.updateRememberedValue(tapSlot);
         }
-        UiModifier field = WidgetSupport.then(modifier, WidgetSupport.click(true, (ValueSupplier2) tapSlot));
+        UiModifier field = WidgetSupport.then(modifier, WidgetSupport.click(true, (ValueSupplier2) tapSlot),
+                new TextInput(onValueChange));
         String text = value == null ? "" : value;
         int lines = singleLine ? 1 : maxLines;
         Function2<Object, Object, Object> innerTextField = (c, f) -> {
@@ -88,5 +89,14 @@ public final class gg {
             }
             composer.endReplaceGroup();
         });
+    }
+
+    /** The field's node carries onValueChange: text that a host delivers to the field is handed to it. */
+    public static final class TextInput extends BaseModifier {
+        public final vc0 onValueChange;
+
+        TextInput(vc0 onValueChange) {
+            this.onValueChange = onValueChange;
+        }
     }
 }

@@ -38,4 +38,8 @@ public final class jm0 {
                     + originalOffset + " is not in range of original text [0, " + originalLength + ']');
         }
     }
+    /** The plain modifier (Modifier.Companion) the app header's texts are given. */
+    public static UiModifier n() {
+        return BaseModifier.EMPTY;
+    }
 }

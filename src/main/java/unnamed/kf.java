@@ -67,4 +67,15 @@ public final class kf {
     public static boolean x(android.content.Context context, String packageName) {
         return LayoutStrategy.isNoRestrictApp(context, packageName);
     }
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow,
+     * maxLines, content): the items in one row spaced by horizontalArrangement (this runtime does not
+     * wrap them onto further lines), content invoked with the chip-row scope.
+     */
+    public static void c(UiModifier modifier, SpacedArrangement horizontalArrangement, SpacedArrangement verticalArrangement,
+            Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, ComposerState composer, int changed,
+            int defaults) {
+        WidgetSupport.row(composer, modifier, horizontalArrangement, LayoutConstants.centerVertically,
+                () -> WidgetSupport.content(content, ChipRowScope.INSTANCE, composer));
+    }
 }

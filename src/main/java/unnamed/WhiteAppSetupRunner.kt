@@ -15,8 +15,12 @@ class WhiteAppSetupRunner(
     private val stateO: MutableValue,
     private val prefs: SharedPreferences,
     private val writer: ValueSupplier,
+    completion: wt?,
     private val mode: Int
-) {
+) : suspend (hv) -> Unit {
+    /** Launched by AppSetDefaults as a coroutine of the page's scope. */
+    override suspend fun invoke(scope: hv) = apply()
+
     /**
      * Mode 0 passes 1 to PowerPolicyTask and any other mode passes 0. The task runs on the IO
      * dispatcher.

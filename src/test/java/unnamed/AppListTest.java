@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+
+import io.github.obsara.millet.ui.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The app list: installed and dual apps with their badges, system apps hidden, search, category, empty hint. */
+@RunWith(RobolectricTestRunner.class)
+public class AppListTest {
+
+    @Test
+    public void theListShowsTheInstalledAndDualAppsAndFiltersAndSearchesThem() throws Exception {
+        SystemServerRun.greezer();
+        AppsRun.install("com.example.chat", 10100, "Chat", 0);
+        AppsRun.install("com.example.game", 10200, "Game", 0);
+        AppsRun.install("com.example.launcher", 10300, "Launcher", ApplicationInfo.FLAG_SYSTEM);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(99910200, "com.example.game");
+        SettingsCache.getSettingsPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putStringSet("messageAppSet", java.util.Set.of("com.example.chat")).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_oobe_state", 0).edit()
+                .putBoolean("is_provisioned", true).commit();
+        ActivityController<MainActivity> controller = AppRun.start();
+        LayoutNode root = AppRun.view(controller.get()).root;
+        AppsRun.idleUntil(() -> AppRun.texts(root).contains("共 4 个应用"));
+        System.out.print(AppRun.tree(root, ""));
+        List<String> texts = AppRun.texts(root);
+        assertTrue(texts.containsAll(List.of("Chat", "Game", "com.example.game · UID: 99910200", "双开", "消息应用")));
+        assertFalse(texts.contains("Launcher"));
+
+        assertTrue(AppsRun.click(root, "显示系统应用"));
+        assertTrue(AppRun.texts(root).containsAll(List.of("共 5 个应用", "Launcher", "SYSTEM")));
+
+        assertTrue(AppsRun.type(root, "GAME"));
+        assertEquals(2, AppRun.texts(root).stream().filter("Game"::equals).count());
+        assertFalse(AppRun.texts(root).contains("Chat"));
+
+        AppsRun.type(root, "");
+        assertTrue(AppsRun.click(root, "消息应用"));
+        assertTrue(AppRun.texts(root).containsAll(List.of("共 1 个应用", "Chat")));
+
+        AppsRun.type(root, "nothing");
+        assertTrue(AppsRun.click(root, "点击清除搜索与筛选"));
+        assertTrue(AppRun.texts(root).contains("共 5 个应用"));
+    }
+}

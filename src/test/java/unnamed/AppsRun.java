@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's pages that work on installed apps: apps installed in the test's package manager
+ * (with a label, version and flags), the main looper run until the background loads land, and a
+ * node's click or a text field's input invoked as a touch or the keyboard would.
+ */
+final class AppsRun {
+    /** Installs an app with a label and version; flags are ApplicationInfo's (FLAG_SYSTEM, say). */
+    static void install(String packageName, int uid, String label, int flags) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.versionName = "1.0";
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        app.applicationInfo.uid = uid;
+        app.applicationInfo.flags = flags;
+        app.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    }
+
+    /** Runs the main looper until done holds (background loads post their results to it), at most 10 s. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the innermost clickable node whose texts hold text; says whether there was one. */
+    static boolean click(LayoutNode node, String text) {
+        for (LayoutNode child : node.children) {
+            if (click(child, text)) {
+                return true;
+            }
+        }
+        for (BaseModifier element : elements(node)) {
+            if (element instanceof ClickModifier && AppRun.texts(node).contains(text)) {
+                ((ClickModifier) element).onClick.invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Delivers text to the first text field under node, as the keyboard would. */
+    static boolean type(LayoutNode node, String text) {
+        for (BaseModifier element : elements(node)) {
+            if (element instanceof gg.TextInput) {
+                ((gg.TextInput) element).onValueChange.invoke(text);
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            if (type(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<BaseModifier> elements(LayoutNode node) {
+        List<BaseModifier> elements = new ArrayList<>();
+        node.modifier.collect(elements);
+        return elements;
+    }
+
+    private AppsRun() {
+    }
+}

@@ -109,9 +109,9 @@ public final class AppDetailScreen {
                 whitelist.resultState = serviceStatus;
                 ClampMath.switchRow((Boolean) white.getValue(), whitelist, "免冻结白名单",
                         (Boolean) loading.getValue() ? "正在写入系统省电策略…" : "永不冻结该应用，并将其设为系统省电策略的无限制应用",
-                        ComposeSupport.SmallStyle, card);
+                        null, card);
                 ClampMath.switchRow((Boolean) message.getValue(), writer(message, prefs, onWritten, info, "messageAppSet"),
-                        "消息应用", "放行该应用的推送广播，不延迟其消息", ComposeSupport.SmallStyle, card);
+                        "消息应用", "放行该应用的推送广播，不延迟其消息", null, card);
                 LockStateProvider forceFreeze = new LockStateProvider();
                 forceFreeze.lockEnabled = force;
                 forceFreeze.whitelistEnabled = white;
@@ -125,7 +125,7 @@ public final class AppDetailScreen {
                 forceFreeze.cloudTombstone = cloudTombstone;
                 forceFreeze.f(cardScope, card, 0);
                 ClampMath.switchRow((Boolean) fgs.getValue(), writer(fgs, prefs, onWritten, info, "notFreezeWhenHasFgsSet"),
-                        "前台服务不冻结", "应用运行前台服务时不冻结", ComposeSupport.SmallStyle, card);
+                        "前台服务不冻结", "应用运行前台服务时不冻结", null, card);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
             Buttons.button("为什么没有冻结？", () -> {

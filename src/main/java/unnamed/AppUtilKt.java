@@ -103,7 +103,7 @@ public abstract class AppUtilKt {
 
     /**
      * The process list of binder code 14, at most a second old: one line per process of an app uid
-     * (app id 10000 to 19999), "pid|uid|package|process|memoryBytes|state|freezer|uptime|wchan|"
+     * (app id 10000 to 19999), "pid|uid|package|process|memoryKb|state|freezer|uptime|wchan|"
      * (see ProcessParser), read from /proc; freezer is V2 or V1 for a frozen cgroup, SIGSTOP for
      * a stopped process, else "-".
      */
@@ -124,13 +124,13 @@ public abstract class AppUtilKt {
                 String name = "";
                 String state = "";
                 int uid = -1;
-                long rssBytes = 0L;
+                long rssKb = 0L;
                 for (String line : Files.readAllLines(new File(entry, "status").toPath())) {
                     String[] parts = line.split("\\s+");
                     if (line.startsWith("Name:")) name = parts[1];
                     else if (line.startsWith("State:")) state = parts[1];
                     else if (line.startsWith("Uid:")) uid = Integer.parseInt(parts[1]);
-                    else if (line.startsWith("VmRSS:")) rssBytes = Long.parseLong(parts[1]) * 1024L;
+                    else if (line.startsWith("VmRSS:")) rssKb = Long.parseLong(parts[1]);
                 }
                 int appId = uid % 100000;
                 if (appId < 10000 || appId > 19999) {
@@ -145,7 +145,7 @@ public abstract class AppUtilKt {
                     freezer = "V1";
                 }
                 out.append(pid).append('|').append(uid).append('|').append(process.split(":")[0]).append('|')
-                        .append(process).append('|').append(rssBytes).append('|').append(state).append('|')
+                        .append(process).append('|').append(rssKb).append('|').append(state).append('|')
                         .append(freezer).append("||").append(readFirstLine("/proc/" + pid + "/wchan")).append("|\n");
             } catch (Throwable vanished) {
                 // The process ended or its files are not readable: it is left out.

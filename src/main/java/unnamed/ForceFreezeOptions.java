@@ -50,6 +50,6 @@ public final class ForceFreezeOptions implements Function3<Object, Object, Objec
             SettingsWriter.putBoolean(prefs, FlushTask.written(navigator), AppInfo.of(app), key, (Boolean) value);
             return Unit.INSTANCE;
         };
-        ClampMath.switchRow((Boolean) state.getValue(), toggle, title, summary, ComposeSupport.SmallStyle, composer);
+        ClampMath.switchRow((Boolean) state.getValue(), toggle, title, summary, null, composer);
     }
 }

@@ -16,6 +16,11 @@ public final class IndexedBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 23) {
+            // The leading slot of an app's force-freeze switch (LockStateProvider): its icon is not
+            // in the tree either, so the row shows no leading icon.
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("IndexedBlock kind " + kind + ": its body is not in this program");
     }
 }

@@ -31,10 +31,27 @@ final class AppsRun {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
     }
 
-    /** Runs the main looper until done holds (background loads post their results to it), at most 10 s. */
+    /**
+     * What system_server reads from /proc for the process snapshot (binder code 14), one line per
+     * process as AppUtilKt writes it: pid|uid|package|process|rss|state|freezer|services|wchan|.
+     */
+    static void processes(String snapshot) throws ReflectiveOperationException {
+        java.lang.reflect.Field text = AppUtilKt.class.getDeclaredField("processSnapshot");
+        java.lang.reflect.Field time = AppUtilKt.class.getDeclaredField("processSnapshotTime");
+        text.setAccessible(true);
+        time.setAccessible(true);
+        text.set(null, snapshot);
+        time.setLong(null, Long.MAX_VALUE / 2);
+    }
+
+    /**
+     * Runs the main looper and system_server's binder worker until done holds (background loads
+     * post their results to the main looper, settings reloads run on the worker), at most 10 s.
+     */
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(SystemBinderService.workerHandler.getLooper()).idleFor(java.time.Duration.ofMillis(200));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,6 +71,26 @@ final class AppsRun {
                 return true;
             }
         }
+        return false;
+    }
+
+    /** The node up levels above the first node that shows text (the page it is on, say), or null. */
+    static LayoutNode ancestor(LayoutNode node, String text, int up) {
+        List<LayoutNode> path = new ArrayList<>();
+        return path(node, text, path) ? path.get(path.size() - 1 - up) : null;
+    }
+
+    private static boolean path(LayoutNode node, String text, List<LayoutNode> path) {
+        path.add(node);
+        if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
+            return true;
+        }
+        for (LayoutNode child : node.children) {
+            if (path(child, text, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
         return false;
     }
 

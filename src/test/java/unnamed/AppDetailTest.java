@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import io.github.obsara.millet.ui.MainActivity;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * An app's detail page, opened from the list: header, policy label, processes, a policy switch
+ * that reaches the preferences and the module's config, and "why not frozen" without PowerKeeper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppDetailTest {
+
+    @Test
+    public void theDetailPageShowsTheAppAndItsSwitchesReachTheModule() throws Exception {
+        SystemServerRun.greezer();
+        AppsRun.install("com.example.game", 10200, "Game", 0);
+        AppsRun.processes("4242|10200|com.example.game|com.example.game|51200|S|-||ep_poll|com.example.game/.Push\n");
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_oobe_state", 0).edit()
+                .putBoolean("is_provisioned", true).commit();
+        // LSPosed's part in the app: the framework service with remote preferences (capability 2).
+        RemoteSettingsSync.appContext = RuntimeEnvironment.getApplication();
+        RemoteSettingsSync.activeBackend = new RemoteXposedService(RuntimeEnvironment.getApplication(), 102, 2L, "LSPosed",
+                "1.0", 1L, List.of(), List.of());
+        ActivityController<MainActivity> controller = AppRun.start();
+        LayoutNode root = AppRun.view(controller.get()).root;
+        AppsRun.idleUntil(() -> AppRun.texts(root).contains("com.example.game"));
+
+        assertTrue(AppsRun.click(root, "com.example.game"));
+        AppsRun.idleUntil(() -> AppRun.texts(root).contains("共 1 个进程"));
+        System.out.print(AppRun.tree(root, ""));
+        assertTrue(AppRun.texts(root).containsAll(List.of("Game", "1.0 (0)", "UID 10200", "智能推荐（系统可随时冻结该应用）",
+                "总物理内存：50MB", "└─ com.example.game/.Push")));
+
+        assertTrue(AppsRun.click(root, "免冻结白名单"));
+        AppsRun.idleUntil(() -> SettingsCache.defaultConfig.whiteAppSet.contains("com.example.game"));
+        assertEquals(Set.of("com.example.game"), SettingsCache.getStringSetSetting(
+                SettingsCache.getSettingsPreferences(RuntimeEnvironment.getApplication()), "whiteAppSet"));
+        assertEquals(Set.of("com.example.game"), SettingsCache.defaultConfig.whiteAppSet);
+        // WhiteAppSetupRunner applied the system battery policy over code 15: no failure toast.
+        AppsRun.idleUntil(() -> "com.example.game".equals(android.provider.Settings.System.getString(
+                RuntimeEnvironment.getApplication().getContentResolver(), "MILLET_NO_RESTRICT_APP")));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        LayoutNode page = AppsRun.ancestor(root, "应用详情", 2);
+        assertTrue(AppsRun.click(page, "强制冻结"));
+        AppsRun.idleUntil(() -> SettingsCache.defaultConfig.forceFreezeSet.contains("com.example.game"));
+        assertEquals(Set.of(), SettingsCache.defaultConfig.whiteAppSet);
+        assertTrue(AppRun.texts(root).contains("禁止解冻"));
+
+        assertTrue(AppsRun.click(page, "为什么没有冻结？"));
+        AppsRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("电量与性能 (PowerKeeper) 尚未完成连接，请稍后再试", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(AppsRun.click(page, "返回"));
+        assertFalse(AppRun.texts(root).contains("应用详情"));
+    }
+}

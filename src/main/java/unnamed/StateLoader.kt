@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 
 class StateLoader(
     val activity: MainActivity,
-    val query: w21<String>,
-    val filter: w21<String>,
-    val sort: w21<String>,
+    val query: w21<RuntimeStatus>,
+    val filter: w21<Boolean>,
+    val sort: w21<List<Any>>,
     val items: w21<List<Any>>,
     val refreshing: w21<Boolean>,
     val hasMore: w21<Boolean>,

@@ -45,13 +45,16 @@ final class AppsRun {
     }
 
     /**
-     * Runs the main looper and system_server's binder worker until done holds (background loads
-     * post their results to the main looper, settings reloads run on the worker), at most 10 s.
+     * Runs the main looper and system_server's binder worker (when started) until done holds
+     * (background loads post their results to the main looper, settings reloads run on the
+     * worker), at most 10 s.
      */
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            shadowOf(SystemBinderService.workerHandler.getLooper()).idleFor(java.time.Duration.ofMillis(200));
+            if (SystemBinderService.workerHandler != null) {
+                shadowOf(SystemBinderService.workerHandler.getLooper()).idleFor(java.time.Duration.ofMillis(200));
+            }
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();

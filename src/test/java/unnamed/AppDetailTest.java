@@ -17,16 +17,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * An app's detail page, opened from the list: header, policy label, processes, a policy switch
- * that reaches the preferences and the module's config, and "why not frozen" without PowerKeeper.
+ * An app's detail page, opened from the list: header, policy label, processes, today's statistics,
+ * policy switches that reach the preferences and the module (which force-freezes the app), and
+ * "why not frozen" without PowerKeeper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDetailTest {
 
     @Test
     public void theDetailPageShowsTheAppAndItsSwitchesReachTheModule() throws Exception {
-        SystemServerRun.greezer();
+        Object greezer = FreezeStatsRun.start();
         AppsRun.install("com.example.game", 10200, "Game", 0);
+        SystemServerRun.freezeUids(10200);
+        greezer.getClass().getMethod("thawUid", int.class, int.class, String.class).invoke(greezer, 10200, 1, "Activity Start");
         AppsRun.processes("4242|10200|com.example.game|com.example.game|51200|S|-||ep_poll|com.example.game/.Push\n");
         RuntimeEnvironment.getApplication().getSharedPreferences("pref_oobe_state", 0).edit()
                 .putBoolean("is_provisioned", true).commit();
@@ -42,7 +45,9 @@ public class AppDetailTest {
         AppsRun.idleUntil(() -> AppRun.texts(root).contains("共 1 个进程"));
         System.out.print(AppRun.tree(root, ""));
         assertTrue(AppRun.texts(root).containsAll(List.of("Game", "1.0 (0)", "UID 10200", "智能推荐（系统可随时冻结该应用）",
-                "总物理内存：50MB", "└─ com.example.game/.Push")));
+                "总物理内存：50MB", "└─ com.example.game/.Push", "墓碑时长")));
+        // Today's statistics card: the freeze and the thaw the app's opening asked for.
+        assertTrue(AppRun.texts(root).stream().anyMatch(text -> text.endsWith("用户打开 1 次")));
 
         assertTrue(AppsRun.click(root, "免冻结白名单"));
         AppsRun.idleUntil(() -> SettingsCache.defaultConfig.whiteAppSet.contains("com.example.game"));
@@ -58,6 +63,15 @@ public class AppDetailTest {
         assertTrue(AppsRun.click(page, "强制冻结"));
         AppsRun.idleUntil(() -> SettingsCache.defaultConfig.forceFreezeSet.contains("com.example.game"));
         assertEquals(Set.of(), SettingsCache.defaultConfig.whiteAppSet);
+        java.lang.reflect.Method isUidFrozen = greezer.getClass().getMethod("isUidFrozen", int.class);
+        AppsRun.idleUntil(() -> {
+            try {
+                return (Boolean) isUidFrozen.invoke(greezer, 10200);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(true, isUidFrozen.invoke(greezer, 10200));
         assertTrue(AppRun.texts(root).contains("禁止解冻"));
 
         assertTrue(AppsRun.click(page, "为什么没有冻结？"));

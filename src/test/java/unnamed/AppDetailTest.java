@@ -41,6 +41,7 @@ public class AppDetailTest {
         LayoutNode root = AppRun.view(controller.get()).root;
         AppsRun.idleUntil(() -> AppRun.texts(root).contains("com.example.game"));
 
+        AppRun.pager(root).state.scrollToPage(1);
         assertTrue(AppsRun.click(root, "com.example.game"));
         AppsRun.idleUntil(() -> AppRun.texts(root).contains("共 1 个进程"));
         System.out.print(AppRun.tree(root, ""));
@@ -78,7 +79,10 @@ public class AppDetailTest {
         AppsRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("电量与性能 (PowerKeeper) 尚未完成连接，请稍后再试", ShadowToast.getTextOfLatestToast());
 
-        assertTrue(AppsRun.click(page, "返回"));
+        // Back closes the page and leaves the pager on the app list.
+        controller.get().onBackPressed();
+        AppsRun.idleUntil(() -> !AppRun.texts(root).contains("应用详情"));
         assertFalse(AppRun.texts(root).contains("应用详情"));
+        assertEquals(1, AppRun.pager(root).state.scrollPosition.currentPage.getIntValue());
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The app list: installed and dual apps with their badges, system apps hidden, search, category, empty hint. */
+/** The app list: installed and dual apps with their badges, sorted, system apps hidden, search, category, empty hint. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
 
@@ -26,7 +26,7 @@ public class AppListTest {
         SystemServerRun.greezer();
         AppsRun.install("com.example.chat", 10100, "Chat", 0);
         AppsRun.install("com.example.game", 10200, "Game", 0);
-        AppsRun.install("com.example.launcher", 10300, "Launcher", ApplicationInfo.FLAG_SYSTEM);
+        AppsRun.install("com.example.launcher", 10300, "Android Launcher", ApplicationInfo.FLAG_SYSTEM);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(99910200, "com.example.game");
         SettingsCache.getSettingsPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putStringSet("messageAppSet", java.util.Set.of("com.example.chat")).commit();
@@ -38,10 +38,15 @@ public class AppListTest {
         System.out.print(AppRun.tree(root, ""));
         List<String> texts = AppRun.texts(root);
         assertTrue(texts.containsAll(List.of("Chat", "Game", "com.example.game · UID: 99910200", "双开", "消息应用")));
-        assertFalse(texts.contains("Launcher"));
+        assertFalse(texts.contains("Android Launcher"));
 
         assertTrue(AppsRun.click(root, "显示系统应用"));
-        assertTrue(AppRun.texts(root).containsAll(List.of("共 5 个应用", "Launcher", "SYSTEM")));
+        texts = AppRun.texts(root);
+        assertTrue(texts.containsAll(List.of("共 5 个应用", "SYSTEM")));
+        // Sorted by label, owner before dual copy, user apps before system apps.
+        assertTrue(texts.indexOf("Chat") < texts.indexOf("Game")
+                && texts.indexOf("com.example.game") < texts.indexOf("com.example.game · UID: 99910200")
+                && texts.indexOf("Game") < texts.indexOf("Android Launcher"));
 
         assertTrue(AppsRun.type(root, "GAME"));
         assertEquals(2, AppRun.texts(root).stream().filter("Game"::equals).count());

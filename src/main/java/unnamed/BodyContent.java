@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The body of the app list (ComposeSupport.entryListScreen), invoked by the scaffold with
- * (padding, composer, changed): the category chips, then the apps that pass the query and the
- * category, one row each (icon, label, package and uid, and a tag per policy set for the app).
+ * (padding, composer, changed): the search field (ComposeSupport.ActionButton, writing
+ * queryState), the category chips, then the apps that pass the query and the category, one row
+ * each (AppDetailContent kind 0: icon, label, package, and a badge per policy set for the app).
  * A tap on a row hands its AppItem to handler. While the list loads and nothing is shown yet, a
- * spinner takes its place; an empty result says so. The query itself is kept in queryState and
- * applied by the screen.
+ * spinner takes its place; an empty result says so, and a tap there clears the query and the
+ * category. The query is applied by the screen.
  */
 public final class BodyContent implements Function3<Object, Object, Object, Object> {
     /** The blur layer behind the screen, or null when blur is off. */

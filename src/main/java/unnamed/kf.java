@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job;
  * Static helpers of the obfuscated build, from their call sites: the provided-values step of
  * PowerRestrictionUtils.provideLocals (O), reading a local from a local-accessor scope (F),
  * launching a coroutine (A), converting an int size to a float size (M) and the no-restrict
- * check of an app (x).
- * Members of other families that callers use on this host (c, g, R) are not written here.
+ * check of an app (x), and the flow row of the app rows' badges (c).
+ * Members of other families that callers use on this host (g, R) are not written here.
  */
 public final class kf {
     private kf() {

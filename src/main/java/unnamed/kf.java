@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job;
  * Static helpers of the obfuscated build, from their call sites: the provided-values step of
  * PowerRestrictionUtils.provideLocals (O), reading a local from a local-accessor scope (F),
  * launching a coroutine (A), converting an int size to a float size (M) and the no-restrict
- * check of an app (x).
- * Members of other families that callers use on this host (c, g, R) are not written here.
+ * check of an app (x), and the flow row of the app rows' badges (c).
+ * Members of other families that callers use on this host (g, R) are not written here.
  */
 public final class kf {
     private kf() {
@@ -66,5 +66,16 @@ public final class kf {
      */
     public static boolean x(android.content.Context context, String packageName) {
         return LayoutStrategy.isNoRestrictApp(context, packageName);
+    }
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow,
+     * maxLines, content): the items in one row spaced by horizontalArrangement (this runtime does not
+     * wrap them onto further lines), content invoked with the chip-row scope.
+     */
+    public static void c(UiModifier modifier, SpacedArrangement horizontalArrangement, SpacedArrangement verticalArrangement,
+            Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, ComposerState composer, int changed,
+            int defaults) {
+        WidgetSupport.row(composer, modifier, horizontalArrangement, LayoutConstants.centerVertically,
+                () -> WidgetSupport.content(content, ChipRowScope.INSTANCE, composer));
     }
 }

@@ -254,14 +254,23 @@ public abstract class HookInstaller {
     /**
      * A bottom sheet with the given content, shown while visible, as the dialog overlay shows
      * its cards (Dialogs.show): a tap outside calls onDismiss. The title, modifier, colours,
-     * offset and the other styling arguments keep the overlay's defaults.
+     * offset and the other styling arguments keep the overlay's defaults. The content finds
+     * onDismiss as the sheet's dismiss action (ActionLocals.current).
      */
     public static void showSheet(boolean visible, Object title, UiModifier modifier, long containerColor,
             long titleColor, long contentColor, boolean dismissOnOutside, ValueSupplier2 onDismiss, long scrimColor,
             long offset, boolean fullWidth, boolean dragHandle, float elevation, Object content,
             ComposerState composer, int changed, int changed1, int defaults) {
+        kotlin.jvm.functions.Function3 sheetContent = (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            ng.a(ActionLocals.current.provides(onDismiss != null ? onDismiss : (ValueSupplier2) () -> kotlin.Unit.INSTANCE),
+                    new ComposableBlock(-1427346027, true, (kotlin.jvm.functions.Function2) (inner, innerFlags) -> {
+                        WidgetSupport.content(content, scope, (ComposerState) inner);
+                        return kotlin.Unit.INSTANCE;
+                    }), (ComposerState) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
         Dialogs.show(visible, onDismiss, title, containerColor, titleColor, contentColor, dismissOnOutside, null,
-                scrimColor, 0L, fullWidth, elevation, content, composer, changed, 0);
+                scrimColor, 0L, fullWidth, elevation, sheetContent, composer, changed, 0);
     }
 
     /** Emits a spacer node sized by modifier (the same as spacer). */

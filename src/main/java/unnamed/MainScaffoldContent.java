@@ -97,6 +97,7 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                     BlurModifiers.source(SizeModifiers.fillSize, this.blurState), screens,
                     index -> page((Screen) screens.get(index), index, composer, colors));
             bottomBar((ModifierHolder) surfaceSlot, composer, colors);
+            setupSheet(composer);
         });
         composer.endReplaceGroup();
         return Unit.INSTANCE;
@@ -169,8 +170,7 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
      */
     private void homePage(ComposerState composer, ThemeColors colors) {
         RuntimeStatus status = (RuntimeStatus) this.serviceStatus.getValue();
-        int ready = (status.binderAlive ? 1 : 0) + (status.greezeReady ? 1 : 0) + (status.aurogonReady ? 1 : 0)
-                + (status.powerKeeperConnected ? 1 : 0);
+        int ready = readyCount(status);
         CheckStatus check = CheckStatus.of(status.binderAlive, ready, CHECK_COUNT);
         float top = InsetsPadding.asPadding(InsetsHolder.current(composer).bars, composer).top + 24F;
         ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
@@ -200,6 +200,64 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
             WidgetSupport.text(composer, "已冻结应用 " + status.frozenUids.size() + " 个", null, colors.secondaryText(), 13,
                     null, 1);
         });
+    }
+
+    /** How many of the checks the status passes. */
+    static int readyCount(RuntimeStatus status) {
+        return (status.binderAlive ? 1 : 0) + (status.greezeReady ? 1 : 0) + (status.aurogonReady ? 1 : 0)
+                + (status.powerKeeperConnected ? 1 : 0);
+    }
+
+    /**
+     * The first-run setup sheet, over the pages while the app is not set up (activityFlag): the
+     * status the module reports, checked when the sheet opens and on its recheck button, the
+     * checks one by one, the libxposed scope and hot-reload buttons, and done, which marks the
+     * app set up (TaskCallable kind 25), so that MainContent's effects load the status from then
+     * on, and closes the sheet. A tap outside closes it for this run only.
+     */
+    private void setupSheet(ComposerState composer) {
+        MainScaffoldContent[] latest = this.latest;
+        MutableState open = (MutableState) remember(composer, () -> new MutableState<>(Boolean.TRUE));
+        MutableState checking = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
+        ValueSupplier2 close = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        });
+        ValueSupplier2 recheck = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+            MainScaffoldContent content = latest[0];
+            StatusFetch.launch(content.scope, new StatusRefreshTask(checking, content.activity,
+                    SystemBinderManager::queryRuntimeStatus, true, false, content.serviceStatus, content.serviceStatus));
+            return Unit.INSTANCE;
+        });
+        boolean visible = !(Boolean) this.activityFlag.getValue() && (Boolean) open.getValue();
+        if (visible) {
+            composer.startReplaceGroup(1151340843);
+            Effects.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> recheck.invoke(), composer, Unit.INSTANCE);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1151340844);
+            composer.endReplaceGroup();
+        }
+        RuntimeStatus status = (RuntimeStatus) this.serviceStatus.getValue();
+        int ready = readyCount(status);
+        TaskCallable done = new TaskCallable(25);
+        done.first = this.activity;
+        done.second = this.activityFlag;
+        ScopeAuthContent content = new ScopeAuthContent();
+        content.maxHeight = this.activity.getResources().getConfiguration().screenHeightDp * 0.7F;
+        content.status = CheckStatus.of(status.binderAlive, ready, CHECK_COUNT);
+        content.statusKind = ready;
+        content.statusLevel = CHECK_COUNT;
+        content.items = java.util.Arrays.asList(
+                new CheckItem("XMillet 系统服务", status.binderAlive ? "已连接" : "未连接"),
+                new CheckItem("GreezeManager", status.greezeReady ? "已就绪" : "未就绪"),
+                new CheckItem("Aurogon", status.aurogonReady ? "已就绪" : "未就绪"),
+                new CheckItem("PowerKeeper", status.powerKeeperConnected ? "已连接" : "未连接"));
+        content.scopeState = ScopeState.of((FrameworkStatus) RemoteSettingsSync.statusFlow.flow.getValue());
+        content.onRecheck = recheck;
+        content.onDone = done;
+        HookInstaller.showSheet(visible, null, null, 0L, 0L, 0L, true, close, 0L, 0L, false, true, 0F, content,
+                composer, 0, 0, 0);
     }
 
     /** Processes: the apps with running processes, with their memory and whether they are frozen. */

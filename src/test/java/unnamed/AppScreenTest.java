@@ -9,7 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** What the app's start shows takes touches: the bottom bar and the pager change the page. */
+/**
+ * What the app's start shows takes touches, once the first-run setup sheet is done: the bottom
+ * bar and the pager change the page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreenTest {
 
@@ -17,6 +20,7 @@ public class AppScreenTest {
     public void aBottomBarClickAndASwipeChangeThePage() throws Exception {
         ActivityController<MainActivity> controller = AppRun.start();
         AppComposeView view = AppRun.view(controller.get());
+        HomeRun.setUp(view);
         PagerUi.PagerDrag pager = AppRun.pager(view.root);
         AppRun.tap(view, AppRun.find(view.root, "墓碑"));
         assertEquals(3, pager.state.scrollPosition.currentPage.getIntValue());

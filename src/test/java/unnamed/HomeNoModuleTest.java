@@ -18,8 +18,8 @@ public class HomeNoModuleTest {
 
     @Test
     public void homePageShowsTheCoreServiceNotConnected() throws Exception {
-        HomeRun.setUp();
         AppComposeView view = AppRun.view(Robolectric.buildActivity(MainActivity.class).setup().get());
+        HomeRun.setUp(view);
         Thread.sleep(200);
         assertEquals(Arrays.asList("XMillet", "XMillet 核心服务未连接", "未激活", "4 项检测中已就绪 0 项",
                 "XMillet 系统服务", "未连接", "点击重新检测系统服务连接", "重新检测",

@@ -24,9 +24,9 @@ public class HomeRecheckTest {
 
     @Test
     public void homePageShowsPowerKeeperMissingAndChecksAgainOnResumeAndOnATapOnTheConnectionPanel() throws Exception {
-        HomeRun.setUp();
         ActivityController<MainActivity> controller = AppRun.start();
         AppComposeView view = AppRun.view(controller.get());
+        HomeRun.setUp(view);
         assertEquals(Arrays.asList("XMillet", "部分服务待就绪", "部分就绪", "4 项检测中已就绪 3 项",
                 "XMillet 系统服务", "已连接", "1.2.1(1210)", "框架 API 102",
                 "GreezeManager", "已就绪", "Aurogon", "已就绪", "PowerKeeper", "未连接", "已冻结应用 0 个"),

@@ -13,13 +13,14 @@ import kotlin.Unit;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The home page's runs: the app set up (its first-run state says provisioned, so the effects
- * MainContent starts load the service status), PowerKeeper's registration, and a tap.
+ * The home page's runs: the app set up as on a first run (the setup sheet's done button marks it
+ * provisioned, so the effects MainContent starts load the service status), PowerKeeper's
+ * registration, and a tap.
  */
 final class HomeRun {
-    static void setUp() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_oobe_state", 0).edit()
-                .putBoolean("is_provisioned", true).commit();
+    static void setUp(AppComposeView view) throws InterruptedException {
+        await(view, "完成");
+        AppRun.tap(view, AppRun.find(view.root, "完成"));
     }
 
     /** Registers a binder under "PowerKeeper" with binder code 1, as PowerKeeper's bindPowerKeeper does. */

@@ -14,10 +14,10 @@ public class HomeStatusTest {
 
     @Test
     public void homePageShowsEveryCheckReady() throws Exception {
-        HomeRun.setUp();
         SystemServerRun.greezer();
         HomeRun.registerPowerKeeper();
         AppComposeView view = AppRun.view(AppRun.start().get());
+        HomeRun.setUp(view);
         assertEquals(Arrays.asList("XMillet", "所有服务运行正常", "全部生效", "4 项检测中已就绪 4 项",
                 "XMillet 系统服务", "已连接", "1.2.1(1210)", "框架 API 102",
                 "GreezeManager", "已就绪", "Aurogon", "已就绪", "PowerKeeper", "已连接", "已冻结应用 0 个"),

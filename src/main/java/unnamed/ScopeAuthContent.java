@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class ScopeAuthContent implements SuspendFunction2 {
     public float maxHeight;
-    public ServiceState status;
+    public CheckStatus status;
     public int statusKind;
     public int statusLevel;
     public List items;
@@ -24,7 +24,7 @@ public final class ScopeAuthContent implements SuspendFunction2 {
     public final Object apply(Object obj, Object obj2) {
         ComposerState composerState = (ComposerState) obj;
         int intValue = (Integer) obj2;
-        AlignmentBias horizontal = BugReportGenerator.biasCenterHorizontal;
+        HorizontalBias horizontal = BugReportGenerator.biasCenterHorizontal;
         // When the composer allows skipping, the previous output is kept and nothing is emitted.
         if (!composerState.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composerState.skipToGroupEnd();
@@ -34,7 +34,7 @@ public final class ScopeAuthContent implements SuspendFunction2 {
         ValueSupplier2 dismiss = (ValueSupplier2) composerState.consume(ActionLocals.current);
         ShapeSpec shapeSpec = SizeModifiers.fillWidth;
         // The column is at most maxHeight tall, with 4 of top padding.
-        ShapeSpec wrapped = PaddingModifiers.padding(SizeModifiers.heightIn(shapeSpec, 0.0f, this.maxHeight, 1), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+        ShapeSpec wrapped = AnimationFactory.padding(SizeModifiers.heightIn(shapeSpec, 0.0f, this.maxHeight, 1), 0.0f, 4.0f, 0.0f, 0.0f, 13);
         ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.defaultVertical, BugReportGenerator.biasTop, composerState, 0);
         int groupHash = Long.hashCode(composerState.compoundKeyHash);
         CompositionLocalMap block = composerState.currentLocals();

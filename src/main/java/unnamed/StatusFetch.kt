@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The status fetch a refresh runs (StatusRefreshTask imports it as Globals). */
@@ -18,4 +20,10 @@ object StatusFetch {
             val last = current.value
             if (keepLast && !status.binderAlive && last is RuntimeStatus) last else status
         }
+
+    /** Runs [task] in [scope] (the setup sheet's check of the status). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, task: StatusRefreshTask) {
+        scope.launch { task.apply() }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ComposerState.remember;
+
 import android.content.SharedPreferences;
 
 import io.github.obsara.millet.ui.MainActivity;
@@ -177,14 +179,5 @@ public final class AppDetailScreen {
             SettingsWriter.putBoolean(prefs, onWritten, app, key, (Boolean) value);
             return Unit.INSTANCE;
         };
-    }
-
-    private static Object remember(ComposerState composer, java.util.function.Supplier<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerMarkers.EMPTY) {
-            value = factory.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

@@ -583,6 +583,16 @@ public final class ComposerState {
     // ---------------------------------------------------------------------------------------
     // Slots
 
+    /** The value remembered at this point, made by factory on the first composition. */
+    static Object remember(ComposerState composer, java.util.function.Supplier<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerMarkers.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     /** The next remembered slot of the current group, or ComposerMarkers.EMPTY. */
     public Object rememberedValue() {
         Frame frame = top();

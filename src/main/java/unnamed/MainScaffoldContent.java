@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ComposerState.remember;
+
 import io.github.obsara.millet.ui.MainActivity;
 
 import java.util.List;
@@ -423,15 +425,5 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
             default:
                 return "设置";
         }
-    }
-
-    /** The value remembered at this point, made by factory on the first composition. */
-    private static Object remember(ComposerState composer, java.util.function.Supplier<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerMarkers.EMPTY) {
-            value = factory.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ComposerState.remember;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -427,15 +429,5 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
             return Unit.INSTANCE;
         };
         Cards.card(SizeModifiers.fillWidth, new PaddingSpec(16F, 14F, 16F, 14F), null, content, composer, 0, 4);
-    }
-
-    /** The value remembered at this point of the composition, made by factory the first time. */
-    private static Object remember(ComposerState composer, java.util.function.Supplier<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerMarkers.EMPTY) {
-            value = factory.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

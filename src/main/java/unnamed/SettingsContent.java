@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ComposerState.remember;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -118,15 +120,5 @@ public final class SettingsContent implements Function3<Object, Object, Object, 
         ComposeHelpersKt.BackupSettingsSection((Boolean) backupSheet.getValue(), closeBackup, running, composer, 0);
         ComposeHelpersKt.LogExportSection((Boolean) logSheet.getValue(), closeLog, running, composer, 0);
         return Unit.INSTANCE;
-    }
-
-    /** The value remembered in the next slot, made by factory on the first composition. */
-    private static Object remember(ComposerState composer, java.util.function.Supplier<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerMarkers.EMPTY) {
-            value = factory.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

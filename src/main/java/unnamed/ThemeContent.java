@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ComposerState.remember;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -170,15 +172,5 @@ public final class ThemeContent implements Function3<Object, Object, Object, Obj
             return Unit.INSTANCE;
         };
         Cards.card(SizeModifiers.fillWidth, null, null, body, composer, 0, 6);
-    }
-
-    /** The value remembered in the next slot, made by factory on the first composition. */
-    private static Object remember(ComposerState composer, java.util.function.Supplier<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerMarkers.EMPTY) {
-            value = factory.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

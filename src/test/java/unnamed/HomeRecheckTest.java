@@ -44,7 +44,7 @@ public class HomeRecheckTest {
         SystemServerRun.freezeUids(10123);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已冻结应用 0 个", AppRun.texts(view.root).get(14));
-        HomeRun.tap(view, HomeRun.find(view.root, "XMillet 系统服务"));
+        AppRun.tap(view, AppRun.find(view.root, "XMillet 系统服务"));
         assertEquals("已冻结应用 1 个", HomeRun.await(view, "已冻结应用 1 个").get(14));
     }
 }

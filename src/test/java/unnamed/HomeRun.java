@@ -3,8 +3,6 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import java.util.List;
 
@@ -15,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The home page's runs: the app set up as on a first run (the setup sheet's done button marks it
  * provisioned, so the effects MainContent starts load the service status), PowerKeeper's
- * registration, and a tap.
+ * registration.
  */
 final class HomeRun {
     static void setUp(AppComposeView view) throws InterruptedException {
@@ -41,30 +39,6 @@ final class HomeRun {
             end++;
         }
         return texts.subList(0, end + 1);
-    }
-
-    /** The node showing text, or null. */
-    static LayoutNode find(LayoutNode node, String text) {
-        if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** A tap in the middle of node, through the view's touch handling. */
-    static void tap(AppComposeView view, LayoutNode node) {
-        FrameState bounds = node.getBoundsInRoot();
-        float x = (bounds.left + bounds.right) / 2;
-        float y = (bounds.top + bounds.bottom) / 2;
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private HomeRun() {

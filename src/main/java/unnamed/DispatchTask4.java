@@ -144,7 +144,7 @@ public final class DispatchTask4 implements kc0 {
 
                   // The frozen state is checked before any policy reason, so an app that is
                   // already frozen always reports that.
-                  if (MiscUtils.invokeBoolean(PowerWhitelistHelper.frozenStateService, "isUidFrozen", uid)) {
+                  if (MiscUtils.invokeBoolean(PowerWhitelistHelper.cachedFallbackInstance, "isUidFrozen", uid)) {
                      reason = "已冻结";
                   } else if (millet != null || CloudConfigs.hasClass(cl, "com.miui.powerkeeper.millet.MilletPolicy")) {
 
@@ -178,7 +178,7 @@ public final class DispatchTask4 implements kc0 {
                               reason = "系统内置亮屏白名单";
                            } else if (MiscUtils.invokeStaticBoolean("com.miui.powerkeeper.millet.MilletUtils", cl, "isTopApp", uid)) {
                               reason = "Top应用";
-                           } else if (MiscUtils.invokeInt(PowerWhitelistHelper.uidTracker, "getCurUid") == uid) {
+                           } else if (MiscUtils.invokeInt(PowerWhitelistHelper.cachedClassHolder, "getCurUid") == uid) {
                               reason = "前台应用";
                            } else if (appContext != null && MiscUtils.invokeStaticBoolean("com.miui.powerkeeper.millet.MilletUtils", cl, "isCtsPackage", uid, pkg, appContext)) {
                               reason = "CTS应用";
@@ -242,7 +242,7 @@ public final class DispatchTask4 implements kc0 {
 
                                     // The current input method is asked for with user 0 as its
                                     // argument.
-                                    if (MiscUtils.invokeInt(PowerWhitelistHelper.greezeService, "getCurrentIME", zero) == uid) {
+                                    if (MiscUtils.invokeInt(PowerWhitelistHelper.cachedSystemConfig, "getCurrentIME", zero) == uid) {
                                        reason = "当前输入法";
                                     } else if (MiscUtils.invokeBoolean(PowerWhitelistHelper.cachedMilletConfig, "isBluetoothActive", uid)) {
                                        reason = "蓝牙应用";
@@ -364,7 +364,7 @@ public final class DispatchTask4 implements kc0 {
                                                                reason = "壁纸或相关应用";
                                                             } else if (!MiscUtils.invokeAllowed(millet, "isAllowFreeze", uid)) {
                                                                reason = "NotAllowFreeze";
-                                                            } else if (!MiscUtils.invokeAllowed(PowerWhitelistHelper.freezePolicy, "canFreezePkg", pkg, uid)) {
+                                                            } else if (!MiscUtils.invokeAllowed(PowerWhitelistHelper.cachedBrightConfig, "canFreezePkg", pkg, uid)) {
                                                                reason = "CannotFreeze";
                                                             } else {
                                                                // This is reached only when every check above found
@@ -436,7 +436,7 @@ public final class DispatchTask4 implements kc0 {
                            reason = "有前台服务";
                         } else {
 
-                           Object fb = PowerWhitelistHelper.greezeService;
+                           Object fb = PowerWhitelistHelper.cachedSystemConfig;
                            boolean isRegularAppUid = false;
                            if (uid >= 10000) {
                               int appId = uid >= 0 ? uid % 100000 : -1;
@@ -464,7 +464,7 @@ public final class DispatchTask4 implements kc0 {
                               // through the field. Only a non-null result is cached, so a failed
                               // lookup is tried again on the next call.
                               if (controller == null) {
-                                 Object service = PowerWhitelistHelper.greezeService;
+                                 Object service = PowerWhitelistHelper.cachedSystemConfig;
                                  if (service == null) {
                                     controller = null;
                                  } else {
@@ -498,7 +498,7 @@ public final class DispatchTask4 implements kc0 {
                                  // This is resolved and cached the same way as the active-state
                                  // controller above.
                                  if (frozenController == null) {
-                                    Object service = PowerWhitelistHelper.greezeService;
+                                    Object service = PowerWhitelistHelper.cachedSystemConfig;
                                     if (service == null) {
                                        frozenController = null;
                                     } else {

@@ -555,21 +555,10 @@ public abstract class PowerWhitelistHelper {
         userDataWhiteApps = SetUtils.setOf(new String[]{"com.miui.notes", "com.flyersoft.moonreaderp", "com.sinovoice.voicebook", "com.wyfc.itingtxt2", "com.gedoor.monkeybook", "com.iflytek.vflynote", "com.flyersoft.seekbooks", "com.flyersoft.moonreader", "com.miui.themestore", "com.mipay.wallet", "com.tencent.wework"});
     }
 
-    /*
-     * PowerKeeper objects the "why not frozen" diagnosis (DispatchTask4 kind 0) asks by reflection.
-     * While one is null its checks count as not matching; only processMonitor is stored by a hook.
-     */
-    /** The freezer service asked for the current input method, foreground and active state. */
-    public static volatile Object greezeService;
     /**
-     * The process observer asked whether a uid is in the foreground or runs a foreground service;
-     * the ProcessObserver constructor hook (SwitchInvokable1 kind 8) keeps the first one.
+     * The process observer that the "why not frozen" diagnosis (DispatchTask4 kind 0) asks whether
+     * a uid is in the foreground or runs a foreground service; the ProcessObserver constructor hook
+     * (SwitchInvokable1 kind 8) keeps the first one.
      */
     public static volatile Object processMonitor;
-    /** The service asked whether a uid is frozen (isUidFrozen). */
-    public static volatile Object frozenStateService;
-    /** The tracker of the current foreground uid (getCurUid). */
-    public static volatile Object uidTracker;
-    /** The policy asked whether a package may be frozen (canFreezePkg). */
-    public static volatile Object freezePolicy;
 }

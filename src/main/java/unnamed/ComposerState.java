@@ -968,7 +968,6 @@ public final class ComposerState {
         }
     }
 
-    /** One group of the composition. */
     /**
      * A RememberObserver kept only to be compared (changed, changedInstance): it was not remembered
      * here, so leaving the slot must not tell it that it was forgotten (a coroutine scope remembered
@@ -990,6 +989,7 @@ public final class ComposerState {
         }
     }
 
+    /** One group of the composition. */
     static final class Group {
         final int key;
         final Object dataKey;

@@ -30,7 +30,8 @@ public final class ResultRegistry {
 
     /**
      * Takes a result for a registered request code: it is kept as pending for its key until a
-     * callback takes it (at once when a launcher is registered as the key's callback). False when the request code is not registered here.
+     * callback takes it (at once when a launcher is registered as the key's callback). False when
+     * the request code is not registered here.
      */
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         String key = (String) this.requestCodeToKey.get(requestCode);

@@ -452,8 +452,8 @@ public final class SystemBinderManager {
 
     /**
      * Without a ready binder it returns status 510. If the full transaction fails, it returns 508
-     * with only greezeReady, from transaction 9 (the service's ready flag). Parcels are recycled in the outer finally
-     * on every path.
+     * with only greezeReady, from transaction 9 (the service's ready flag). Parcels are recycled in
+     * the outer finally on every path.
      */
     public static RuntimeStatus queryRuntimeStatus() {
         IBinder binder = systemBinder;

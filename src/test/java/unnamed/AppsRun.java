@@ -62,19 +62,13 @@ final class AppsRun {
 
     /** Taps the innermost clickable node whose texts hold text; says whether there was one. */
     static boolean click(LayoutNode node, String text) {
-        for (LayoutNode child : node.children) {
-            if (click(child, text)) {
-                return true;
-            }
+        LayoutNode row = SettingsRun.row(node, text);
+        if (row == null) {
+            return false;
         }
-        for (BaseModifier element : elements(node)) {
-            if (element instanceof ClickModifier && AppRun.texts(node).contains(text)) {
-                ((ClickModifier) element).onClick.invoke();
-                shadowOf(Looper.getMainLooper()).idle();
-                return true;
-            }
-        }
-        return false;
+        SettingsRun.click(row).onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
     }
 
     /** The node up levels above the first node that shows text (the page it is on, say), or null. */

@@ -1027,6 +1027,43 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         }
     }
 
+    /** Whether the app has root ("id" run through su answers uid=0): the bug report and the soft reboot ask. */
+    public static boolean checkRoot() {
+        boolean z;
+        boolean z2 = true;
+        // A failed root check is cached and only retried after five minutes.
+        if (rootGranted) {
+            z = true;
+        } else {
+            if (System.currentTimeMillis() >= rootRetryDeadline) {
+                List<String> listRunShell = AnimationFactory.runShell("id", false, 15_000L);
+                boolean z3 = false;
+                if (!listRunShell.isEmpty()) {
+                    Iterator<String> it = listRunShell.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            if (StringUtils.containsText(it.next(), "uid=0", false)) {
+                                z3 = true;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                z2 = z3;
+                rootGranted = z2;
+                if (!z2) {
+                    rootRetryDeadline = System.currentTimeMillis() + 300000;
+                }
+            } else {
+                z2 = false;
+            }
+            z = z2;
+        }
+        return z;
+    }
+
     public File generateReport(Context context) {
         boolean z;
         context.getClass();
@@ -1039,37 +1076,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         }
         fileCreateTmpDir.mkdirs();
         try {
-            boolean z2 = true;
-            // A failed root check is cached and only retried after five minutes.
-            if (rootGranted) {
-                z = true;
-            } else {
-                if (System.currentTimeMillis() >= rootRetryDeadline) {
-                    List<String> listRunShell = AnimationFactory.runShell("id", false, 15_000L);
-                    boolean z3 = false;
-                    if (!listRunShell.isEmpty()) {
-                        Iterator<String> it = listRunShell.iterator();
-                        while (true) {
-                            if (it.hasNext()) {
-                                if (StringUtils.containsText(it.next(), "uid=0", false)) {
-                                    z3 = true;
-                                    break;
-                                }
-                            } else {
-                                break;
-                            }
-                        }
-                    }
-                    z2 = z3;
-                    rootGranted = z2;
-                    if (!z2) {
-                        rootRetryDeadline = System.currentTimeMillis() + 300000;
-                    }
-                } else {
-                    z2 = false;
-                }
-                z = z2;
-            }
+            z = checkRoot();
             File file = new File(fileCreateTmpDir, "basic.txt");
             FilesKt.writeText(file, buildReport(z), Charsets.a);
             Charset charset = Charsets.a;

@@ -1267,7 +1267,7 @@ fun SettingsScreen(
             composer.startReplaceableGroup(1731947718)
             var rememberedConfirm = composer.rememberedValue()
             if (rememberedConfirm === empty) {
-                val action = DismissAction(10)
+                val action = SoftRebootAction(context)
                 action.state = restartNotice
                 rememberedConfirm = action
                 composer.updateRememberedValue(action)
@@ -1283,7 +1283,7 @@ fun SettingsScreen(
             UiSupport.confirmDialog(
                 "需重启系统生效",
                 "「墓碑与进程跟踪注入」控制系统服务启动期的核心底层注入，修改后请重启手机或软重启系统框架生效。",
-                "知道了", null, onConfirm, rememberedDismiss as ValueSupplier2, composer, 1797558
+                "软重启", "知道了", onConfirm, rememberedDismiss as ValueSupplier2, composer, 1797558
             )
             composer.endGroup(false)
         } else {

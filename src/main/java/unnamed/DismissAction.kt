@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Closes a dialog: clears the boolean state that shows it (kinds 10 and 11 close the restart
- * notice, 12 the reset confirmation).
+ * Closes a dialog: clears the boolean state that shows it (kind 11 closes the restart notice, 12
+ * the reset confirmation).
  */
 class DismissAction(@JvmField val kind: Int) : ValueSupplier2 {
     @JvmField var state: MutableValue? = null

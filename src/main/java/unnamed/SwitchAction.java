@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +17,8 @@ import kotlinx.coroutines.Dispatchers;
  * <li>4: the confirm action of the statistics page's reset dialog. first is the page's coroutine
  * scope, second the dialog's flag, third the Context and fourth the page's refresh counter. It
  * closes the dialog, asks the module to clear every statistic (binder code 18, FreezeStatsTask
- * kind 1) off the main thread, then says how that went in a toast and counts the refresh counter
- * up, so the page loads the statistics again.</li>
+ * kind 1) off the main thread, then says how that went in a toast (RebootFeedbackAction kind 1) and
+ * counts the refresh counter up, so the page loads the statistics again.</li>
  * </ul>
  */
 public final class SwitchAction implements ValueSupplier2 {
@@ -47,8 +46,7 @@ public final class SwitchAction implements ValueSupplier2 {
                     Object done = new FreezeStatsTask(2, null, 1).invokeSuspend(Unit.INSTANCE);
                     boolean ok = Boolean.TRUE.equals(done);
                     new Handler(Looper.getMainLooper()).post(() -> {
-                        Toast.makeText(context, ok ? "墓碑统计已重置" : "重置失败，请确认系统服务已连接",
-                                Toast.LENGTH_SHORT).show();
+                        new RebootFeedbackAction(context, ok, null, 1).invokeSuspend(Unit.INSTANCE);
                         refreshCounter.setIntValue(refreshCounter.getIntValue() + 1);
                     });
                     return Unit.INSTANCE;

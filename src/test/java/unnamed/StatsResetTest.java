@@ -26,7 +26,7 @@ public class StatsResetTest {
         AppRun.settle(200);
         AppRun.click(page, "确认重置");
         AppRun.settle(1000);
-        assertEquals("墓碑统计已重置", ShadowToast.getTextOfLatestToast());
+        assertEquals("已重置墓碑统计数据", ShadowToast.getTextOfLatestToast());
         List<String> texts = AppRun.texts(page);
         assertEquals("0", after(texts, "冻结次数"));
         assertEquals(-1, texts.indexOf("com.example.chat"));

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
+import android.net.Uri
 import kotlinx.coroutines.launch
 
 /**
- * Result of the create-document launcher of an export section (kind 8): for a chosen document the
- * writer fills it in the section's scope, a toast shows message and onResult gets whether it
- * succeeded. A cancelled pick (null) does nothing.
+ * Result of the create-document launcher of an export section (kind 8): for a chosen document,
+ * SaveUriCoroutine fills it with the writer in the section's scope, telling onResult whether the
+ * save is running, and shows message or the failure in a toast. A cancelled pick (null) does
+ * nothing.
  */
 class ExportResultHandler(@JvmField val kind: Int) : ActionCallback {
     @JvmField var scope: TaskScope? = null
@@ -20,15 +21,8 @@ class ExportResultHandler(@JvmField val kind: Int) : ActionCallback {
     override fun invoke(arg: Any?): Any? {
         if (arg == null) return Unit
         val write = writer as suspend (Any?) -> Any?
-        scope!!.launch {
-            val ok = try {
-                write(arg) != false
-            } catch (e: Exception) {
-                false
-            }
-            if (ok) Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-            onResult?.invoke(ok)
-        }
+        val save = SaveUriCoroutine({ busy -> onResult?.invoke(busy) }, context!!, message!!, { uri -> write(uri) }, arg as Uri)
+        scope!!.launch { save.resumeBody() }
         return Unit
     }
 }

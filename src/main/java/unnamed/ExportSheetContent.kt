@@ -30,7 +30,7 @@ class ExportSheetContent : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, An
         val colors = WidgetSupport.colors(c)
         WidgetSupport.text(c, title, PaddingModifier(0f, 0f, 0f, 16f), colors.onSurface(), 18, TextWeight.bold, 0)
         Buttons.button(saveLabel, ValueSupplier2 {
-            (launcher as ActionCallback).invoke(onCreateName!!.invoke())
+            (launcher as ContractLauncher).launch(onCreateName!!.invoke())
             Unit
         }, SizeModifiers.fillWidth, true, 0f, 0f, 0f, null, null, null, c, 0, 16 or 32 or 64 or 128 or 256)
         Buttons.button(shareLabel, ValueSupplier2 {

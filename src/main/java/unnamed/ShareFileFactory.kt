@@ -17,7 +17,11 @@ class ShareFileFactory(
     private val captured: Any?,
     completion: Continuation?,
     @JvmField val kind: Int,
-) : p02(1, completion), ActionCallback, Function2<Any?, Any?, Any?> {
+) : p02(1, completion), ActionCallback, Function2<Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Kind 3 is called with its scope, the others without arguments (Kotlin's cast checks this). */
+    override val arity: Int
+        get() = if (kind == 3) 2 else 1
+
     /** Where kind 3 stands: 0 before the maker is called, 1 once it has been called. */
     private var label = 0
 

@@ -4,8 +4,8 @@ import android.content.Context
 
 /**
  * The settings page's confirmed reset (kind 14, the only one built): closes the confirmation
- * ([state] to false), clears the module's "Settings" preferences so that every switch and app list
- * reads its default again (pushed to the module and announced as a reload of every key), then
+ * ([state] to false), clears the module's "Settings" preferences and writes every key's default
+ * (HookDispatcher2 kind 15; pushed to the module and announced as a reload of every key), then
  * runs [onReset] so the page reloads what it shows.
  */
 class ResetAction(@JvmField val kind: Int) : ValueSupplier2 {
@@ -16,8 +16,7 @@ class ResetAction(@JvmField val kind: Int) : ValueSupplier2 {
     override fun invoke(): Any? {
         state!!.value = false
         val prefs = SettingsCache.getSettingsPreferences(context!!)
-        // The clear is the whole edit: nothing is written back, so the defaults apply.
-        SettingsCache.updatePreferences(prefs, true, ActionCallback { Unit })
+        SettingsCache.updatePreferences(prefs, true, ActionCallback(HookDispatcher2(15)::invoke))
         onReset?.invoke()
         return Unit
     }

@@ -45,7 +45,8 @@ public class BackupRestoreSectionTest {
 
         SettingsRun.press(view, "恢复默认配置");
         SettingsRun.press(view, "确认重置");
-        assertFalse(prefs.contains("disableKill"));
+        assertFalse(prefs.getBoolean("disableKill", true));
+        assertEquals("debug", prefs.getString("logLevel", null));
         assertFalse(SettingsRun.switchOn(view, "禁止杀后台"));
 
         assertFalse(AppRun.texts(view.root).contains("分享备份"));

@@ -2,8 +2,11 @@ package unnamed;
 
 import static unnamed.ComposerState.remember;
 
+import android.widget.Toast;
+
 import io.github.obsara.millet.ui.MainActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -176,19 +179,26 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                     latest[0].pendingFlag.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 });
-                ValueSupplier2 openApps = (ValueSupplier2) remember(composer,
-                        () -> (ValueSupplier2) () -> latest[0].onNavigate.invoke(Screen.Apps));
+                // The permission wizard: the setup sheet again, as on a first run, until its done button.
+                ValueSupplier2 openWizard = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+                    latest[0].activityFlag.setValue(Boolean.FALSE);
+                    latest[0].setupOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                });
                 ValueSupplier2 reread = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
                     MutableIntState counter = latest[0].counterState;
                     counter.setIntValue(counter.getIntValue() + 1);
                     return Unit.INSTANCE;
                 });
                 ComposeHelpersKt.SettingsScreen(this.settings, this.counterState.getIntValue(), this.bottomPadding,
-                        openAbout, openAppearance, openApps, reread, composer, 0);
+                        openAbout, openAppearance, openWizard, reread, composer, 0);
                 break;
             }
         }
     }
+
+    /** True while the setup sheet is open (a tap outside closes it for the run). */
+    private MutableState setupOpen;
 
     /** The app whose detail page is open over the pager (an AppItem of the app list), or null. */
     private MutableState openApp;
@@ -277,12 +287,17 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
      * status the module reports, checked when the sheet opens and on its recheck button, the
      * checks one by one, the libxposed scope and hot-reload buttons, and done, which marks the
      * app set up (TaskCallable kind 25), so that MainContent's effects load the status from then
-     * on, and closes the sheet. A tap outside closes it for this run only.
+     * on, and closes the sheet. A tap outside closes it for this run only. The settings page's
+     * permission wizard row opens it again, the app no longer set up until done.
      */
     private void setupSheet(ComposerState composer) {
         MainScaffoldContent[] latest = this.latest;
         MutableState open = (MutableState) remember(composer, () -> new MutableState<>(Boolean.TRUE));
+        this.setupOpen = open;
         MutableState checking = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
+        // The framework status (FrameworkStatus) the scope and hot-reload buttons act on.
+        MutableState framework = (MutableState) remember(composer,
+                () -> new MutableState<>(RemoteSettingsSync.statusFlow.flow.getValue()));
         ValueSupplier2 close = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
             open.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
@@ -291,6 +306,28 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
             MainScaffoldContent content = latest[0];
             StatusFetch.launch(content.scope, new StatusRefreshTask(checking, content.activity,
                     SystemBinderManager::queryRuntimeStatus, true, false, content.serviceStatus, content.serviceStatus));
+            framework.setValue(RemoteSettingsSync.fetchStatus());
+            return Unit.INSTANCE;
+        });
+        // Asks the framework for the missing scopes; its answer is shown and the status read again.
+        ValueSupplier2 authorize = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+            List<String> missing = ScopeState.of((FrameworkStatus) framework.getValue()).scopes();
+            RemoteSettingsSync.requestScope(missing, (granted, message) -> {
+                Toast.makeText(latest[0].activity, message, Toast.LENGTH_SHORT).show();
+                framework.setValue(RemoteSettingsSync.fetchStatus());
+            });
+            return Unit.INSTANCE;
+        });
+        // Reloads the module where an older version runs (HotReloadResult each), then shows how it went.
+        ValueSupplier2 hotReload = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
+            List<String> lines = new ArrayList<>();
+            for (String target : ScopeState.of((FrameworkStatus) framework.getValue()).hotReloadTargets()) {
+                HotReloadResult result = RemoteSettingsSync.activeBackend.hotReload(target);
+                lines.add(result.status == HotReloadStatus.SUCCEEDED ? "已热重载: " + target
+                        : "热重载失败 (" + target + "): " + (result.message == null ? result.status : result.message));
+            }
+            Toast.makeText(latest[0].activity, String.join("\n", lines), Toast.LENGTH_SHORT).show();
+            framework.setValue(RemoteSettingsSync.fetchStatus());
             return Unit.INSTANCE;
         });
         boolean visible = !(Boolean) this.activityFlag.getValue() && (Boolean) open.getValue();
@@ -317,7 +354,9 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                 new CheckItem("GreezeManager", status.greezeReady ? "已就绪" : "未就绪"),
                 new CheckItem("Aurogon", status.aurogonReady ? "已就绪" : "未就绪"),
                 new CheckItem("PowerKeeper", status.powerKeeperConnected ? "已连接" : "未连接"));
-        content.scopeState = ScopeState.of((FrameworkStatus) RemoteSettingsSync.statusFlow.flow.getValue());
+        content.scopeState = ScopeState.of((FrameworkStatus) framework.getValue());
+        content.onAuthorizeScope = authorize;
+        content.onHotReload = hotReload;
         content.onRecheck = recheck;
         content.onDone = done;
         HookInstaller.showSheet(visible, null, null, 0L, 0L, 0L, true, close, 0L, 0L, false, true, 0F, content,

@@ -39,6 +39,32 @@ public final class RemoteSettingsSync {
     public static final StatusFlowView statusHolder = new StatusFlowView(statusFlow);
 
     /**
+     * Called before posting to mainHandler from a binder thread. The handler is made with this
+     * class, so nothing is left to prepare.
+     */
+    public static void prepareHandler() {
+    }
+
+    /**
+     * Asks the framework service for scopes. The answer comes to callback on the main thread,
+     * through ScopeCallbackStub; a request that cannot be sent fails there at once (DispatchTask
+     * kind 6).
+     */
+    public static void requestScope(List<String> scopes, ScopeGrantCallback callback) {
+        ScopeRequest request = new ScopeRequest(callback);
+        PendingScopeRequests.requests.add(request);
+        try {
+            activeBackend.requestScope(scopes, new ScopeCallbackStub(request));
+        } catch (Throwable th) {
+            PendingScopeRequests.requests.remove(request);
+            DispatchTask task = new DispatchTask(6);
+            task.target = callback;
+            task.payload = th;
+            mainHandler.post(task);
+        }
+    }
+
+    /**
      * When the binder is absent, this only logs a warning and returns; nothing is queued here.
      */
     public static void broadcastReload(String str) {

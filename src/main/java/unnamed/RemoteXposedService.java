@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.os.RemoteException;
 
 import io.github.libxposed.service.XposedService;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -36,9 +37,24 @@ public final class RemoteXposedService {
         return service.getScope();
     }
 
-    /** One ScopeStateEntry per scope (API 102 and later); the service hands out none. */
+    /** One ScopeStateEntry per scope the module was loaded in (API 102 and later). */
     public Iterable getScopeStates() {
-        return Collections.emptyList();
+        List<ScopeStateEntry> entries = new ArrayList<>();
+        for (XposedService.ScopeState state : service.getScopeStates()) {
+            entries.add(new ScopeStateEntry(state.name, state.version, state.loadedVersion, state.state, state.updatedAt));
+        }
+        return entries;
+    }
+
+    /** Asks the framework's user for scopes; the answer comes to callback. */
+    public void requestScope(List<String> scopes, ScopeCallbackStub callback) throws RemoteException {
+        service.requestScope(scopes, callback);
+    }
+
+    /** Reloads the module in the process of scope, and what that came to. */
+    public HotReloadResult hotReload(String scope) {
+        XposedService.HotReloadReply reply = service.hotReload(scope);
+        return HotReloadResult.fromStatusCode(reply.message, reply.status);
     }
 
     public String getFrameworkName() {

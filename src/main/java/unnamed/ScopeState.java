@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * What the setup sheet's scope and hot-reload buttons act on, from the libxposed service's status
  * (FrameworkStatus): whether the service is there, the module's scopes it has not granted yet, and
- * the scopes whose module state is stale (their config changed since the module loaded it).
+ * the scopes whose module state is stale (an older module version than the installed one runs
+ * there).
  */
 public final class ScopeState {
     /** The processes the module works in: system_server and PowerKeeper. */

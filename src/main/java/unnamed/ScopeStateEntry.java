@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One scope's state as the framework service reports it: the scope name, the config version
- * written and the one loaded, the state code (1 up to date, 2 stale, 3 reloading, 4 failed) and
- * when it last changed.
+ * One scope's state as the framework service reports it: the scope name, the module version
+ * installed and the one loaded there, the state code (1 up to date, 2 stale, 3 reloading, 4
+ * failed) and when it last changed.
  */
 public final class ScopeStateEntry {
     public final String name;

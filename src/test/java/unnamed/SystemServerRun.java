@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
 import io.github.libxposed.api.XposedModuleInterface;
+import io.github.libxposed.service.XposedService;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -14,7 +15,8 @@ import standin.RomClassLoader;
 
 /**
  * LSPosed's part on the stand-ins, once per process as system_server starts once: loads the
- * module with a class loader that holds the ROM stand-ins, then lets the ROM start its greezer.
+ * module with a class loader that holds the ROM stand-ins (and tells the framework service where
+ * it runs), then lets the ROM start its greezer.
  * The module's log is printed.
  */
 final class SystemServerRun {
@@ -26,7 +28,9 @@ final class SystemServerRun {
         if (greezer == null) {
             ShadowLog.stream = System.out;
             host = new RomClassLoader(SystemServerRun.class.getClassLoader());
-            new PowerHookModule().onSystemServerStarting(new XposedModuleInterface.SystemServerStartingParam(host));
+            PowerHookModule module = new PowerHookModule();
+            module.onSystemServerStarting(new XposedModuleInterface.SystemServerStartingParam(host));
+            XposedService.moduleLoaded("system", module);
             greezer = host.loadClass("com.miui.server.greeze.GreezeManagerService")
                     .getConstructor(Context.class).newInstance(RuntimeEnvironment.getApplication());
         }
@@ -42,7 +46,9 @@ final class SystemServerRun {
         ShadowLog.stream = System.out;
         if (!powerKeeper) {
             powerKeeper = true;
-            new PowerHookModule().onPackageReady(new XposedModuleInterface.PackageReadyParam("com.miui.powerkeeper", host));
+            PowerHookModule module = new PowerHookModule();
+            module.onPackageReady(new XposedModuleInterface.PackageReadyParam("com.miui.powerkeeper", host));
+            XposedService.moduleLoaded("com.miui.powerkeeper", module);
         }
     }
 

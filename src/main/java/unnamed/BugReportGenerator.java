@@ -261,9 +261,8 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
         sb.append(absolutePath);
         sb.append("/xmillet_log.txt\" 2>/dev/null || rm -f \"");
         sb.append(absolutePath);
-        sb.append("/xmillet_log.txt\"\n            cat /data/system/XMillet/last.log > \"");
-        LogFormat.appendScript(sb, absolutePath, "/xmillet_last.log\" 2>/dev/null || rm -f \"", absolutePath, "/xmillet_last.log\"\n            cat /data/system/XMillet/freeze_stats.json > \"");
-        LogFormat.appendScript(sb, absolutePath, "/freeze_stats.json\" 2>/dev/null || rm -f \"", absolutePath, "/freeze_stats.json\"\n            logcat -b all -v uid -d > \"");
+        sb.append("/xmillet_log.txt\"\n            cat /data/system/XMillet/stats.v1 > \"");
+        LogFormat.appendScript(sb, absolutePath, "/stats.v1\" 2>/dev/null || rm -f \"", absolutePath, "/stats.v1\"\n            logcat -b all -v uid -d > \"");
         LogFormat.appendScript(sb, absolutePath, "/logcat.txt\" 2>&1\n            dmesg -r > \"", absolutePath, "/dmesg.txt\" 2>&1\n            toybox ps -T -A -w -o PID,TID,UID,COMM,CMDLINE,CMD,LABEL,STAT,WCHAN > \"");
         LogFormat.appendScript(sb, absolutePath, "/process.txt\" 2>&1\n            dumpsys greezemanager > \"", absolutePath, "/dumpsys_greezemanager.txt\" 2>&1\n            dumpsys deviceidle > \"");
         LogFormat.appendScript(sb, absolutePath, "/dumpsys_deviceidle.txt\" 2>&1\n            getprop > \"", absolutePath, "/props.txt\" 2>&1\n            chmod 0644 \"");

@@ -2,13 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import java.io.File
 import java.io.FileInputStream
 
 /**
  * Writers of the export sections: a suspend function of the target document's Uri that writes
- * the content there. Kind 0 writes the settings backup (JSON), kind 1 a log archive (tar.gz of
- * the system logs and the module's log).
+ * the content there. Kind 0 writes the settings backup (JSON), kind 1 the bug report archive
+ * (BugReportGenerator.generateReport).
  */
 class ContentFactory(
     private val appContext: Context,
@@ -32,18 +31,7 @@ class ContentFactory(
         output.use { stream ->
             when (kind) {
                 0 -> stream.write(ConfigExporter.buildSettingsJson(appContext).toByteArray(Charsets.UTF_8))
-                1 -> {
-                    val dir = File(appContext.cacheDir, "logexport")
-                    dir.deleteRecursively()
-                    dir.mkdirs()
-                    BugReportGenerator.dumpSystemLogs(dir)
-                    BugReportGenerator.collectShellLogs(dir)
-                    val archive = File(appContext.cacheDir, "logexport.tar.gz")
-                    BugReportGenerator.createTarGz(dir.listFiles()?.filter { it.isFile } ?: emptyList(), archive)
-                    FileInputStream(archive).use { it.copyTo(stream) }
-                    archive.delete()
-                    dir.deleteRecursively()
-                }
+                1 -> FileInputStream(BugReportGenerator.KIND_1.generateReport(appContext)).use { it.copyTo(stream) }
                 else -> throw IllegalArgumentException("Unknown lambda kind $kind")
             }
         }

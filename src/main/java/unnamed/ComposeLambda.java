@@ -549,9 +549,9 @@ public final class ComposeLambda implements ComposableFunction3 {
                final boolean launcherChanged = composerState.changedInstance(restoreLauncher);
                Object onRestore = composerState.rememberedValue();
                if (launcherChanged || onRestore == empty) {
-                  final RestoreAction restoreAction = new RestoreAction(10);
+                  final IndexedSupplier restoreAction = new IndexedSupplier(10);
                   onRestore = restoreAction;
-                  restoreAction.captured1 = restoreLauncher;
+                  restoreAction.target = restoreLauncher;
                   VarHandle.storeStoreFence();
                   composerState.updateRememberedValue(onRestore);
                }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 
 /**
  * Writers of the export sections: a suspend function of the target document's Uri that writes
@@ -27,7 +28,8 @@ class ContentFactory(
     override fun r(result: Any?): Any? {
         ResultHelper.throwIfError(result)
         val uri = target as Uri
-        val output = appContext.contentResolver.openOutputStream(uri) ?: return false
+        // A document that cannot be opened fails the save, which SaveUriCoroutine reports.
+        val output = appContext.contentResolver.openOutputStream(uri) ?: throw FileNotFoundException(uri.toString())
         output.use { stream ->
             when (kind) {
                 0 -> stream.write(ConfigExporter.buildSettingsJson(appContext).toByteArray(Charsets.UTF_8))

@@ -2,5 +2,5 @@ package unnamed
 
 /** The state of a tracker whose gesture has finished. */
 object FinishedState {
-    @JvmField val INSTANCE = FinishedState
+    val INSTANCE: FinishedState get() = this
 }

@@ -16,6 +16,8 @@ import java.nio.file.Files;
 public abstract class AppUtilKt {
     public static final String TAG = "Millet";
     public static final Object LOG_LOCK = new Object();
+    /** The bridge a JSON printer reports through when none is given (JsonPrinterConfig's). */
+    public static final SystemBridge DEFAULT_ARGS_KEY = new SystemBridge(0);
     public static volatile boolean logStopped;
     public static volatile Handler logHandler;
     public static volatile HandlerThread logThread;

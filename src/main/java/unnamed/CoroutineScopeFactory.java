@@ -14,6 +14,11 @@ public final class CoroutineScopeFactory {
         return input.transferTo(output);
     }
 
+    /** coroutineScope(block): runs block in a child scope of the caller's and returns its value (or COROUTINE_SUSPENDED). */
+    public static Object runScoped(SuspendTask block, kotlin.coroutines.Continuation continuation) {
+        return SuspendOps.scoped(block, continuation);
+    }
+
     /** Asks the node's layout node to be drawn again (NodeUtils.invalidateDraw). */
     public static void invalidateDraw(ModifierNodeBase node) {
         NodeUtils.invalidateDraw(node);

@@ -6,4 +6,10 @@ package unnamed;
  */
 public final class LayoutDelegate {
     public boolean lookaheadMeasurePending;
+    /** The node's measure pass, which keeps its z index: the node itself measures and places here. */
+    public final LayoutNode measurePassDelegate;
+
+    public LayoutDelegate(LayoutNode node) {
+        this.measurePassDelegate = node;
+    }
 }

@@ -168,8 +168,13 @@ public class LayoutNode implements Measurable {
     /** Children in drawing order: by z index, then by position among the children. */
     public List<LayoutNode> zOrderedChildren() {
         List<LayoutNode> ordered = new ArrayList<>(children);
-        Collections.sort(ordered, (a, b) -> Float.compare(a.zIndex, b.zIndex));
+        Collections.sort(ordered, new IndexedComparator(4));
         return ordered;
+    }
+
+    /** The node's position among its parent's children (0 for the root): the order they are placed in. */
+    public int placeOrder() {
+        return parent != null ? parent.children.indexOf(this) : 0;
     }
 
     /** Draws the node at its place in the parent's content. */
@@ -224,7 +229,7 @@ public class LayoutNode implements Measurable {
 
     /** The root of the lookahead pass this node takes part in; there is no lookahead here, so null. */
     public LayoutNode lookaheadRoot;
-    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
 
     /** The children as a list over a vector of them, in order. */
     public ChildList children() {

@@ -9,6 +9,7 @@ object ScrollAnimations {
         0.5f
     )
 
+    @JvmStatic
     suspend fun ClampSpec.animateScrollToIndex(scope: CoroutineReceiver, index: Int) {
         // With no items, the clamp range 0..-1 would be empty.
         if (this.itemCount == 0) return

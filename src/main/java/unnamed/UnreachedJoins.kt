@@ -28,6 +28,10 @@ val Dispatchers.defaultDispatcher: CoroutineDispatcher
 object Dispatcher2 {
     @JvmField
     val INSTANCE: CoroutineContext = NonCancellable
+
+    /** The pool the io dispatcher (IoDispatcher) queues its blocks on. */
+    @JvmField
+    val scheduler: SharedScheduler = SharedScheduler()
 }
 
 /** The interactions of an interaction source, as TaskCollector reads them. */

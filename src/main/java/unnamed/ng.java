@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Static helpers of the obfuscated build, from their call sites: rememberComposableLambda (b0),
- * providing one composition local to content (a) and the float cube root of the colour maths (M).
- * ng.w (a local factory returning ls) is not written here.
+ * providing one composition local to content (a), compositionLocalOf (w) and the float cube root
+ * of the colour maths (M).
  */
 public final class ng {
     private ng() {
@@ -17,6 +17,13 @@ public final class ng {
     /** CompositionLocalProvider(binding, content). */
     public static void a(LocalBinding binding, ComposableBlock content, ComposerState composer, int changed) {
         PowerRestrictionUtils.provideLocal(binding, content, composer, changed);
+    }
+
+    /** compositionLocalOf(defaultFactory): a local whose provided values compare by equality. */
+    public static ls w(kc0 defaultFactory) {
+        ls local = new ls(defaultFactory, 1);
+        local.c = es1.j;
+        return local;
     }
 
     /** Cube root. */

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
  * decision (updater i) is [UNDECIDED], [SUSPENDED] or [RESUMED]; state (updater j) is [x2.a]
  * while active, then the outcome: a value, a FailureResult, or a [wp] that records a cancellation.
  */
-class rl(@JvmField val mode: Int, @JvmField val delegate: Continuation<Any?>) : Continuation<Any?> {
+open class rl(@JvmField val mode: Int, @JvmField val delegate: Continuation<Any?>) : Continuation<Any?> {
     @Volatile
     @JvmField
     var decision: Any? = UNDECIDED
@@ -90,6 +90,14 @@ class rl(@JvmField val mode: Int, @JvmField val delegate: Continuation<Any?>) : 
         }
         synchronized(handlers) { handlers.add(handler) }
     }
+
+    /** The name of this kind of continuation, as toString shows it. */
+    open fun name(): String = "CancellableContinuation"
+
+    /** The cause this continuation is cancelled with when parentJob, the job it waits in, is cancelled. */
+    open fun getFailure(parentJob: Deferred): Throwable = parentJob.cancellationCause
+
+    override fun toString(): String = "${name()}($delegate)"
 
     /** Stops listening to the job of the context. */
     fun q() {

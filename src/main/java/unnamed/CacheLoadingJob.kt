@@ -40,7 +40,7 @@ class CacheLoadingJob private constructor(
                 // The flag is loaded on the io dispatcher and used on main; the counter rises only
                 // when it is true.
                 val result = withContext(BackgroundDispatchers.io, FlagLoader(2, null, 1)) as Boolean
-                withContext(MainDispatcherHolder.main, RebootFeedbackAction(context!!, result, null, 1))
+                withContext(MainDispatcherHolder.main, RebootFeedbackAction(context!!, result, null, 1) as suspend CoroutineScope.() -> Any?)
                 if (result) be.intValue = be.intValue + 1
             }
         }

@@ -5,6 +5,7 @@ import android.view.View
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job as Callback
 import unnamed.AnyPriorityAction as MutatePriorityAction
+import unnamed.OwnerWaitBlock as HandlerRunner
 
 // These are used internally in unnamed.
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ObservableState extends ObservableBase implements StateHolder {
+public final class ObservableState extends ObservableBase implements StateSink {
     public ActionCallback listener;
-    public StateValue state;
+    public ObservableState2 state;
 
-    @Override // unnamed.StateHolder
-    public final void setState(StateValue state) {
+    @Override // unnamed.StateSink
+    public final void setState(ObservableState2 state) {
         // Equal values change nothing and do not notify. The listener must be set before the first
         // real change.
         if (ColorMath.areEqual(this.state, state)) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendLambdaContinuation extends ContinuationBase {
-    public MutableValue pendingState;
+    public MutableState pendingState;
     public Object result;
     public int label;
 

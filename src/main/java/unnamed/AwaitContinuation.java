@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AwaitContinuation extends CancellableContinuation {
+public final class AwaitContinuation extends rl {
     public Deferred continuation;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Writes packageName into the editor as a one-element name list. Modes 0 and 1 also apply mode 5;
@@ -22,17 +23,17 @@ public final class ModeSwitchAction implements ActionCallback {
         ModeWriter editor = ((ModeWriter) p0);
         switch (mode) {
             case 0:
-                PropertyRef[] properties = Prefs.properties;
+                KProperty[] properties = Prefs.properties;
                 editor.set(Key.NAME_LIST, ListUtils.singletonList(str));
                 Prefs.applyMode(editor, 5);
                 return unit;
             case 1:
-                PropertyRef[] properties2 = Prefs.properties;
+                KProperty[] properties2 = Prefs.properties;
                 editor.set(Key.NAME_LIST, ListUtils.singletonList(str));
                 Prefs.applyMode(editor, 5);
                 return unit;
             default:
-                PropertyRef[] properties3 = Prefs.properties;
+                KProperty[] properties3 = Prefs.properties;
                 editor.set(Key.NAME_LIST, ListUtils.singletonList(str));
                 return unit;
         }

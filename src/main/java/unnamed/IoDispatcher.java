@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class IoDispatcher extends DispatcherBase {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
@@ -12,7 +13,7 @@ public final class IoDispatcher extends DispatcherBase {
     }
 
     @Override // unnamed.DispatcherBase
-    public final DispatcherBase limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
         // Rejects an invalid parallelism before any comparison.
         ArrayFactory.checkParallelism(parallelism);
         // At or above the maximum, this dispatcher itself is returned rather than a limited view.

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KCallable;
 
 /**
  * Describes a callable reference. delegate is transient, so it is not serialized with the other
  * fields.
  */
-public abstract class ReferenceAdapter implements CallableRef, Serializable {
-    public transient CallableRef delegate;
+public abstract class ReferenceAdapter implements KCallable, Serializable {
+    public transient KCallable delegate;
     public final Object target;
     public final Class targetClass;
     public final String name;
@@ -23,7 +25,7 @@ public abstract class ReferenceAdapter implements CallableRef, Serializable {
         this.adapted = adapted;
     }
 
-    public final DeclarationContainer resolveReference() {
+    public final KDeclarationContainer resolveReference() {
         boolean adapted = this.adapted;
         Class cls = this.targetClass;
         // Non-adapted references resolve to the class wrapper. Adapted ones get a fresh package
@@ -39,5 +41,5 @@ public abstract class ReferenceAdapter implements CallableRef, Serializable {
         return container;
     }
 
-    public abstract CallableRef createDelegate();
+    public abstract KCallable createDelegate();
 }

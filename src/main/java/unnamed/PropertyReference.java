@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 /**
  * Two references are equal when they share the resolved owner, name, signature and receiver.
  * Another property kind is compared through its own equals.
  */
-public abstract class PropertyReference extends ReferenceAdapter implements ReflectedProperty {
+public abstract class PropertyReference extends ReferenceAdapter implements KProperty {
     public final boolean hasNoReflection;
 
     public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
@@ -21,7 +24,7 @@ public abstract class PropertyReference extends ReferenceAdapter implements Refl
                 PropertyReference that = (PropertyReference) other;
                 return resolveReference().equals(that.resolveReference()) && name.equals(that.name) && signature.equals(that.signature) && ColorMath.areEqual(target, that.target);
             }
-            if (other instanceof ReflectedProperty) {
+            if (other instanceof KProperty) {
                 return other.equals(getKotlinProperty());
             }
             return false;
@@ -36,9 +39,9 @@ public abstract class PropertyReference extends ReferenceAdapter implements Refl
         return signature.hashCode() + combined;
     }
 
-    public final ReflectedCallable getKotlinProperty() {
+    public final KCallable getKotlinProperty() {
         if (hasNoReflection) return this;
-        ReflectedCallable property = delegate;
+        KCallable property = delegate;
         if (property == null) {
             property = createDelegate();
             delegate = property;
@@ -48,7 +51,7 @@ public abstract class PropertyReference extends ReferenceAdapter implements Refl
 
     @Override
     public final String toString() {
-        ReflectedCallable property = getKotlinProperty();
+        KCallable property = getKotlinProperty();
         if (property != this) {
             return property.toString();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * every resumption.
  */
 public final class FlowContinuation extends ContinuationBase {
-    public FlowCache cache;
+    public ChannelIterator cache;
     public FlowCollector owner;
     public TargetValueHolder key;
     public boolean done;

@@ -18,19 +18,19 @@ public final class MutableHashEntry extends AbstractMutableEntry implements Muta
         KeyIterator iterator = (KeyIterator) holder.iterator;
         TrieMap map = iterator.map;
         if (map.containsKey(key)) {
-            if (iterator.isSplit) {
-                if (!iterator.isSplit) {
+            if (iterator.hasMore) {
+                if (!iterator.hasMore) {
                     ContinuationErrors.throwIllegalState();
                     return null;
                 }
-                TrieNode node = iterator.nodes[iterator.index];
-                Object current = node.slots[node.position];
+                TrieNode node = iterator.path[iterator.pathIndex];
+                Object current = node.buffer[node.index];
                 map.put(key, value);
-                iterator.removeFromTrie(current != null ? current.hashCode() : 0, map.rootNode, current, 0);
+                iterator.removeFromTrie(current != null ? current.hashCode() : 0, map.root, current, 0);
             } else {
                 map.put(key, value);
             }
-            iterator.currentKey = map.modCount;
+            iterator.expectedModCount = map.modCount;
         }
         return previous;
     }

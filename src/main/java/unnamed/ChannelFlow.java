@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -89,7 +90,7 @@ public abstract class ChannelFlow implements FlowSource {
         }
         CoroutineStart start = CoroutineStart.ATOMIC;
         CoroutineStateMachine block = new CoroutineStateMachine(this, null, 6);
-        EmitSource channel = ArrayFactory.createChannel(i, 4, this.onBufferOverflow);
+        SendChannel channel = ArrayFactory.createChannel(i, 4, this.onBufferOverflow);
         CoroutineContext producerContext = CoroutineBuilders.newCoroutineContext(coroutineScope, this.context);
         ProducerJob producer = new ProducerJob(producerContext, true);
         producer.channel = channel;

@@ -7,6 +7,9 @@ import java.lang.invoke.VarHandle;
  * initialization, in declaration order, so a spec may rely only on specs declared above it.
  */
 public abstract class ColorSpecs {
+    /** The colour spaces that colour animations convert between: sRGB and Oklab. */
+    public static final no srgb = new SrgbColorSpace("sRGB IEC61966-2.1", 3L << 32, 0);
+    public static final no oklab = new ColorSpaceXyz("Oklab", 3L << 32 | 1, 16);
     public static final CacheStats contrastLevelSpec = SpecFactory.create(new SignatureResolver(23), new SwitchInvokable1(21));
     public static final CacheStats primaryChromaSpec = SpecFactory.create(new SpecCombiner(0), new SpecTransform(3));
     public static final CacheStats secondaryChromaSpec = SpecFactory.create(new SpecCombiner(12), new SpecTransform(15));

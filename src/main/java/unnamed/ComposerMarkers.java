@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ComposerMarkers {
     public static final ComposerMarkers EMPTY = new ComposerMarkers();
+    /** A table with no entries. */
+    public static final Table EMPTY_TABLE = new Table();
 
     private ComposerMarkers() {
     }

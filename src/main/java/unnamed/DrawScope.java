@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * Drawing at one level of a node: the Android canvas, the level's size in px and the density.
  * Colours are packed longs with the sRGB ARGB int in the high 32 bits.
  */
-public final class DrawScope {
+public final class DrawScope implements DrawTarget, EventContext {
     public final Canvas canvas;
     public final int width;
     public final int height;
@@ -94,6 +94,14 @@ public final class DrawScope {
     }
 
     /**
+     * Fills a rectangle with brush's colour; style (a fill) and colorFilter are not read here.
+     * The mask is that of drawRect with a colour.
+     */
+    public static void drawRect(DrawScope scope, SolidBrush brush, long topLeft, long size, float alpha, ArrayFactory style, int colorFilter, int mask) {
+        drawRect(scope, brush.value, topLeft, size, alpha, 0, mask);
+    }
+
+    /**
      * What drawContent draws: the content under this level, when the scope was given it (a
      * draw-with-content element). A plain level's scope has none, because the coordinator draws
      * the content itself after the level's elements.
@@ -128,6 +136,23 @@ public final class DrawScope {
             drawContext = context;
         }
         return drawContext;
+    }
+
+    private CanvasState canvasState;
+
+    /** This scope's canvas with its transform and size, as a DrawTarget. */
+    @Override
+    public CanvasState getCanvas() {
+        if (canvasState == null) {
+            canvasState = new CanvasState(canvas, getSize());
+        }
+        return canvasState;
+    }
+
+    /** The draw context, as an EventContext's session. */
+    @Override
+    public CacheCommitter getSession() {
+        return getDrawContext();
     }
 
     /** Moves what is drawn after this call sideways by dx px (a layer's translationX). */

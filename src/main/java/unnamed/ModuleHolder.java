@@ -6,6 +6,11 @@ import io.github.libxposed.api.XposedModule;
 public abstract class ModuleHolder {
     public static volatile XposedModule module;
 
+    /** Whether rect encloses no area (right not past left, or bottom not below top). */
+    public static boolean isEmptyRect(PixelRect rect) {
+        return rect.right <= rect.left || rect.bottom <= rect.top;
+    }
+
     /** Sends the pending intent (a text action's intent); one that was cancelled is logged and dropped. */
     public static void sendIntent(android.app.PendingIntent intent) {
         try {

@@ -56,6 +56,12 @@ public abstract class ProtectionChecker {
         readAt = 0L;
     }
 
+    /** Reads the two settings again now (a settings observer calls it when they change). */
+    public static void reload(Context context) {
+        readAt = 0L;
+        load(context);
+    }
+
     private static boolean eligible(Context context, String packageName, ConfigSnapshot config) {
         return context != null && packageName != null && !packageName.isEmpty()
                 && (config == null || !config.forceFreezeSet.contains(packageName));

@@ -436,6 +436,24 @@ public final class Transaction {
         this.slotsGapLen = newGapLen;
     }
 
+    /** Starts a new group at the cursor for the slots insert writes (a change-list insertion). */
+    public void begin() {
+        insertGroups(1);
+        startGroup();
+    }
+
+    /** Writes key and value into two new slots of the current group. */
+    public void insert(Object key, Object value) {
+        insertSlots(2, this.parent);
+        record(key);
+        record(value);
+    }
+
+    /** Ends the group begin started. */
+    public void commit() {
+        endGroup();
+    }
+
     /** Writes value into the slot at the cursor and moves past it (PassthroughOp's value update). */
     public void record(Object value) {
         int index = this.currentSlot;

@@ -12,6 +12,14 @@ public final class Transitions {
     }
 
     /** Fades in from alpha 0. */
+    /**
+     * The draw ScaleAction makes under its scaled canvas, with density. What it draws, the code
+     * does not say, and nothing runs ScaleAction.
+     */
+    public static void applyTransform(DrawTarget target, Density density) {
+        throw new UnsupportedOperationException("Transitions.applyTransform: what it draws is not known");
+    }
+
     public static ColorAnimationSpec fadeIn(Object spec, int defaults) {
         return new ColorAnimationSpec(new SpecConfig(new SpecWrapper(0.0f, spec), null, null, null, null, 0));
     }

@@ -39,8 +39,8 @@ public class ig {
     }
 
     /** A channel; see ArrayFactory.createChannel for the mask bits. */
-    public static Channel h(int capacity, int mask, BufferOverflow onBufferOverflow) {
-        return ArrayFactory.createChannel(capacity, mask, onBufferOverflow);
+    public static xk h(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return new ChannelHandle(ArrayFactory.createChannel(capacity, mask, onBufferOverflow));
     }
 
     /** The elements split into runs of consecutive equal elements, in order. */

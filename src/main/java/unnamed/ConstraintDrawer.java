@@ -6,10 +6,10 @@ public final class ConstraintDrawer extends ElementWriter {
     @Override
     public final void write(
         Source source,
-        WriteTarget writer,
+        ValueSink writer,
         Transaction transaction,
         EntryHandler handler,
-        WriteOptions options
+        WriteContext options
     ) {
         // Slot 1 of the source holds the row and slot 0 its layout spec; swapping them breaks the
         // casts.

@@ -36,8 +36,8 @@ public final class SettingsObserver extends ContentObserver {
     public final void onChange(boolean z) {
         switch (this.kind) {
             case 0:
-                String tag = GlobalSettings.tag;
-                GlobalSettings.reload((Context) this.target);
+                String tag = ProtectionChecker.TAG;
+                ProtectionChecker.reload((Context) this.target);
                 return;
             default:
                 super.onChange(z);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RectElement extends VelocityUtils {
-    public final RectData rect;
+    public final PixelRect rect;
 
     public final CacheNode cacheNode;
 
-    public RectElement(RectData rect) {
+    public RectElement(PixelRect rect) {
         this.rect = rect;
         CacheNode node;
         // An empty rect gets no cache node, so cacheNode can be null; equals and hashCode read

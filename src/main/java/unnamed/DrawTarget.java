@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What draws into a {@link CanvasState} (a {@link DrawScope}). */
+public interface DrawTarget {
+    CanvasState getCanvas();
+}

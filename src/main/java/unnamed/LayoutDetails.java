@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a LayoutMeasurable reports about its layout. */
+public interface LayoutDetails {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The axis a layout runs along. */
+public enum LayoutOrientation {
+    Horizontal,
+    Vertical
+}

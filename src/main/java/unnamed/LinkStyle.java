@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text styles of a link (UrlAnnotation's extra). */
+public interface LinkStyle {
+}

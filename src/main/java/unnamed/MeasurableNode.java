@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a LayoutMeasurable measures. */
+public interface MeasurableNode {
+}

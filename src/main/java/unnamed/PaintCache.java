@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paint kept between draws (RenderState's background). */
+public interface PaintCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a LayoutMeasurable places what it measured. */
+public interface PlacementRule {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shadow drawn under a shape (RenderState's). */
+public interface Shadow {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outline of an area (RenderState's foreground). */
+public interface Shape {
+}

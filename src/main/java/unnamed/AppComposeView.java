@@ -21,6 +21,8 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
     public MutableState contentState;
 
     public final LayoutNode root = new LayoutNode();
+    /** Work queued for after the next layout (a SubtreeVisitor's invalidation). */
+    public final EntryList<Object> deferredTasks = new EntryList<>();
     private Object parentContext;
     private ComposerState composer;
 

@@ -118,6 +118,20 @@ public abstract class ArrayFactory {
         return Modifiers.materialize(composer, modifier);
     }
 
+    /** Pushes onto stack the first modifier node of each child of node's layout node. */
+    public static void pushChildren(HandlerTable stack, ModifierNodeBase node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            return;
+        }
+        for (int i = 0; i < layoutNode.children.size(); i++) {
+            List<ModifierNodeBase> nodes = layoutNode.children.get(i).modifierNodes();
+            if (!nodes.isEmpty()) {
+                stack.add(nodes.get(0));
+            }
+        }
+    }
+
     /** Removes and returns the last item of table, or null when table is null or empty. */
     public static <T> T pop(HandlerTable table) {
         if (table == null || table.size == 0) {

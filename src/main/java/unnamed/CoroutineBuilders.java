@@ -68,6 +68,18 @@ public abstract class CoroutineBuilders {
     }
 
     /** The context for a new coroutine of the scope: the scope's context plus the added one. */
+    /** Whether position (packed floats, in the root) lies in the bounds of node's layout node; false when it has none. */
+    public static boolean containsPosition(ModifierNodeBase node, long position) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            return false;
+        }
+        FrameState bounds = layoutNode.getBoundsInRoot();
+        float x = PackedOffset.x(position);
+        float y = PackedOffset.y(position);
+        return x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom;
+    }
+
     public static CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);
     }

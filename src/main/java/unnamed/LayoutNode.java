@@ -38,6 +38,8 @@ public class LayoutNode implements Measurable {
     /** Whether the parent placed this node in its last layout. */
     public boolean placed;
     public float zIndex;
+    /** How the node shows (TreeVisitorAction kind 3 looks for a collapsed one). */
+    public final NodeDisplay info = new NodeDisplay();
 
     public LayoutNode() {
         inner = new NodeCoordinator(this, null, null);
@@ -124,6 +126,29 @@ public class LayoutNode implements Measurable {
         current.elements.addAll(0, pending);
         outer = current;
         invalidate();
+    }
+
+    /** The nodes of the node elements of this node's modifier, outermost first. */
+    public List<ModifierNodeBase> modifierNodes() {
+        List<ModifierNodeBase> nodes = new ArrayList<>();
+        for (NodeCoordinator level = outer; level != null; level = level.wrapped) {
+            if (level.layoutModifier instanceof NodeLayoutElement) {
+                addNode(nodes, ((NodeLayoutElement) level.layoutModifier).element.node);
+            }
+            for (int i = 0; i < level.elements.size(); i++) {
+                BaseModifier element = level.elements.get(i);
+                if (element instanceof NodeDrawElement) {
+                    addNode(nodes, ((NodeDrawElement) element).element.node);
+                }
+            }
+        }
+        return nodes;
+    }
+
+    private static void addNode(List<ModifierNodeBase> nodes, ModifierNodeBase node) {
+        if (node != null && !nodes.contains(node)) {
+            nodes.add(node);
+        }
     }
 
     /** Parent data of the modifier (the last one given wins): weights and layout ids. */

@@ -20,6 +20,11 @@ public enum LifecycleEvent {
     public static final int RESUMED = 4;
 
     /** The state reached after this event. */
+    /** targetState under the name DisposeTask calls. */
+    public int getTargetState() {
+        return targetState();
+    }
+
     public int targetState() {
         switch (this) {
             case ON_CREATE:

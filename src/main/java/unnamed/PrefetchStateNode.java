@@ -5,6 +5,11 @@ package unnamed;
  * key, the same for every node of one kind, so that nested lazy layouts find the prefetch state
  * nodes of their ancestors.
  */
-public interface PrefetchStateNode {
+public interface PrefetchStateNode extends TraversableNode {
     Object getNodeName();
+
+    @Override
+    default Object getPayload() {
+        return getNodeName();
+    }
 }

@@ -15,6 +15,33 @@ abstract class VelocityUtils {
         @JvmStatic
         fun toEvent(event: AnimationState): Any = event
 
+        /**
+         * Visits the modifier nodes below origin's layout node that have origin's key
+         * (TraversableNode.getPayload), depth first: a visit that gives false stops the traversal,
+         * one that gives SkipSubtreeAndContinueTraversal skips what lies below the visited node.
+         */
+        @JvmStatic
+        fun traverseDescendants(origin: ModifierNodeBase, visit: ActionCallback) {
+            val key = (origin as? TraversableNode)?.payload
+            val start = origin.layoutNode ?: return
+            fun walk(layoutNode: LayoutNode): Boolean {
+                for (child in layoutNode.children) {
+                    var skip = false
+                    for (node in child.modifierNodes()) {
+                        if (node is TraversableNode && node.payload == key) {
+                            when (visit.invoke(node)) {
+                                false -> return false
+                                TraversalResult.SkipSubtreeAndContinueTraversal -> skip = true
+                            }
+                        }
+                    }
+                    if (!skip && !walk(child)) return false
+                }
+                return true
+            }
+            walk(start)
+        }
+
         /** Uptime in milliseconds, the time base of input events. */
         @JvmStatic
         fun now(): Long = SystemClock.uptimeMillis()

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class SubtreeVisitor {
-    public ComposeHostView owner;
+    public AppComposeView owner;
     public EntryList pendingSemantics;
     public EntryList pendingMeasure;
     public EntryList pendingLayout;
@@ -99,7 +99,7 @@ public final class SubtreeVisitor {
     public final void scheduleInvalidate() {
         if (!this.scheduled) {
             this.scheduled = true;
-            ComposeHostView owner = this.owner;
+            AppComposeView owner = this.owner;
             Envelope task = new Envelope(26);
             task.target = this;
             VarHandle.storeStoreFence();

@@ -21,8 +21,8 @@ public abstract class ProcessHook {
 
     public abstract Disposable getState();
 
-    public ValueMap getValueMap() {
-        return ValueMaps.EMPTY;
+    public CompositionLocalMap getValueMap() {
+        return CompositionLocalMap.EMPTY;
     }
 
     public abstract long getTimeout();

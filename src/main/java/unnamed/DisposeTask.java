@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposal is chosen by kind. owner, target and key must hold the types each case casts to.
@@ -22,16 +23,16 @@ public final class DisposeTask implements DisposableHandle {
                 Object key = this.key;
                 // The registry entry is removed before the cache entry under the same key.
                 registry.remove(key);
-                Holder holder = (Holder) this.target;
+                ItemContentFactory holder = (ItemContentFactory) this.target;
                 holder.cache.evict(key);
                 break;
             case 1:
-                Lifecycle lifecycle;
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) this.owner;
+                LifecycleHandle lifecycle;
+                OwnerHandle lifecycleHolder = (OwnerHandle) this.owner;
                 // If the holder or lifecycle is missing, observer removal is skipped, but the
                 // dispatcher still moves to ON_DESTROY's target state.
                 if (lifecycleHolder != null && (lifecycle = lifecycleHolder.getLifecycle()) != null) {
-                    lifecycle.removeObserver((LifecycleObserver) this.key);
+                    lifecycle.removeObserver((LifecycleListener) this.key);
                 }
 
                 Dispatcher dispatcher = (Dispatcher) this.target;

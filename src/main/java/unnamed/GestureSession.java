@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The derived states a recompose scope (PointerHandler) depends on. */
+public interface GestureSession {
+}

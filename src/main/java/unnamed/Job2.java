@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of movable content taken out of a composition (ProcessHook.resolve). */
+public interface Job2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node TreeVisitorAction kind 2 records when it is active. */
+public final class PlaceholderNode {
+    public boolean active;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The values a recompose scope (PointerHandler) read in its last run. */
+public interface PointerSession {
+}

@@ -21,6 +21,11 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
     public MutableState contentState;
 
     public final LayoutNode root = new LayoutNode();
+    /** Listeners queued to run once the changes being applied are in (a NodeInvalidator's invalidation). */
+    public final k21 r0 = new k21();
+    /** What the view is attached with while a composition (ComposeLifecycleBinder) holds it. */
+    public ViewAttachment attachment;
+
     /** Work queued for after the next layout (a SubtreeVisitor's invalidation). */
     public final EntryList<Object> deferredTasks = new EntryList<>();
     private Object parentContext;
@@ -55,6 +60,19 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
      * the root node once the view is attached to a window, or at once when it already is; a later
      * call replaces what was there.
      */
+    /** This view. */
+    public android.view.View getView() {
+        return this;
+    }
+
+    /**
+     * Runs action once the view's owners are there, with the activity (its lifecycle owner); the
+     * activity makes this view, so they are there from the start.
+     */
+    public void setOnReadyForComposition(ReadyAction action) {
+        action.invoke(getContext());
+    }
+
     public void setContent(Object content) {
         if (contentState == null) {
             contentState = RuntimeUtils.stateOf(null);

@@ -12,6 +12,11 @@ public abstract class ElementWriter {
 
     public abstract void write(Source source, ValueSink output, Transaction raw, EntryHandler handler, WriteContext context);
 
+    /** What an error report names as the step that failed with source: this operation. */
+    public Object b(Source source) {
+        return this;
+    }
+
     public LayoutInfo createLayoutInfo(Source source) {
         return null;
     }

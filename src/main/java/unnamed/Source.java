@@ -4,7 +4,7 @@ package unnamed;
  * The arguments of one recorded change-list operation, read by position when the operation is
  * applied (ElementWriter.write).
  */
-public final class Source {
+public class Source {
     private final Object[] args;
 
     public Source(Object... args) {

@@ -74,4 +74,13 @@ public final class cz0 {
         }
         return value;
     }
+
+    /**
+     * The composable that cz0.h names, of a flag, a direction and a text field's selection manager
+     * (RenderLambda kind 2 restarts it). What it shows, the code does not say, and nothing composes
+     * it.
+     */
+    public static void h(boolean flag, hn1 direction, j42 manager, ComposerState composer, int changed) {
+        throw new UnsupportedOperationException("cz0.h: the composable is not known");
+    }
 }

@@ -78,4 +78,13 @@ public final class kf {
         WidgetSupport.row(composer, modifier, horizontalArrangement, LayoutConstants.centerVertically,
                 () -> WidgetSupport.content(content, ChipRowScope.INSTANCE, composer));
     }
+
+    /**
+     * The composable that kf.g names: it takes content (ScopedSuspendBlock kind 1 hands it the
+     * block's content). What it puts around the content, the code does not say, and nothing
+     * composes ScopedSuspendBlock.
+     */
+    public static void g(ComposableBlock content, ComposerState composer, int changed) {
+        throw new UnsupportedOperationException("kf.g: the composable is not known");
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Static helpers of the obfuscated build, from their call sites: c is the card with the default
  * shape. Members of other families that callers also name on this host (the colour-space matrix
- * helpers H, N, n and V) are not written here.
+ * helpers H, N and n, and V, which adds an operation's context to its failure).
  */
 public final class nf {
     private nf() {
@@ -63,6 +63,11 @@ public final class nf {
             scaled[k] = dstLms[row] / srcLms[row] * matrix[k];
         }
         return N(H(matrix), scaled);
+    }
+
+    /** Adds what was being done (context) to error, as a suppressed exception that describes it. */
+    public static void V(Throwable error, ef context) {
+        error.addSuppressed(new IllegalStateException("while applying " + context.e + " (slots " + context.f + ", context " + context.g + ")"));
     }
 
     private static float[] times(float[] m, float[] v) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NodeInvalidator {
     public boolean scheduled;
-    public t4 owner;
+    public AppComposeView owner;
     public r21 primarySet;
     public r21 secondarySet;
     public n90 nodeTree;
@@ -13,7 +13,7 @@ public final class NodeInvalidator {
      */
     public final void scheduleInvalidation() {
         if (!this.scheduled) {
-            final t4 view = this.owner;
+            final AppComposeView view = this.owner;
 
             final o4 invalidateCall = new o4(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 0, 3);
 

@@ -11,7 +11,7 @@ public final class PipelineQueue extends iz0 {
     public int count = 0;
     public int totalLength;
 
-    public xa1[] steps = new xa1[16];
+    public ElementWriter[] steps = new ElementWriter[16];
     public int[] lengths = new int[16];
 
     public int objectCount;
@@ -30,18 +30,18 @@ public final class PipelineQueue extends iz0 {
         return count == 0;
     }
 
-    public final void pushStep(xa1 step) {
+    public final void pushStep(ElementWriter step) {
         int oldCount = this.count;
         if (oldCount == steps.length) {
             // Capacity doubles up to 1024, then grows by 1024 at a time. For example, 16 becomes
             // 32, and 2048 becomes 3072.
             int newSize = oldCount + (oldCount > 1024 ? 1024 : oldCount);
-            xa1[] newArray = new xa1[newSize];
+            ElementWriter[] newArray = new ElementWriter[newSize];
             System.arraycopy(steps, 0, newArray, 0, this.count);
             steps = newArray;
         }
-        int opArgCount = step.a;
-        int argCount = step.b;
+        int opArgCount = step.spanX;
+        int argCount = step.spanY;
         int newLength = totalLength + opArgCount;
         if (newLength > lengths.length) {
             int newLenSize = lengths.length;
@@ -68,20 +68,20 @@ public final class PipelineQueue extends iz0 {
         }
         // The counters advance only after all three arrays have room.
         steps[count++] = step;
-        totalLength += step.a;
+        totalLength += step.spanX;
         objectCount += argCount;
     }
 
-    public final void execute(jd drawContext, aw1 graphicsLayer, rm1 modifierLocalManager, ya1 placementScope) {
+    public final void execute(ValueSink drawContext, Transaction graphicsLayer, EntryHandler modifierLocalManager, WriteContext placementScope) {
         if (count != 0) {
             md0 queueIterator = new md0(1);
             queueIterator.e = this;
             VarHandle.storeStoreFence();
             while (true) {
-                xa1 currentStep = ((PipelineQueue) queueIterator.e).steps[queueIterator.b];
-                ld0 nodeCoordinator = currentStep.b(queueIterator);
+                ElementWriter currentStep = ((PipelineQueue) queueIterator.e).steps[queueIterator.b];
+                Object nodeCoordinator = currentStep.b(queueIterator);
                 try {
-                    currentStep.a(queueIterator, drawContext, graphicsLayer, modifierLocalManager, placementScope);
+                    currentStep.write(queueIterator, drawContext, graphicsLayer, modifierLocalManager, placementScope);
                 } catch (Throwable th) {
                     // Context is attached only when a placementScope is given. The original
                     // throwable is always rethrown.
@@ -102,11 +102,11 @@ public final class PipelineQueue extends iz0 {
                 if (i >= i2) {
                     break;
                 }
-                xa1 nextStep = owner.steps[i];
+                ElementWriter nextStep = owner.steps[i];
                 // After step i runs, its a and b are added to c and d. The next step therefore
                 // sees offsets past all earlier steps.
-                queueIterator.c = nextStep.a + queueIterator.c;
-                queueIterator.d = nextStep.b + queueIterator.d;
+                queueIterator.c = nextStep.spanX + queueIterator.c;
+                queueIterator.d = nextStep.spanY + queueIterator.d;
                 int i3 = i + 1;
                 queueIterator.b = i3;
                 // count is read again on each pass, so steps pushed during execution also run.

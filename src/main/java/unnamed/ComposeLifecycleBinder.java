@@ -7,13 +7,13 @@ public final class ComposeLifecycleBinder implements Disposable, LifecycleListen
     public CacheEntry composition;
     public boolean disposed;
     public EventQueue lifecycleOwner;
-    public t4 view;
+    public AppComposeView view;
 
     /**
      * The view-side cleanup runs only once. composition.release() runs on every call.
      */
     public final void dispose() {
-        t4 composeView = this.view;
+        AppComposeView composeView = this.view;
         if (!this.disposed) {
             this.disposed = true;
             // Clears the view tag so the view no longer refers to this binder.
@@ -47,7 +47,7 @@ public final class ComposeLifecycleBinder implements Disposable, LifecycleListen
     }
 
     public final void attachContent(SuspendFunction2 suspendFunction2) {
-        t4 composeView = this.view;
+        AppComposeView composeView = this.view;
         ReadyAction readyAction = new ReadyAction(1);
         readyAction.owner = this;
         readyAction.content = suspendFunction2;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ScopedSuspendBlock shows its items for. */
+public interface ItemOwner {
+}

@@ -115,4 +115,9 @@ public final class ClampMath {
             };
         }
     }
+
+    /** Runs call for node (what it reads is read on node's behalf). */
+    public static void callIn(ModifierNodeBase node, Invocation call) {
+        call.invoke();
+    }
 }

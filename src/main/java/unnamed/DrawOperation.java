@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class DrawOperation implements ActionCallback {
     public final int opcode;
-    public Placeable scope;
+    public Placeable placeable;
 
     public DrawOperation(int opcode) {
         this.opcode = opcode;
@@ -21,23 +21,23 @@ public final class DrawOperation implements ActionCallback {
         // always at offset 0,0.
         switch (this.opcode) {
             case 0:
-                Placeable s0 = this.scope;
+                Placeable s0 = this.placeable;
                 LayoutPlacement.placeAt((LayoutPlacement) obj, s0, 0, 0);
                 return Unit.INSTANCE;
             case 1:
-                Placeable s1 = this.scope;
+                Placeable s1 = this.placeable;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s1, 0, 0);
                 return Unit.INSTANCE;
             case 2:
-                Placeable scope2 = scope;
+                Placeable scope2 = placeable;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, scope2, 0, 0);
                 return Unit.INSTANCE;
             case 3:
-                Placeable s3 = this.scope;
+                Placeable s3 = this.placeable;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s3, 0, 0);
                 return Unit.INSTANCE;
             case 4:
-                Placeable durationScope4 = scope;
+                Placeable durationScope4 = placeable;
                 LayoutPlacement placeable4 = (LayoutPlacement) obj;
                 // Left-to-right or zero width draws at the origin; otherwise x is shifted to align
                 // with the right edge.
@@ -53,41 +53,41 @@ public final class DrawOperation implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Placeable s5 = this.scope;
+                Placeable s5 = this.placeable;
                 LayoutPlacement.placeAt((LayoutPlacement) obj, s5, 0, 0);
                 return Unit.INSTANCE;
             case 6:
-                Placeable s6 = this.scope;
+                Placeable s6 = this.placeable;
                 LayoutPlacement.placeWithDefaultLayer((LayoutPlacement) obj, s6, 0, 0, null, 12);
                 return Unit.INSTANCE;
             case 7:
-                Placeable d7 = this.scope;
+                Placeable d7 = this.placeable;
                 LayoutPlacement p7 = (LayoutPlacement) obj;
                 p7.getClass();
                 LayoutPlacement.placeInLayoutDirection(p7, d7, 0, 0);
                 return Unit.INSTANCE;
             case 8:
-                Placeable s8 = this.scope;
+                Placeable s8 = this.placeable;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s8, 0, 0);
                 return Unit.INSTANCE;
             case 9:
-                Placeable s9 = this.scope;
+                Placeable s9 = this.placeable;
                 LayoutPlacement.placeInDirectionWithLayer((LayoutPlacement) obj, s9, 0, 0);
                 return Unit.INSTANCE;
             case 10:
-                Placeable s10 = this.scope;
+                Placeable s10 = this.placeable;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s10, 0, 0);
                 return Unit.INSTANCE;
             case 11:
-                Placeable s11 = this.scope;
+                Placeable s11 = this.placeable;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s11, 0, 0);
                 return Unit.INSTANCE;
             case 12:
-                Placeable s12 = this.scope;
+                Placeable s12 = this.placeable;
                 LayoutPlacement.placeAt((LayoutPlacement) obj, s12, 0, 0);
                 return Unit.INSTANCE;
             default:
-                Placeable s = this.scope;
+                Placeable s = this.placeable;
                 LayoutPlacement.placeInLayoutDirection((LayoutPlacement) obj, s, 0, 0);
                 return Unit.INSTANCE;
         }

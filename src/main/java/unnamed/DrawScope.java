@@ -101,6 +101,11 @@ public final class DrawScope implements DrawTarget, EventContext {
         drawRect(scope, brush.value, topLeft, size, alpha, 0, mask);
     }
 
+    /** Fills a rectangle with brush (a SolidBrush); the mask is that of drawRect with a colour. */
+    public static void drawRectBrush$default(DrawScope scope, Brush brush, long topLeft, long size, float alpha, int style, int mask) {
+        drawRect(scope, ((SolidBrush) brush).value, topLeft, size, alpha, style, mask);
+    }
+
     /**
      * What drawContent draws: the content under this level, when the scope was given it (a
      * draw-with-content element). A plain level's scope has none, because the coordinator draws

@@ -8,6 +8,13 @@ public final class Host {
     public final List<HeaderPayload> intervals = new ArrayList<>();
     public final List<Integer> counts = new ArrayList<>();
 
+    /** Whether the host takes focus now (a focused child asks it to refresh only then). */
+    public final HostState stateHolder = new HostState();
+
+    public HostState getStateHolder() {
+        return stateHolder;
+    }
+
     /** Adds {@code count} items described by {@code payload}. */
     public void addInterval(int count, HeaderPayload payload) {
         if (count < 0) {

@@ -14,6 +14,11 @@ import java.util.Set;
 public abstract class KeySets {
 
     /** An unmodifiable set of the keys, in the given order. */
+    /** Marks the node's semantics as changed (its layout node is drawn again). */
+    public static void invalidate(ToggleNode node) {
+        SemanticsUtils.invalidateSemantics(node);
+    }
+
     public static Set setOf(String[] keys) {
         LinkedHashSet<String> set = new LinkedHashSet<>();
         Collections.addAll(set, keys);

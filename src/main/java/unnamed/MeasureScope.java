@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** What a measure policy or layout modifier sees while measuring: density and direction. */
-public final class MeasureScope {
+public final class MeasureScope implements IntrinsicMeasureScope {
     public final float density;
     public final LayoutDirection layoutDirection;
 
@@ -13,6 +13,7 @@ public final class MeasureScope {
     }
 
     /** A dp value in whole px. */
+    @Override
     public int toPx(float dp) {
         return Math.round(dp * density);
     }

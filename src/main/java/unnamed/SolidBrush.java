@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A brush that paints one packed colour (see {@link ColorValue}). */
-public final class SolidBrush {
+public final class SolidBrush implements Brush {
     public final long value;
 
     public SolidBrush(long value) {

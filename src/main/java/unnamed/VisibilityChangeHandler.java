@@ -12,8 +12,8 @@ public final class VisibilityChangeHandler extends BaseHandler implements Suspen
 
     @Override
     public final Object apply(Object p0, Object p1) {
-        Result previous = (Result) p0;
-        Result current = (Result) p1;
+        FocusResult previous = (FocusResult) p0;
+        FocusResult current = (FocusResult) p1;
         ToggleNode node = (ToggleNode) this.receiver;
         // A disabled node ignores every change.
         if (!node.enabled) {

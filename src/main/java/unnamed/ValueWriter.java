@@ -31,14 +31,14 @@ public final class ValueWriter implements ActionCallback {
                 this.state.setValue((LayoutCoordinates) p0);
                 return Unit.INSTANCE;
             case 3: {
-                SemanticsNode receiver = (SemanticsNode) p0;
+                SemanticsConfig receiver = (SemanticsConfig) p0;
                 receiver.getClass();
                 ListenerRecord dismissAction = new ListenerRecord(11);
                 dismissAction.state = this.state;
                 // The fence makes the action's state field visible before the action is handed to
                 // the semantics node.
                 VarHandle.storeStoreFence();
-                Accessibility.addAction(receiver, "Dismiss", dismissAction);
+                SemanticsActions.addAction(receiver, "Dismiss", dismissAction);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -65,7 +65,7 @@ public final class ValueWriter implements ActionCallback {
             }
             case 7:
                 p0.getClass();
-                ((ActionCallback) this.state.getValue()).invoke((PointerEvent) p0);
+                ((ActionCallback) this.state.getValue()).invoke((PointerEventData) p0);
                 return Unit.INSTANCE;
             case 8:
                 // Re-wraps the packed size instead of storing the argument object itself.
@@ -123,7 +123,7 @@ public final class ValueWriter implements ActionCallback {
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             case 17: {
-                Scope $this$DisposableEffect = (Scope) p0;
+                PopupScope $this$DisposableEffect = (PopupScope) p0;
                 // The holder is returned to the caller instead of Unit and shares this writer's
                 // state.
                 ValueHolder holder = new ValueHolder(13);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlinx.coroutines.Job;
 
 /**
  * The node of the background effect modifier: fills its area with the surface colour (when the
@@ -17,7 +18,7 @@ public final class BgEffectNode extends ModifierNodeBase {
     public boolean playing;
     public NoArgFunction colorStage;
     public NoArgFunction alpha;
-    public JobHandle animationJob;
+    public Job animationJob;
 
     public BgEffectNode() {
         super(LAYOUT | DRAW);

@@ -11,14 +11,14 @@ public final class SizedLayoutNode extends ModifierNodeBase implements Measuring
     }
 
     @Override
-    public final MeasureOutcome measure(
-            MeasureContext measure,
+    public final MeasureResult measure(
+            MeasureScope measure,
             MeasureProvider measurable,
             long constraints
     ) {
         // The layout takes exactly the child's measured size; width, height and clip are not read
         // here.
-        final PlacedItem placeable = measurable.measure(constraints);
+        final Placeable placeable = measurable.measure(constraints);
         int w = placeable.width;
         int h = placeable.height;
         PlacementAction placement = new PlacementAction(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * create copies every field onto a new BgEffectNode, and update copies them onto an existing one.
  */
@@ -62,7 +64,7 @@ final class BgEffectElement extends NodeElement {
             } else {
                 // The reference is cleared after cancelling, so a later stop finds null and skips
                 // the cancel.
-                JobHandle animationJob = bgEffectNode.animationJob;
+                Job animationJob = bgEffectNode.animationJob;
                 if (animationJob != null) {
                     animationJob.cancel(null);
                 }

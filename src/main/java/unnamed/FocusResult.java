@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A focus state: isSuccess tells whether it holds focus. */
+public interface FocusResult {
+    boolean isSuccess();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a layout sees while its intrinsic sizes are asked: density (toPx). Every MeasureScope is one. */
+public interface IntrinsicMeasureScope {
+    int toPx(float dp);
+}

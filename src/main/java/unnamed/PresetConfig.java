@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The preset the background effect is drawn with (BgEffectElement's preset). */
+public interface PresetConfig {
+}

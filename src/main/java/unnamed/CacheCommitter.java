@@ -8,7 +8,7 @@ import android.graphics.Canvas;
  * moves and scales what is drawn. A transformed draw saves the canvas and the size, transforms,
  * draws, then restores both (LogFormat.restore).
  */
-public final class CacheCommitter {
+public class CacheCommitter {
     public Canvas canvas;
     public long size;
     public Object transform;

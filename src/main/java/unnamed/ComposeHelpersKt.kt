@@ -2012,3 +2012,6 @@ fun unpackRect(offset: Long, size: Any?): Payload {
     val height = java.lang.Float.intBitsToFloat((packedSize and 0xffffffffL).toInt())
     return Payload(left, top, left + width, top + height)
 }
+
+/** The element of list at index, or null past its end (a flow row's next item). */
+fun checkNotNull(index: Int, list: List<*>): Any? = list.getOrNull(index)

@@ -40,6 +40,11 @@ public final class Constraints {
         return (field(maxWidth) << 48) | (field(minWidth) << 32) | (field(maxHeight) << 16) | field(minHeight);
     }
 
+    /** The bounds packed as create packs them, each bound cut to what the packing holds. */
+    public static long createBounded(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** Constraints that allow exactly one size. */
     public static long fixed(int width, int height) {
         return create(width, width, height, height);

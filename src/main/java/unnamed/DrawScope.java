@@ -19,6 +19,10 @@ public final class DrawScope implements DrawTarget, EventContext {
         this.width = width;
         this.height = height;
         this.density = density;
+        this.d = new p20();
+        this.d.canvas = canvas;
+        this.d.size = getSize();
+        this.d.transform = new TransformOps(this.d);
     }
 
     /** The ARGB int of a packed colour. */
@@ -126,21 +130,15 @@ public final class DrawScope implements DrawTarget, EventContext {
         drawContent();
     }
 
-    private CacheCommitter drawContext;
+    /** The draw context of this scope (see getDrawContext). */
+    public final p20 d;
 
     /**
      * The draw context of this scope: its canvas, its size and a transform of that canvas. A
      * transformed draw changes the size the context reports until it restores it.
      */
     public CacheCommitter getDrawContext() {
-        if (drawContext == null) {
-            CacheCommitter context = new CacheCommitter();
-            context.canvas = canvas;
-            context.size = getSize();
-            context.transform = new TransformOps(context);
-            drawContext = context;
-        }
-        return drawContext;
+        return d;
     }
 
     private CanvasState canvasState;

@@ -38,6 +38,13 @@ public class LayoutNode implements Measurable {
     /** Whether the parent placed this node in its last layout. */
     public boolean placed;
     public float zIndex;
+    /** The node's density, as its modifier nodes read it (ig.T(node).A). */
+    public final ey A = new ey() {
+        @Override
+        public float getDensity() {
+            return density();
+        }
+    };
     /** How the node shows (TreeVisitorAction kind 3 looks for a collapsed one). */
     public final NodeDisplay info = new NodeDisplay();
 

@@ -11,6 +11,16 @@ public abstract class Placeable {
     /** Offset between where the parent asks to place this and where it lands; 0 here. */
     public long apparentOffset;
 
+    /** The size along a row's main axis: the width. */
+    public int getMainAxisSize() {
+        return width;
+    }
+
+    /** The size across a row: the height. */
+    public int getCrossAxisSize() {
+        return height;
+    }
+
     /** Places this at {@code position}; {@code layerBlock} (a graphics layer setup) is unused. */
     public abstract void placeAt(long position, float zIndex, Object layerBlock);
 }

@@ -2,12 +2,32 @@ package unnamed;
 
 /**
  * What a layer block sets for a layer: the size it draws at (packed floats; unspecified is the
- * NaN pair), the density and font scale it sees, and the scale it applies.
+ * NaN pair), the density and font scale it sees, the scale and alpha it applies and the origin
+ * it scales around (packed, see TransformOrigin). n, N, o0 and j0 set alpha, scaleX, scaleY and
+ * the origin under the obfuscated build's names.
  */
 public final class TransformScope {
     public long size;
     public float density;
     public float fontScale;
-    public float scaleX;
-    public float scaleY;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
+    public float alpha = 1.0f;
+    public long transformOrigin = TransformOrigin.Center;
+
+    public void n(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public void N(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    public void o0(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    public void j0(long transformOrigin) {
+        this.transformOrigin = transformOrigin;
+    }
 }

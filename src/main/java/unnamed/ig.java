@@ -66,4 +66,12 @@ public class ig {
 
     /** The Rounded.FilterList icon once built (the Aurogon status row builds it on first use). */
     public static VectorIcon c;
+
+    /** The layout node node is in; a node that is not attached has none. */
+    public static LayoutNode T(ModifierNodeBase node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("The node is not attached to a layout node");
+        }
+        return node.layoutNode;
+    }
 }

@@ -81,4 +81,13 @@ public final class lg {
         }
         return sign | halfExponent << 10 | mantissa >> 13;
     }
+
+    /** The view node's layout node is shown in; a node that is not attached has none. */
+    public static android.view.View Y(ModifierNodeBase node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null || !(layoutNode.owner instanceof android.view.View)) {
+            throw new IllegalStateException("The node is not attached to a view");
+        }
+        return (android.view.View) layoutNode.owner;
+    }
 }

@@ -46,4 +46,9 @@ public final class uy0 {
         }
         return (java.util.LinkedHashMap<String, Object>) store;
     }
+
+    /** Runs block for node (observeReads); this runtime recomposes what read a state when it changes, so the reads are not kept apart. */
+    public static void N(ModifierNodeBase node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class BitmapPainter extends pd1 {
-    public dh colorFilter;
+public final class BitmapPainter extends Painter {
+    public ColorFilterHolder colorFilter;
     public final p6 image;
     public int filterQuality;
 
@@ -43,7 +43,7 @@ public final class BitmapPainter extends pd1 {
     }
 
     @Override
-    public final void b(dh br) {
+    public final void b(ColorFilterHolder br) {
         colorFilter = br;
     }
 
@@ -53,7 +53,7 @@ public final class BitmapPainter extends pd1 {
     }
 
     @Override
-    public final void e(mp0 scope) {
+    public final void e(DrawScope scope) {
         p20 context = scope.d;
         long thisSize = context.a();
 
@@ -64,7 +64,7 @@ public final class BitmapPainter extends pd1 {
         long l = ((long) targetWidth << 32) | (targetHeight & 0xFFFFFFFFL);
 
         float f = alpha;
-        dh filter = colorFilter;
+        ColorFilterHolder filter = colorFilter;
         int i = filterQuality;
 
         // 绘制图像

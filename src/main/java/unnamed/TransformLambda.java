@@ -13,7 +13,7 @@ public final class TransformLambda extends io0 implements vc0 {
     public final Object second;
     public final Object third;
 
-    public TransformLambda(f92 transformOrigin, r50 translationState, e60 measure, ev1 owner) {
+    public TransformLambda(TransformOrigin transformOrigin, r50 translationState, e60 measure, ev1 owner) {
         super(1);
         mode = 1;
         this.first = transformOrigin;
@@ -49,7 +49,7 @@ public final class TransformLambda extends io0 implements vc0 {
             // A null state counts as 1.0, or f92.b for the origin. When owner.b() and the matching
             // flag are both true, the value is multiplied by the override factor.
             case 0:
-                final ne0 layer = (ne0) arg;
+                final TransformScope layer = (TransformScope) arg;
 
                 final ObservableState2 firstState = (ObservableState2) first;
 
@@ -112,13 +112,13 @@ public final class TransformLambda extends io0 implements vc0 {
                 final ObservableState2 originState = (ObservableState2) third;
 
                 long originValue;
-                if (originState != null) originValue = ((f92) originState.getValue()).a;
-                else originValue = f92.b;
+                if (originState != null) originValue = ((TransformOrigin) originState.getValue()).packedValue;
+                else originValue = TransformOrigin.Center;
 
                 // Unlike the two factors, this override replaces the origin outright instead of
                 // scaling it.
                 if (owner.b() && ((Boolean) ((MutableState) overrides.e).getValue()).booleanValue()) {
-                    originValue = ((f92) ((MutableState) overrides.f).getValue()).a;
+                    originValue = ((TransformOrigin) ((MutableState) overrides.f).getValue()).packedValue;
                 }
 
                 if (owner.b()) owner.h = originValue;
@@ -136,11 +136,11 @@ public final class TransformLambda extends io0 implements vc0 {
 
                 int ordinal = phase.ordinal();
 
-                f92 transformOrigin = null;
+                TransformOrigin transformOrigin = null;
 
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        transformOrigin = (f92) first;
+                        transformOrigin = (TransformOrigin) first;
                     } else if (ordinal != 2) {
                         yd.o();
                         return transformOrigin;
@@ -154,7 +154,7 @@ public final class TransformLambda extends io0 implements vc0 {
                             packed = measureLines.b;
                         } else packed = owner.h;
 
-                        transformOrigin = f92.a(packed);
+                        transformOrigin = TransformOrigin.fromPackedValue(packed);
                     }
                 } else {
                     long packedValue;
@@ -164,21 +164,21 @@ public final class TransformLambda extends io0 implements vc0 {
                     if (translationLines != null) {
                         packedValue = translationLines.b;
 
-                        transformOrigin = f92.a(packedValue);
+                        transformOrigin = TransformOrigin.fromPackedValue(packedValue);
                     } else {
                         jq1 fallbackLines = measureInfo.a.d;
 
                         if (fallbackLines != null) {
                             packedValue = fallbackLines.b;
 
-                            transformOrigin = f92.a(packedValue);
+                            transformOrigin = TransformOrigin.fromPackedValue(packedValue);
                         }
                     }
                 }
 
                 // A null origin falls back to f92.b. A non-null one is rewrapped from its packed
                 // value.
-                transformOrigin = f92.a(transformOrigin != null ? transformOrigin.a : f92.b);
+                transformOrigin = TransformOrigin.fromPackedValue(transformOrigin != null ? transformOrigin.packedValue : TransformOrigin.Center);
                 return transformOrigin;
         }
     }

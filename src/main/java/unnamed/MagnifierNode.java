@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 import android.widget.Magnifier;
@@ -19,15 +21,15 @@ public final class MagnifierNode extends ModifierNodeBase implements be0, n20, a
     public View anchorView;
     public ey localDensity;
     public yc2 magnifierHolder;
-    public ly sourceCenterLazy;
+    public Lazy sourceCenterLazy;
     public long magnifierCenter;
-    public pl0 lastSize;
+    public IntSize lastSize;
     public xk updateChannel;
     public p70 sourceCenterProvider;
 
     @Override // unnamed.at1
-    public final void F0(jt1 jt1Var) {
-        it1 key = nw0.a;
+    public final void F0(SemanticsConfig jt1Var) {
+        SemanticsKey key = nw0.a;
         lw0 lw0Var = new lw0(1);
         lw0Var.e = this;
         jt1Var.a(key, lw0Var);
@@ -41,7 +43,7 @@ public final class MagnifierNode extends ModifierNodeBase implements be0, n20, a
     }
 
     @Override // unnamed.n20
-    public final void c0(mp0 mp0Var) {
+    public final void c0(DrawScope mp0Var) {
         mp0Var.b();
         rt1 rt1Var = this.updateChannel;
         if (rt1Var != null) {
@@ -54,7 +56,7 @@ public final class MagnifierNode extends ModifierNodeBase implements be0, n20, a
         W();
         this.updateChannel = ig.h(0, 7, null);
         CoroutineScope scope = a1();
-        kv start = kv.DEFAULT;
+        CoroutineStart start = CoroutineStart.DEFAULT;
         kf.A(scope, null, new i1(this, null, 4), 1);
     }
 
@@ -75,7 +77,7 @@ public final class MagnifierNode extends ModifierNodeBase implements be0, n20, a
             lw0Var.e = this;
             this.sourceCenterLazy = jy0.D(lw0Var);
         }
-        ly lyVar = this.sourceCenterLazy;
+        Lazy lyVar = this.sourceCenterLazy;
         // 9205357640488583168L packs two NaN floats and marks an unspecified offset.
         return lyVar != null ? ((PackedOffset) lyVar.getValue()).packed : 9205357640488583168L;
     }
@@ -182,10 +184,10 @@ public final class MagnifierNode extends ModifierNodeBase implements be0, n20, a
         ey density = this.localDensity;
         if (density != null) {
             long currentSize = yc2Var.t();
-            pl0 previousSize = this.lastSize;
+            IntSize previousSize = this.lastSize;
             // The listener fires only when the pixel size differs from the last recorded size, and
             // then receives the size in dp. lastSize is updated even when no listener is set.
-            if (previousSize == null || currentSize != previousSize.a) {
+            if (previousSize == null || currentSize != previousSize.packed) {
                 e0 e0Var = this.onSizeChange;
                 if (e0Var != null) {
                     long sizeInDp = density.C(kf.M(yc2Var.t()));
@@ -193,13 +195,13 @@ public final class MagnifierNode extends ModifierNodeBase implements be0, n20, a
                     n00Var.a = sizeInDp;
                     e0Var.h(n00Var);
                 }
-                this.lastSize = pl0.a(yc2Var.t());
+                this.lastSize = IntSize.of(yc2Var.t());
             }
         }
     }
 
     @Override
-    public final void y(j71 j71Var) {
+    public final void y(LayoutCoordinates j71Var) {
         this.centerState.setValue(j71Var);
     }
 }

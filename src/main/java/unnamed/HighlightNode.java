@@ -4,10 +4,10 @@ public final class HighlightNode extends ModifierNodeBase implements n20 {
     public boolean focused;
     public boolean hovered;
     public boolean pressed;
-    public b21 pulseState;
+    public Fetcher pulseState;
 
     @Override // unnamed.n20
-    public final void c0(mp0 mp0Var) {
+    public final void c0(DrawScope mp0Var) {
         mp0Var.b();
         p20 p20Var = mp0Var.d;
         // Pressed wins over hover and focus: 0.3 alpha when pressed, 0.1 when hovered or focused,

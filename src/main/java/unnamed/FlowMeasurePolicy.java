@@ -7,7 +7,7 @@ import java.util.List;
  * Flow layout policy. toString and hashCode both treat isHorizontal as true and the item and line
  * limits as Integer.MAX_VALUE.
  */
-public final class FlowMeasurePolicy implements MeasurePolicy {
+public final class FlowMeasurePolicy implements RowColumnPolicy {
     public HorizontalArrangement horizontalArrangement;
     public VerticalArrangement verticalArrangement;
     public float mainAxisSpacing;
@@ -151,10 +151,10 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final long createConstraints(final int mainAxisMin, final int crossAxisMax, final int any, final boolean fillAxis) {
-        final Direction direction = Directions.INSTANCE;
+        final LayoutOrientation direction = LayoutOrientation.Horizontal;
         // fillAxis selects the bounded factory. Otherwise the plain constraints helper is used.
         if (fillAxis) {
-            return ConstraintsFactory.createBounded(mainAxisMin, crossAxisMax, 0, any);
+            return Constraints.createBounded(mainAxisMin, crossAxisMax, 0, any);
         }
         return Util.createConstraints(mainAxisMin, crossAxisMax, 0, any);
     }

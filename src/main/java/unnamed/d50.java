@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where content is in an enter or exit transition: before entering, visible, or after exiting. */
+public enum d50 {
+    PreEnter,
+    Visible,
+    PostExit
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The transition a transform follows: whether it is being seeked (b), the values the seeking sets
+ * (c), its play time in ns (d), the scale, second scale and origin applied last (f, g, h) and the
+ * tracker of the second scale's velocity (j).
+ */
+public final class ev1 {
+    public boolean seeking;
+    public oq0 c = new oq0();
+    public long d;
+    public float f;
+    public float g;
+    public long h;
+    public yb2 j;
+
+    public boolean b() {
+        return seeking;
+    }
+}

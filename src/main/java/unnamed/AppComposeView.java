@@ -60,6 +60,11 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
      * the root node once the view is attached to a window, or at once when it already is; a later
      * call replaces what was there.
      */
+    /** Whether an outline is drawn around each layout node (a debug aid): not in this app. */
+    public boolean getShowLayoutBounds() {
+        return false;
+    }
+
     /** This view. */
     public android.view.View getView() {
         return this;

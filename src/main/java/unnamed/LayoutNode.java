@@ -48,9 +48,16 @@ public class LayoutNode implements Measurable {
     /** How the node shows (TreeVisitorAction kind 3 looks for a collapsed one). */
     public final NodeDisplay info = new NodeDisplay();
 
+    /** The node's chain of levels, as the inner level's measurer reads it: this node (nodeChain) and its inner level (chain). */
+    public final LayoutNode nodeChain = this;
+    public final NodeCoordinator chain;
+    /** The node's lookahead state: there is no lookahead pass here, so none. */
+    public LookaheadState lookahead;
+
     public LayoutNode() {
         inner = new NodeCoordinator(this, null, null);
         outer = inner;
+        chain = inner;
     }
 
     // ---- tree changes (used by the composer) ----
@@ -262,6 +269,55 @@ public class LayoutNode implements Measurable {
     /** The root of the lookahead pass this node takes part in; there is no lookahead here, so null. */
     public LayoutNode lookaheadRoot;
     public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
+    /** The layout delegate, under the name the inner level's measurer reads. */
+    public final LayoutDelegate pass = layoutDelegate;
+
+    /** What the node's intrinsic sizes are found with: its measure policy. */
+    public NodeOwner owner() {
+        return new NodeOwner(this);
+    }
+
+    public MeasureLookup getIntrinsicsPolicy() {
+        return new MeasureLookup(this);
+    }
+
+    /** The children, as what the measure policy measures. */
+    public List<LayoutNode> getChildMeasurables() {
+        return children;
+    }
+
+    /** The children the lookahead measurer measures: the children. */
+    public List<LayoutNode> constraints() {
+        return children;
+    }
+
+    /** The children as a vector (content up to size). */
+    public HandlerTable table() {
+        HandlerTable vector = new HandlerTable(children.toArray());
+        vector.size = children.size();
+        return vector;
+    }
+
+    public HandlerTable getChildren() {
+        return table();
+    }
+
+    /** The children in drawing order as a vector. */
+    public HandlerTable getZSortedChildren() {
+        List<LayoutNode> ordered = zOrderedChildren();
+        HandlerTable vector = new HandlerTable(ordered.toArray());
+        vector.size = ordered.size();
+        return vector;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    /** Draws the node into drawCanvas at its place in the parent's content. */
+    public void draw(DrawCanvas drawCanvas, DrawScope drawScope) {
+        draw(drawCanvas.canvas);
+    }
 
     /** The children as a list over a vector of them, in order. */
     public ChildList children() {

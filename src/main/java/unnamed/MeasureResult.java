@@ -20,6 +20,11 @@ public final class MeasureResult {
         this.placementBlock = placementBlock;
     }
 
+    /** The alignment lines the layout gives (none: an empty map). */
+    public Map getLines() {
+        return alignmentLines != null ? alignmentLines : java.util.Collections.emptyMap();
+    }
+
     /** Runs the placement block in {@code scope}. */
     public void placeChildren(NodePlacement scope) {
         Object block = placementBlock;

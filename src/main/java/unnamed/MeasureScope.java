@@ -18,6 +18,11 @@ public final class MeasureScope implements IntrinsicMeasureScope {
         return Math.round(dp * density);
     }
 
+    @Override
+    public MeasureScope measureScope() {
+        return this;
+    }
+
     public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }

@@ -10,10 +10,28 @@ import java.util.List;
  * that measures the node's children with its measure policy. The drawing and input elements of
  * the chain that sit before a layout modifier act at that modifier's level (with its size).
  */
-public final class NodeCoordinator extends Placeable implements Measurable, Coordinates {
+public class NodeCoordinator extends Placeable implements Measurable, Coordinates, IntrinsicMeasureScope {
     public final LayoutNode layoutNode;
+    /** The layout node (the name the inner level's measurer reads). */
+    public final LayoutNode node;
+    /** This level (what a layout node's chain holds as its inner level). */
+    public final NodeCoordinator holder = this;
     public final LayoutModifier layoutModifier;
     public final NodeCoordinator wrapped;
+    /** The level outside this one: set by the level that wraps it, null for the outermost. */
+    public NodeCoordinator parent;
+    /** The layer the level draws in: none here, levels draw straight into the canvas. */
+    public OwnedLayerRef layer;
+    /** The position where the level was placed last (packed ints). */
+    public long position;
+    /** The constraints of the last measure, its size (packed ints) and its result. */
+    public long measurementConstraints;
+    public long measuredSize;
+    public MeasureResult measureResult;
+    /** Set while the children are placed to read alignment lines. */
+    public boolean placingForAlignment;
+    /** Set for a placement that the node's measure pass is not told of. */
+    public boolean shallowPlacing;
 
     /** Draw, clip and pointer elements acting at this level, outermost first. */
     public final List<BaseModifier> elements = new ArrayList<>();
@@ -24,12 +42,22 @@ public final class NodeCoordinator extends Placeable implements Measurable, Coor
 
     public NodeCoordinator(LayoutNode layoutNode, LayoutModifier layoutModifier, NodeCoordinator wrapped) {
         this.layoutNode = layoutNode;
+        this.node = layoutNode;
         this.layoutModifier = layoutModifier;
         this.wrapped = wrapped;
+        if (wrapped != null) {
+            wrapped.parent = this;
+        }
+    }
+
+    /** The innermost level of layoutNode, which measures its children. */
+    public NodeCoordinator(LayoutNode layoutNode) {
+        this(layoutNode, null, null);
     }
 
     @Override
     public Placeable measure(long constraints) {
+        setMeasurementConstraints(constraints);
         MeasureScope scope = layoutNode.measureScope();
         MeasureResult result;
         if (layoutModifier != null) {
@@ -41,11 +69,70 @@ public final class NodeCoordinator extends Placeable implements Measurable, Coor
             }
             result = layoutNode.measurePolicy.measure(scope, children, constraints);
         }
-        width = Constraints.constrainWidth(constraints, result.width);
-        height = Constraints.constrainHeight(constraints, result.height);
-        // Children positions are relative to this level, so they can be placed right away.
-        result.placeChildren(new NodePlacement(scope.layoutDirection, width));
+        setMeasureResult(result);
+        onMeasured();
         return this;
+    }
+
+    public void setMeasurementConstraints(long constraints) {
+        this.measurementConstraints = constraints;
+    }
+
+    /** Takes result's size, within the constraints of the measure, and places the children it measured. */
+    public void setMeasureResult(MeasureResult result) {
+        measureResult = result;
+        width = Constraints.constrainWidth(measurementConstraints, result.width);
+        height = Constraints.constrainHeight(measurementConstraints, result.height);
+        measuredSize = ((long) width << 32) | (height & 0xFFFFFFFFL);
+        // Children positions are relative to this level, so they can be placed right away.
+        result.placeChildren(new NodePlacement(layoutNode.measureScope().layoutDirection, width));
+    }
+
+    /** Called once the level is measured; nothing here waits for it. */
+    public void onMeasured() {
+    }
+
+    /** The result of the last measure (no size and no lines before the first). */
+    public MeasureResult getMeasureResult() {
+        return measureResult != null ? measureResult : new MeasureResult(0, 0, null, null);
+    }
+
+    /** Where alignmentLine lies in this level, from its last measure, or Integer.MIN_VALUE when it has none. */
+    public int alignmentPosition(AlignmentLineKey alignmentLine) {
+        Object position = getMeasureResult().getLines().get(alignmentLine);
+        return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;
+    }
+
+    public int calculateAlignmentLine(AlignmentLineKey alignmentLine) {
+        return alignmentPosition(alignmentLine);
+    }
+
+    /** Makes the level's lookahead measurer; only the innermost level has one. */
+    public void ensureMeasurer() {
+    }
+
+    public LayoutNodeMeasurer getMeasurer() {
+        return null;
+    }
+
+    /** The level's lookahead: its measurer. */
+    public LayoutNodeMeasurer getLookahead() {
+        return getMeasurer();
+    }
+
+    /** The last modifier node of the level: none here. */
+    public ModifierNodeBase getTail() {
+        return null;
+    }
+
+    @Override
+    public int toPx(float dp) {
+        return measureScope().toPx(dp);
+    }
+
+    @Override
+    public MeasureScope measureScope() {
+        return layoutNode.measureScope();
     }
 
     @Override
@@ -55,6 +142,16 @@ public final class NodeCoordinator extends Placeable implements Measurable, Coor
 
     @Override
     public void placeAt(long position, float zIndex, Object layerBlock) {
+        placeSelf(position, zIndex, null);
+    }
+
+    public void placeAt(long position, float zIndex, ActionCallback layerBlock) {
+        placeSelf(position, zIndex, layerBlock);
+    }
+
+    /** Places this level at position (packed ints); the layer block is not used. */
+    public void placeSelf(long position, float zIndex, ActionCallback layerBlock) {
+        this.position = position;
         x = (int) (position >> 32);
         y = (int) position;
         if (this == layoutNode.outer) {
@@ -84,6 +181,13 @@ public final class NodeCoordinator extends Placeable implements Measurable, Coor
                 ((DrawingElement) element).draw(scope);
             }
         }
+        performDraw(new DrawCanvas(canvas), scope);
+        canvas.restoreToCount(save);
+    }
+
+    /** Draws what lies inside this level: the next level, or the node's children, in z order. */
+    public void performDraw(DrawCanvas drawCanvas, DrawScope drawScope) {
+        Canvas canvas = drawCanvas.canvas;
         if (wrapped != null) {
             canvas.translate(wrapped.x, wrapped.y);
             wrapped.draw(canvas);
@@ -96,7 +200,45 @@ public final class NodeCoordinator extends Placeable implements Measurable, Coor
                 }
             }
         }
-        canvas.restoreToCount(save);
+    }
+
+    /** Whether position (packed floats, in this level) lies inside the level. */
+    public boolean isPointerInBounds(long position) {
+        float px = PackedOffset.x(position);
+        float py = PackedOffset.y(position);
+        return px >= 0 && py >= 0 && px < width && py < height;
+    }
+
+    /** The smallest size a touch target takes (48 dp square), packed as two floats in px. */
+    public long minimumTouchTargetSize() {
+        float side = 48f * layoutNode.density();
+        return PackedOffset.pack(side, side);
+    }
+
+    /**
+     * How far position (packed floats) lies from this level when the level is grown to
+     * minimumSize (packed floats) around its centre: 0 inside it, the distance outside it within
+     * the grown bounds, and infinity beyond them.
+     */
+    public float touchTargetDistance(long position, long minimumSize) {
+        float growX = Math.max(0f, PackedOffset.x(minimumSize) - width) / 2f;
+        float growY = Math.max(0f, PackedOffset.y(minimumSize) - height) / 2f;
+        float px = PackedOffset.x(position);
+        float py = PackedOffset.y(position);
+        if (px < -growX || py < -growY || px >= width + growX || py >= height + growY) {
+            return Float.POSITIVE_INFINITY;
+        }
+        float dx = px < 0 ? -px : Math.max(0f, px - width);
+        float dy = py < 0 ? -py : Math.max(0f, py - height);
+        return (float) Math.sqrt(dx * dx + dy * dy);
+    }
+
+    /** Hit-tests what lies inside this level (the next level); the innermost level tests the children. */
+    public void hitTestChildren(HitTestSource source, long position, HitTestResult result, int pointerType, boolean isInLayer) {
+        if (wrapped != null) {
+            long inner = PackedOffset.pack(PackedOffset.x(position) - wrapped.x, PackedOffset.y(position) - wrapped.y);
+            wrapped.hitTestChildren(source, inner, result, pointerType, isInLayer);
+        }
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LayoutNodeMeasurer extends MeasureBase {
 
-    public LayoutNodeMeasurer(NodeHolder nodeHolder) {
+    public LayoutNodeMeasurer(NodeCoordinator nodeHolder) {
         super(nodeHolder);
     }
 
@@ -16,15 +16,15 @@ public final class LayoutNodeMeasurer extends MeasureBase {
     @Override
     public final int maxIntrinsicHeight(int width) {
         NodeOwner intrinsics = owner.node.owner();
-        NodeCoordinator nodeCoordinator = (NodeCoordinator) intrinsics.node;
-        return intrinsics.measurePolicy().maxIntrinsicHeight((NodeHolder) nodeCoordinator.chain.holder, nodeCoordinator.constraints(), width);
+        LayoutNode nodeCoordinator = (LayoutNode) intrinsics.node;
+        return intrinsics.measurePolicy().maxIntrinsicHeight((NodeCoordinator) nodeCoordinator.chain.holder, nodeCoordinator.constraints(), width);
     }
 
     @Override
     public final int maxIntrinsicWidth(int height) {
         NodeOwner intrinsics = owner.node.owner();
-        NodeCoordinator nodeCoordinator = (NodeCoordinator) intrinsics.node;
-        return intrinsics.measurePolicy().maxIntrinsicWidth((NodeHolder) nodeCoordinator.chain.holder, nodeCoordinator.constraints(), height);
+        LayoutNode nodeCoordinator = (LayoutNode) intrinsics.node;
+        return intrinsics.measurePolicy().maxIntrinsicWidth((NodeCoordinator) nodeCoordinator.chain.holder, nodeCoordinator.constraints(), height);
     }
 
     /**
@@ -82,15 +82,15 @@ public final class LayoutNodeMeasurer extends MeasureBase {
     @Override
     public final int minIntrinsicHeight(int width) {
         NodeOwner intrinsics = owner.node.owner();
-        NodeCoordinator nodeCoordinator = (NodeCoordinator) intrinsics.node;
-        return intrinsics.measurePolicy().minIntrinsicHeight((NodeHolder) nodeCoordinator.chain.holder, nodeCoordinator.constraints(), width);
+        LayoutNode nodeCoordinator = (LayoutNode) intrinsics.node;
+        return intrinsics.measurePolicy().minIntrinsicHeight((NodeCoordinator) nodeCoordinator.chain.holder, nodeCoordinator.constraints(), width);
     }
 
     @Override
     public final int minIntrinsicWidth(int height) {
         NodeOwner intrinsics = owner.node.owner();
-        NodeCoordinator nodeCoordinator = (NodeCoordinator) intrinsics.node;
-        return intrinsics.measurePolicy().minIntrinsicWidth((NodeHolder) nodeCoordinator.chain.holder, nodeCoordinator.constraints(), height);
+        LayoutNode nodeCoordinator = (LayoutNode) intrinsics.node;
+        return intrinsics.measurePolicy().minIntrinsicWidth((NodeCoordinator) nodeCoordinator.chain.holder, nodeCoordinator.constraints(), height);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class LayoutNodeMeasurer extends MeasureBase {
     public final Placeable measure(long constraints) {
         // The node is measured first, before its child table is read.
         performMeasure(constraints);
-        NodeHolder holder = owner;
+        NodeCoordinator holder = owner;
 
         HandlerTable handlerTable = holder
                 .node
@@ -112,13 +112,13 @@ public final class LayoutNodeMeasurer extends MeasureBase {
         int size = handlerTable.size;
         // Every child coordinator's usage is reset to NotUsed before the measure policy runs.
         for (int i = 0; i < size; i++) {
-            ((NodeCoordinator) (items[i]))
+            ((LayoutNode) (items[i]))
                     .pass
                     .state
                     .usage = UsageState.NotUsed;
         }
 
-        NodeCoordinator nodeCoordinator = holder.node;
+        LayoutNode nodeCoordinator = holder.node;
         applyMeasureResult(this, nodeCoordinator.measurePolicy.measure(
                 this,
                 nodeCoordinator.constraints(),

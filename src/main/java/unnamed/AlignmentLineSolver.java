@@ -15,20 +15,20 @@ public final class AlignmentLineSolver {
     public boolean dirtyLayout;
     public boolean dirtyParent;
     public boolean dirtyRequest;
-    public LayoutOwner alignmentOwner;
+    public AlignmentOwner alignmentOwner;
     public final int kind;
-    public final LayoutOwner owner;
+    public final AlignmentOwner owner;
     public boolean valid;
     public final HashMap alignmentLines;
 
-    public AlignmentLineSolver(LayoutOwner layoutOwner, int i) {
+    public AlignmentLineSolver(AlignmentOwner layoutOwner, int i) {
         this.kind = i;
         this.owner = layoutOwner;
         this.valid = true;
         this.alignmentLines = new HashMap();
     }
 
-    public final void updateAlignment(LayoutLine alignmentLine, int i, CoordinatorNode node) {
+    public final void updateAlignment(LayoutLine alignmentLine, int i, NodeCoordinator node) {
         float start = i;
         // The line position goes into both halves, so either axis can be read at the end.
         long offset = ((long) Float.floatToRawIntBits(start) << 32) | (Float.floatToRawIntBits(start) & 4294967295L);
@@ -89,7 +89,7 @@ public final class AlignmentLineSolver {
         map.put(alignmentLine, Integer.valueOf(rounded));
     }
 
-    public final Map getAlignmentLines(CoordinatorNode node) {
+    public final Map getAlignmentLines(NodeCoordinator node) {
         switch (this.kind) {
             case 0:
                 return node.getMeasureResult().getLines();
@@ -100,7 +100,7 @@ public final class AlignmentLineSolver {
         }
     }
 
-    public final int getLinePosition(CoordinatorNode node, LayoutLine line) {
+    public final int getLinePosition(NodeCoordinator node, LayoutLine line) {
         switch (this.kind) {
             case 0:
                 return node.alignmentPosition(line);
@@ -129,7 +129,7 @@ public final class AlignmentLineSolver {
      */
     public final void markDirty() {
         this.valid = true;
-        LayoutOwner parent = this.owner.getParentOwner();
+        AlignmentOwner parent = this.owner.getParentOwner();
         if (parent == null) {
             return;
         }
@@ -169,31 +169,31 @@ public final class AlignmentLineSolver {
      * With no parent, nothing changes.
      */
     public final void updateOwner() {
-        LayoutOwner alignmentLinesOwner;
+        AlignmentOwner alignmentLinesOwner;
         if (hasDirty()) {
             alignmentLinesOwner = this.owner;
         } else {
-            LayoutOwner parent = this.owner.getParentOwner();
+            AlignmentOwner parent = this.owner.getParentOwner();
             if (parent == null) {
                 return;
             }
             alignmentLinesOwner = parent.getAlignmentSolver().alignmentOwner;
             if (alignmentLinesOwner == null || !alignmentLinesOwner.getAlignmentSolver().hasDirty()) {
-                LayoutOwner previous = this.alignmentOwner;
+                AlignmentOwner previous = this.alignmentOwner;
                 // A missing or still dirty previous owner is left as it is.
                 if (previous == null || previous.getAlignmentSolver().hasDirty()) {
                     return;
                 }
                 // Refreshes the previous owner's parent first, then takes that parent's current
                 // owner.
-                LayoutOwner previousParent = previous.getParentOwner();
+                AlignmentOwner previousParent = previous.getParentOwner();
                 if (previousParent != null) {
                     AlignmentLineSolver solver = previousParent.getAlignmentSolver();
                     if (solver != null) {
                         solver.updateOwner();
                     }
                 }
-                LayoutOwner currentParent = previous.getParentOwner();
+                AlignmentOwner currentParent = previous.getParentOwner();
                 if (currentParent != null) {
                     AlignmentLineSolver solver = currentParent.getAlignmentSolver();
                     alignmentLinesOwner = solver != null ? solver.alignmentOwner : null;

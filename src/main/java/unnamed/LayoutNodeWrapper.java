@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LayoutNodeWrapper extends NodeCoordinator {
 
-    public static final CanvasPaint debugPaint;
+    public static final PaintWrapper debugPaint;
 
     public TailNode tailNode;
 
@@ -34,7 +34,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
         }
         if (hitChildren) {
             int previousIndex = hitTestResult.index;
-            NodeList children = layoutNode.getZSortedChildren();
+            HandlerTable children = layoutNode.getZSortedChildren();
             Object[] content = children.content;
             // Runs from the top of the z order down and stops at the first direct in-layer hit
             // unless the source asks to continue.
@@ -68,7 +68,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
     public final void performDraw(DrawCanvas drawCanvas, DrawScope drawScope) {
         LayoutNode layoutNode = this.layoutNode;
         LayoutOwner owner = NodeOwners.requireOwner(layoutNode);
-        NodeList children = layoutNode.getZSortedChildren();
+        HandlerTable children = layoutNode.getZSortedChildren();
         Object[] content = children.content;
         int size = children.size;
         // Draws in ascending z order, the reverse of hit testing.
@@ -78,7 +78,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
                 child.draw(drawCanvas, drawScope);
             }
         }
-        if (((ComposeView) owner).getShowLayoutBounds()) {
+        if (((AppComposeView) owner).getShowLayoutBounds()) {
             long measuredSize = this.measuredSize;
             // Width is in the high 32 bits and height in the low 32 bits. A 100x40 node gets a
             // rectangle from 0.5 to 99.5 and 0.5 to 39.5, keeping a 1px stroke inside.
@@ -87,7 +87,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
     }
 
     @Override
-    public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
+    public final int calculateAlignmentLine(AlignmentLineKey alignmentLine) {
         LayoutNodeMeasurer measurer = this.measurer;
         if (measurer != null) {
             return measurer.measureBaseline(alignmentLine);
@@ -107,7 +107,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
                 alignmentLineSolver.dirtyRequest = true;
             }
         }
-        LookaheadDelegate inner = measurePass.getInnerCoordinator();
+        NodeCoordinator inner = measurePass.getInnerCoordinator();
         boolean placingForAlignment = inner.placingForAlignment;
         // The flag is restored to its previous value afterwards, so nested calls keep the outer
         // state.
@@ -125,7 +125,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
     public final Placeable measure(long constraints) {
         setMeasurementConstraints(constraints);
         LayoutNode layoutNode = this.layoutNode;
-        NodeList children = layoutNode.getChildren();
+        HandlerTable children = layoutNode.getChildren();
         Object[] content = children.content;
         int size = children.size;
         for (int i = 0; i < size; i++) {
@@ -161,12 +161,12 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
     }
 
     @Override
-    public final Delegate getMeasurer() {
+    public final LayoutNodeMeasurer getMeasurer() {
         return this.measurer;
     }
 
     @Override
-    public final LayoutDelegate getTail() {
+    public final ModifierNodeBase getTail() {
         return this.tailNode;
     }
 
@@ -187,7 +187,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
     }
 
     static {
-        CanvasPaint paint = ComposeSupport.newAntiAliasPaint();
+        PaintWrapper paint = ComposeSupport.newAntiAliasPaint();
         int marker = ColorConstants.marker;
         paint.setColor(ColorConstants.debugBoundsColor);
         paint.setStrokeWidth(1.0F);

@@ -192,7 +192,7 @@ class CacheFlushCoroutine(
                             for (position in 0 until count) {
                                 val reference = items[position] as n11
                                 val saved = owner.n.g(reference)
-                                collected.a(sd1(reference, saved))
+                                collected.a(EntryPair(reference, saved))
                             }
                             owner.n.a()
                             collected
@@ -203,9 +203,9 @@ class CacheFlushCoroutine(
                     val items = pending.a
                     val count = pending.b
                     for (position in 0 until count) {
-                        val pair = items[position] as sd1
-                        val reference = pair.d as n11
-                        val saved = pair.e as m11?
+                        val pair = items[position] as EntryPair
+                        val reference = pair.first as n11
+                        val saved = pair.second as m11?
                         if (saved != null) {
                             val composition = reference.c
                             val changes = composition.x

@@ -181,7 +181,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                     new Thread(runnable, "XMillet-AppRebind").start();
                     return Unit.INSTANCE;
                 } else if (!data.equals("isUpdate")) {
-                    sd1 ackPair = null;
+                    EntryPair ackPair = null;
                     // "!unfrozen\t<rule>\t<reason>" form
                     if (tz1.l0(data, "!unfrozen\t", false)) {
                         String body = data.substring("!unfrozen\t".length());
@@ -195,7 +195,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                                 // An empty reason is replaced by a fixed fallback text, so the
                                 // rule name alone is enough.
                                 String tmp4a = reason.length() != 0 ? reason : "未知原因";
-                                ackPair = new sd1(ruleName, tmp4a);
+                                ackPair = new EntryPair(ruleName, tmp4a);
                             }
                         }
                     }
@@ -211,7 +211,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                                 String reason = mz1.H0(body.substring(comma + 1)).toString();
                                 if (ruleName.length() > 0) {
                                     String tmp4a = reason.length() != 0 ? reason : "未知原因";
-                                    ackPair = new sd1(ruleName, tmp4a);
+                                    ackPair = new EntryPair(ruleName, tmp4a);
                                 }
                             }
                         }
@@ -220,8 +220,8 @@ public final class BinderCallbackFactory implements ActionCallback {
                     if (ackPair == null) {
                         return Unit.INSTANCE;
                     }
-                    String ruleName = (String) ackPair.d;
-                    String tmp6 = (String) ackPair.e;
+                    String ruleName = (String) ackPair.first;
+                    String tmp6 = (String) ackPair.second;
                     Handler mainHandler = SystemBinderManager.mainHandler;
                     DispatchTask callback = new DispatchTask(3);
                     callback.target = ruleName;

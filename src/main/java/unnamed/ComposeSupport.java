@@ -2431,7 +2431,7 @@ public abstract class ComposeSupport {
 					// The raw wake count is passed as the segment value, not a fraction of the
 					// total.
 					Float share = (float) ((Number) pair.getValue()).intValue();
-					groups.add(new ValuePair(barColor, share));
+					groups.add(new EntryPair(barColor, share));
 				}
 				composer.endGroup(false);
 				segmentedProgressBar(groups, SizeModifiers.height(SizeModifiers.fillWidth, 6.0f), wave, composer, 48, 0);
@@ -2698,7 +2698,7 @@ public abstract class ComposeSupport {
 			// 4 uses the danger colour. Each branch has its own replace group key, so the composer
 			// can tell the branches apart when the type changes.
 			int ordinal = type.ordinal();
-			ValuePair badge;
+			EntryPair badge;
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
@@ -2713,20 +2713,20 @@ public abstract class ComposeSupport {
 							}
 							composer.startReplaceGroup(-287835872);
 							ColorValue color = ColorValue.box(((ThemeColors) composer.consume(ThemeLocals.colors)).dangerColor());
-							badge = new ValuePair("\u963b\u6b62\u67e5\u6740", color);
+							badge = new EntryPair("\u963b\u6b62\u67e5\u6740", color);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-287838078);
 							// Uses a separate colour for dark and light themes so the badge keeps
 							// its contrast.
 							ColorValue color = ColorValue.box(GraphicsExt.color(ThemeLocals.isDarkTheme(composer) ? 4284139770L : 4278356177L));
-							badge = new ValuePair("\u4fdd\u62a4\u514d\u51bb", color);
+							badge = new EntryPair("\u4fdd\u62a4\u514d\u51bb", color);
 							composer.endGroup(false);
 						}
 					} else {
 						composer.startReplaceGroup(-287840095);
 						ColorValue color = ColorValue.box(GraphicsExt.color(ThemeLocals.isDarkTheme(composer) ? 4281389400L : 4281245257L));
-						badge = new ValuePair("\u5df2\u62e6\u622a", color);
+						badge = new EntryPair("\u5df2\u62e6\u622a", color);
 						composer.endGroup(false);
 					}
 				} else {
@@ -2761,13 +2761,13 @@ public abstract class ComposeSupport {
 						resolvedColor = reasonColor.value;
 					}
 					ColorValue wakeColor = ColorValue.box(resolvedColor);
-					badge = new ValuePair(label, wakeColor);
+					badge = new EntryPair(label, wakeColor);
 					composer.endGroup(false);
 				}
 			} else {
 				composer.startReplaceGroup(-287846304);
 				ColorValue color = ColorValue.box(((ThemeColors) composer.consume(ThemeLocals.colors)).primaryColor());
-				badge = new ValuePair("\u51bb\u7ed3", color);
+				badge = new EntryPair("\u51bb\u7ed3", color);
 				composer.endGroup(false);
 			}
 			// From here on, the badge is only a label and a raw colour value; the type is checked

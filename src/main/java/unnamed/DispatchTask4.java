@@ -48,18 +48,18 @@ public final class DispatchTask4 implements kc0 {
             Integer zero = 0;
 
             // A "#999" suffix marks the package's instance in the dual-app user (999).
-            sd1 pair;
+            EntryPair pair;
             // The length test stops a bare "#999" from being treated as a suffixed name. Only a
             // longer string such as "pkg#999" is sent to user 999.
             if (str.endsWith("#999") && str.length() > 4) {
                String base = mz1.z0(str, "#999");
-               pair = new sd1(base, 999);
+               pair = new EntryPair(base, 999);
             } else {
-               pair = new sd1(str, zero);
+               pair = new EntryPair(str, zero);
             }
 
-            String pkg = (String)pair.d;
-            int id = ((Number)pair.e).intValue();
+            String pkg = (String)pair.first;
+            int id = ((Number)pair.second).intValue();
 
             // If both lookups return null, resolveUid falls through to uid 0, which later reports
             // that the UID could not be found.

@@ -213,15 +213,15 @@ public abstract class FreezeController {
         }
 
         // 2./3. freezeUid 的最后一个参数为 boolean 或 int，各自配上传入的默认值
-        sd1[] freezeUidForcedSigs = new sd1[]{new sd1(Boolean.TYPE, Boolean.FALSE), new sd1(Integer.TYPE, 0)};
+        EntryPair[] freezeUidForcedSigs = new EntryPair[]{new EntryPair(Boolean.TYPE, Boolean.FALSE), new EntryPair(Integer.TYPE, 0)};
         Iterator forcedIt = ArrayFactory.asList(freezeUidForcedSigs).iterator();
         while (forcedIt.hasNext()) {
             // A fresh array is built for each attempt. Slot 4 takes the candidate's last parameter
             // type.
             Class[] freezeUidSigs = new Class[]{Integer.TYPE, Long.TYPE, Integer.TYPE, String.class, null};
-            sd1 x = (sd1) forcedIt.next();
-            freezeUidSigs[4] = (Class) x.d;
-            Object defaultArg = x.e;
+            EntryPair x = (EntryPair) forcedIt.next();
+            freezeUidSigs[4] = (Class) x.first;
+            Object defaultArg = x.second;
             Method forcedMethod = findMethod(clazz, "freezeUid", freezeUidSigs);
             if (forcedMethod != null) {
                 DefaultArgInvoker invoker = new DefaultArgInvoker(1);

@@ -1880,7 +1880,7 @@ object PowerRestrictionUtils {
                         if (tagText.length == 0) {
                             tags = w40.d
                         } else {
-                            val parsed = ArrayList<sd1>()
+                            val parsed = ArrayList<EntryPair>()
                             for (entry in mz1.B0(tagText, charArrayOf(';')) as List<String>) {
                                 var separator = mz1.t0(entry, '=', 0, 6)
                                 if (separator > 0) {
@@ -1888,7 +1888,7 @@ object PowerRestrictionUtils {
                                     separator++
                                     val value = tz1.n0(entry.substring(separator), 10)
                                     if (value != null) {
-                                        parsed.add(sd1(name, if (value < 0) 0 else value))
+                                        parsed.add(EntryPair(name, if (value < 0) 0 else value))
                                     }
                                 }
                             }

@@ -104,7 +104,7 @@ public final class SessionStats {
         for (Map.Entry entry : (Iterable<Map.Entry>) takeList) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            result.add(new sd1(key, value));
+            result.add(new EntryPair(key, value));
         }
         return result;
     }

@@ -326,7 +326,7 @@ public final class StatusRegistry {
                 String key = seg.substring(0, eq);
                 String value = seg.substring(eq + 1);
 
-                parsed = new sd1(key, value);
+                parsed = new EntryPair(key, value);
             }
 
             if (parsed != null) {

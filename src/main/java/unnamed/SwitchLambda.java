@@ -265,7 +265,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     NodeSetter setLocals = LayoutConstants.SET_LOCALS;
                     NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
                     List blocked = (List) this.firstCapture;
-                    // Each reasons element is a pair (sd1) of a reason String and a Number count.
+                    // Each reasons element is an EntryPair of a reason String and a Number count.
                     List reasons = ((FreezeStats) this.secondCapture).topRawReasons;
                     CardScope scope = (CardScope) param1;
                     ComposerState composer = (ComposerState) param2;
@@ -346,9 +346,9 @@ public final class SwitchLambda implements ComposableFunction3 {
                                             13),
                                     accent, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582,
                                     0, 262120);
-                            for (sd1 pair : (List<sd1>) reasons) {
-                                String reason = (String) pair.d;
-                                int count = ((Number) pair.e).intValue();
+                            for (EntryPair pair : (List<EntryPair>) reasons) {
+                                String reason = (String) pair.first;
+                                int count = ((Number) pair.second).intValue();
                                 FillModifier fillWidth = Sizes.FILL_WIDTH;
                                 RowPolicy rowPolicy = RowPolicies.create(start, LayoutConstants.CENTER_VERTICALLY,
                                         composer, 48);

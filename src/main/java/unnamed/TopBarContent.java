@@ -83,7 +83,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
 
     /** Title, period, spinner and the overflow menu of the statistics screen. */
     private void statsBar(ComposerState composer, ThemeColors colors, UiModifier bar) {
-        long titleColor = this.hasBackground ? this.contentColor : colors.onSurface();
+        long titleColor = colors.onSurface();
         boolean busy = Boolean.TRUE.equals(this.busyState.getValue());
         boolean menuOpen = Boolean.TRUE.equals(this.menuState.getValue());
         MutableState menu = this.menuState;

@@ -1391,7 +1391,7 @@ public final class UsageTracker {
                                     continue;
                                 case 2173:
                                     if (((String) type).equals("DA")) {
-                                        sd1 parsedPair = null;
+                                        EntryPair parsedPair = null;
                                         if (fields.size() >= 11) {
                                             Long epochDay = tz1.o0((String) fields.get(1));
                                             if (epochDay != null) {
@@ -1431,7 +1431,7 @@ public final class UsageTracker {
                                                                     Map categoryCounts = PowerRestrictionUtils.parseCategoryCounts((String) fields.get(9));
                                                                     Map entries = PowerRestrictionUtils.parseNamedCounts((String) fields.get(10));
                                                                     AppEntry app = new AppEntry(uid, name, countValue, last, hitCount, missCount, typeCounts, categoryCounts, entries);
-                                                                    parsedPair = new sd1(epochDay, app);
+                                                                    parsedPair = new EntryPair(epochDay, app);
                                                                 }
                                                             }
                                                         }
@@ -1443,8 +1443,8 @@ public final class UsageTracker {
                                         // DA rows are grouped by day. Only days that also have a D
                                         // row are kept when the lists are built below.
                                         if (parsedPair != null) {
-                                            long dayValue = ((Number) parsedPair.d).longValue();
-                                            AppEntry app = (AppEntry) parsedPair.e;
+                                            long dayValue = ((Number) parsedPair.first).longValue();
+                                            AppEntry app = (AppEntry) parsedPair.second;
                                             Object existingDay = dayAppMap.get(dayValue);
                                             List dayApps;
                                             if (existingDay == null) {

@@ -14,12 +14,12 @@ public final class dy0 {
         return MapsKt.toMap(map);
     }
 
-    /** A map of the sd1 pairs (first to second), in order; a later pair with the same key wins. */
+    /** A map of the pairs (EntryPair, first to second), in order; a later pair with the same key wins. */
     public static Map j0(Iterable pairs) {
         LinkedHashMap result = new LinkedHashMap();
         for (Object element : pairs) {
-            sd1 pair = (sd1) element;
-            result.put(pair.d, pair.e);
+            EntryPair pair = (EntryPair) element;
+            result.put(pair.first, pair.second);
         }
         return result;
     }

@@ -32,12 +32,21 @@ final class AppRun {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         AppComposeView view = view(controller.get());
         System.out.print(tree(view.root, ""));
+        draw(view.root, "app-start");
+        return controller;
+    }
+
+    /**
+     * Draws the window that holds node in software to target/{name}.png (its draw code runs in
+     * either graphics mode; the file shows a picture only in the native one).
+     */
+    static void draw(LayoutNode node, String name) throws Exception {
+        AppComposeView view = (AppComposeView) node.owner;
         Bitmap window = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(window));
-        try (FileOutputStream out = new FileOutputStream("target/app-start.png")) {
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
             window.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return controller;
     }
 
     static AppComposeView view(Activity activity) {

@@ -9,13 +9,17 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The statistics page from the app's start, against the module's statistics of two frozen apps, a
  * user's thaw and a refused charge thaw: each window shows the counts; the summary, an app's row
- * and a chart bar react to a tap; the sample-data switch shows the sample statistics.
+ * and a chart bar react to a tap; the sample-data switch shows the sample statistics, whose app
+ * rows open their detail. The page is drawn (target/stats-page.png, target/stats-sample-dark.png).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class StatsPageTest {
 
     @Test
@@ -25,6 +29,9 @@ public class StatsPageTest {
         greezer.getClass().getMethod("thawUid", int.class, int.class, String.class).invoke(greezer, 10100, 1, "Activity Start");
         greezer.getClass().getMethod("thawUids", int[].class, int.class, String.class)
                 .invoke(greezer, new int[]{10200}, 1, "power connected");
+        // Set up already, so that no setup sheet covers the page drawn below.
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_oobe_state", 0).edit()
+                .putBoolean("is_provisioned", true).commit();
         LayoutNode page = AppRun.statsPage();
         for (String window : new String[]{"开机以来", "近 7 天", "今天"}) {
             AppRun.click(page, window);
@@ -37,6 +44,7 @@ public class StatsPageTest {
             // Only today's chart is by the hour.
             assertEquals(window.equals("今天"), texts.contains("00"));
         }
+        AppRun.draw(page, "stats-page");
 
         AppRun.click(page, "累计墓碑");
         AppRun.settle(300);
@@ -57,6 +65,12 @@ public class StatsPageTest {
         AppRun.click(page, "示例数据：关");
         AppRun.settle(500);
         assertTrue(AppRun.texts(page).contains("当前显示的是示例数据（随机生成，仅用于界面预览）"));
+        // In dark mode, a sample app's row opens its detail with its sample thaw reasons.
+        AppRun.settings((AppComposeView) page.owner).darkMode.setIntValue(2);
+        AppRun.click(page, "com.example.chat");
+        AppRun.settle(300);
+        assertTrue(AppRun.texts(page).contains("PACKET"));
+        AppRun.draw(page, "stats-sample-dark");
     }
 
     private static String after(List<String> texts, String label) {

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -267,5 +273,92 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
     /** The semantics of the view's node tree, from its root node. */
     public SemanticsOwner getSemanticsOwner() {
         return new SemanticsOwner(root);
+    }
+
+    // ---- text input ----
+
+    /** The text field that takes the keyboard's input (the one tapped last), or null. */
+    private gg.TextInput focusedField;
+    /** The keyboard's input commands, applied on the next frame by DispatchTask2 kind 15. */
+    private TextInputSession textInput;
+
+    /** Gives field the keyboard's input: the view takes focus, input restarts on it and the keyboard shows. */
+    void focusField(gg.TextInput field) {
+        focusedField = field;
+        setFocusableInTouchMode(true);
+        requestFocus();
+        sendInputCommand(InputCommand.StartInput);
+    }
+
+    /** Takes the input from field, if it has it: input restarts without a field and the keyboard hides. */
+    void unfocusField(gg.TextInput field) {
+        if (focusedField == field) {
+            focusedField = null;
+            sendInputCommand(InputCommand.StopInput);
+        }
+    }
+
+    private void sendInputCommand(InputCommand command) {
+        if (textInput == null) {
+            CacheStats keyboard = new CacheStats(14);
+            keyboard.windowView = this;
+            keyboard.targetView = this;
+            TextInputCommitter committer = new TextInputCommitter();
+            committer.view = this;
+            committer.imeLazy = (ValueState) () -> getContext().getSystemService(InputMethodManager.class);
+            KeyboardControllerHolder controller = new KeyboardControllerHolder();
+            controller.impl = keyboard;
+            committer.controller = controller;
+            textInput = new TextInputSession(this, committer);
+        }
+        textInput.pendingCommands.add(command);
+        if (textInput.frameRequest == null) {
+            DispatchTask2 apply = new DispatchTask2(15);
+            apply.target = textInput;
+            textInput.frameRequest = apply;
+            post(apply);
+        }
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedField != null;
+    }
+
+    /** While a field has focus, the keyboard's text and deletions edit its value. */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        if (focusedField == null) {
+            return null;
+        }
+        outAttrs.inputType = InputType.TYPE_CLASS_TEXT;
+        return new BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                if (focusedField != null) {
+                    focusedField.commit(text);
+                }
+                return true;
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                if (focusedField != null) {
+                    focusedField.delete(beforeLength);
+                }
+                return true;
+            }
+        };
+    }
+
+    /** The delete key deletes the character before the focused field's cursor. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && focusedField != null) {
+            String value = focusedField.value;
+            focusedField.delete(value.isEmpty() ? 0 : Character.charCount(value.codePointBefore(value.length())));
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }

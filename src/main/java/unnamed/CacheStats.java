@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * (an ActionCallback) turns the saved form back. As a SpecReader it reads a value's saved form.</li>
  * <li>13: the slot reuse policy of a lazy list's subcomposition: the item content
  * {@link #factory} and the {@link #slots} it keeps for reuse.</li>
- * <li>the soft keyboard helper of a text input: the {@link #windowView} whose
+ * <li>14: the soft keyboard helper of a text input (AppComposeView): the {@link #windowView} whose
  * insets controller shows and hides the keyboard, and the {@link #targetView} that takes focus.</li>
  * </ul>
  * It is also the type of the node provider an AccessibilityHook creates.

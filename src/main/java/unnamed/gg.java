@@ -17,9 +17,9 @@ public final class gg {
      * in cursorBrush's colour while the field has focus). A tap on the field gives it focus.
      * The field keeps its focus until it leaves the composition.
      *
-     * Typing needs the host to deliver key or IME input to the focused field, which this runtime's
-     * view does not do: onValueChange is kept on the field's node (TextInput), and the value
-     * changes only when the caller passes a new one. readOnly, keyboardOptions, keyboardActions, minLines, visualTransformation
+     * The focused field takes the host view's text input (AppComposeView's input connection and
+     * delete key), which its node's TextInput hands to onValueChange as the edited value; the value
+     * shown changes when the caller passes the new one. readOnly, keyboardOptions, keyboardActions, minLines, visualTransformation
      * and onTextLayout are taken as the library takes them and change nothing here; singleLine
      * (or else maxLines, 0 for no limit) limits the lines shown.
      */
@@ -34,18 +34,22 @@ public final class gg {
             composer.updateRememberedValue(slot);
         }
         MutableState<Boolean> focused = (MutableState<Boolean>) slot;
+        TextInput input = (TextInput) ComposerState.remember(composer,
+                () -> new TextInput((AppComposeView) composer.consume(AndroidLocals.LOCAL_VIEW)));
+        String text = value == null ? "" : value;
+        input.value = text;
+        input.onValueChange = onValueChange;
         Object tapSlot = composer.rememberedValue();
         if (tapSlot == ComposerMarkers.EMPTY) {
             ValueSupplier2 takeFocus = () -> {
                 focused.setValue(Boolean.TRUE);
+                input.view.focusField(input);
                 return Unit.INSTANCE;
             };
             tapSlot = takeFocus;
             composer.updateRememberedValue(tapSlot);
         }
-        UiModifier field = WidgetSupport.then(modifier, WidgetSupport.click(true, (ValueSupplier2) tapSlot),
-                new TextInput(onValueChange));
-        String text = value == null ? "" : value;
+        UiModifier field = WidgetSupport.then(modifier, WidgetSupport.click(true, (ValueSupplier2) tapSlot), input);
         int lines = singleLine ? 1 : maxLines;
         Function2<Object, Object, Object> innerTextField = (c, f) -> {
             innerField(text, textStyle, lines, focused.getValue(), cursorBrush, (ComposerState) c);
@@ -91,12 +95,45 @@ public final class gg {
         });
     }
 
-    /** The field's node carries onValueChange: text that a host delivers to the field is handed to it. */
-    public static final class TextInput extends BaseModifier {
-        public final vc0 onValueChange;
+    /**
+     * The field's node carries its value and onValueChange: text that the host view delivers to
+     * the focused field edits the value at its end (where the cursor is), and the edited value is
+     * handed to onValueChange. Leaving the composition, the field gives up the view's input.
+     */
+    public static final class TextInput extends BaseModifier implements RememberObserver {
+        final AppComposeView view;
+        String value = "";
+        vc0 onValueChange;
 
-        TextInput(vc0 onValueChange) {
-            this.onValueChange = onValueChange;
+        TextInput(AppComposeView view) {
+            this.view = view;
+        }
+
+        /** Types text after the value, as the keyboard commits it. */
+        void commit(CharSequence text) {
+            change(value + text);
+        }
+
+        /** Deletes count characters before the cursor (all there are, at most). */
+        void delete(int count) {
+            change(value.substring(0, Math.max(0, value.length() - count)));
+        }
+
+        private void change(String edited) {
+            if (!edited.equals(value)) {
+                // Kept until the caller passes the value back, so that a second edit before then adds to it.
+                value = edited;
+                onValueChange.invoke(edited);
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            view.unfocusField(this);
         }
     }
 }

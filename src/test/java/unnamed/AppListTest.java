@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
+import android.view.inputmethod.InputMethodManager;
 
 import io.github.obsara.millet.ui.MainActivity;
 
@@ -27,14 +28,16 @@ public class AppListTest {
         AppsRun.install("com.example.chat", 10100, "Chat", 0);
         AppsRun.install("com.example.game", 10200, "Game", 0);
         AppsRun.install("com.example.launcher", 10300, "Android Launcher", ApplicationInfo.FLAG_SYSTEM);
+        AppsRun.install("com.example.maps", 10400, "Maps", 0);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(99910200, "com.example.game");
         SettingsCache.getSettingsPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putStringSet("messageAppSet", java.util.Set.of("com.example.chat")).commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("pref_oobe_state", 0).edit()
                 .putBoolean("is_provisioned", true).commit();
         ActivityController<MainActivity> controller = AppRun.start();
-        LayoutNode root = AppRun.view(controller.get()).root;
-        AppsRun.idleUntil(() -> AppRun.texts(root).contains("共 4 个应用"));
+        AppComposeView view = AppRun.view(controller.get());
+        LayoutNode root = view.root;
+        AppsRun.idleUntil(() -> AppRun.texts(root).contains("共 5 个应用"));
         System.out.print(AppRun.tree(root, ""));
         List<String> texts = AppRun.texts(root);
         assertTrue(texts.containsAll(List.of("Chat", "Game", "com.example.game · UID: 99910200", "双开", "消息应用")));
@@ -42,22 +45,34 @@ public class AppListTest {
 
         assertTrue(AppsRun.click(root, "显示系统应用"));
         texts = AppRun.texts(root);
-        assertTrue(texts.containsAll(List.of("共 5 个应用", "SYSTEM")));
+        assertTrue(texts.containsAll(List.of("共 6 个应用", "SYSTEM")));
         // Sorted by label, owner before dual copy, user apps before system apps.
         assertTrue(texts.indexOf("Chat") < texts.indexOf("Game")
                 && texts.indexOf("com.example.game") < texts.indexOf("com.example.game · UID: 99910200")
                 && texts.indexOf("Game") < texts.indexOf("Android Launcher"));
 
-        assertTrue(AppsRun.type(root, "GAME"));
+        // On the app list's page, typed through the view's input connection, with the keyboard
+        // shown on the tap (the window has focus, as a shown one has on a device).
+        controller.windowFocusChanged(true);
+        AppRun.pager(root).state.scrollToPage(Screen.Apps.ordinal());
+        AppRun.frames();
+        assertTrue(AppsRun.type(view, "maps", 0));
+        assertTrue(shadowOf(view.getContext().getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        texts = AppRun.texts(root);
+        assertTrue(texts.containsAll(List.of("共 1 个应用", "Maps")));
+        assertFalse(texts.contains("Chat"));
+        AppsRun.type(view, "", 4);
+        assertTrue(AppRun.texts(root).contains("共 6 个应用"));
+        AppsRun.type(view, "GAME", 0);
         assertEquals(2, AppRun.texts(root).stream().filter("Game"::equals).count());
         assertFalse(AppRun.texts(root).contains("Chat"));
 
-        AppsRun.type(root, "");
+        AppsRun.type(view, "", 4);
         assertTrue(AppsRun.click(root, "消息应用"));
         assertTrue(AppRun.texts(root).containsAll(List.of("共 1 个应用", "Chat")));
 
-        AppsRun.type(root, "nothing");
+        AppsRun.type(view, "nothing", 0);
         assertTrue(AppsRun.click(root, "点击清除搜索与筛选"));
-        assertTrue(AppRun.texts(root).contains("共 5 个应用"));
+        assertTrue(AppRun.texts(root).contains("共 6 个应用"));
     }
 }

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's pages that work on installed apps: apps installed in the test's package manager
- * (with a label, version and flags), the main looper run until the background loads land, and a
- * node's click or a text field's input invoked as a touch or the keyboard would.
+ * (with a label, version and flags), the main looper run until the background loads land, a node's
+ * click invoked as a touch would, and text typed into a field through the view's input connection.
  */
 final class AppsRun {
     /** Installs an app with a label and version; flags are ApplicationInfo's (FLAG_SYSTEM, say). */
@@ -91,21 +94,43 @@ final class AppsRun {
         return false;
     }
 
-    /** Delivers text to the first text field under node, as the keyboard would. */
-    static boolean type(LayoutNode node, String text) {
+    /**
+     * Taps the first text field in the view, then, through the view's input connection as a
+     * keyboard does, presses the delete key deleting times and commits text one character at a
+     * time; says whether there was a field.
+     */
+    static boolean type(AppComposeView view, String text, int deleting) {
+        LayoutNode field = field(view.root);
+        if (field == null) {
+            return false;
+        }
+        AppRun.tap(view, field);
+        InputConnection input = view.onCreateInputConnection(new EditorInfo());
+        for (int i = 0; i < deleting; i++) {
+            input.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            input.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (char c : text.toCharArray()) {
+            input.commitText(String.valueOf(c), 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return true;
+    }
+
+    private static LayoutNode field(LayoutNode node) {
         for (BaseModifier element : elements(node)) {
             if (element instanceof gg.TextInput) {
-                ((gg.TextInput) element).onValueChange.invoke(text);
-                shadowOf(Looper.getMainLooper()).idle();
-                return true;
+                return node;
             }
         }
         for (LayoutNode child : node.children) {
-            if (type(child, text)) {
-                return true;
+            LayoutNode field = field(child);
+            if (field != null) {
+                return field;
             }
         }
-        return false;
+        return null;
     }
 
     private static List<BaseModifier> elements(LayoutNode node) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.io.InputStream;
 import kotlin.Unit;
@@ -18,7 +19,8 @@ import org.json.JSONObject;
  * <ul>
  * <li>16: the result of the "open document" picker: reads the settings JSON at the picked Uri
  * (first is the Context) into the settings preferences (mirrored to the module and announced),
- * then calls the reload callback (second); a null Uri (picker cancelled) does nothing.</li>
+ * then calls the reload callback (second); a null Uri (picker cancelled) does nothing, and a file
+ * that is not a settings object leaves the settings as they are, with a failure toast.</li>
  * <li>20: the per-frame callback of a float animation: hands the running animation's value and
  * velocity to the two-argument block in first.</li>
  * <li>28: the disposable effect of a transition holder (second) of a transition (first): on
@@ -38,8 +40,7 @@ public final class AnimationStep implements ActionCallback {
     public Object invoke(Object arg) {
         switch (kind) {
             case 16:
-                if (arg != null) {
-                    importSettings((Context) first, (Uri) arg);
+                if (arg != null && importSettings((Context) first, (Uri) arg)) {
                     ((ValueSupplier2) second).invoke();
                 }
                 return Unit.INSTANCE;
@@ -57,10 +58,10 @@ public final class AnimationStep implements ActionCallback {
     }
 
     /** The reverse of ConfigExporter.buildSettingsJson: flags, string sets and the log options. */
-    private static void importSettings(Context context, Uri uri) {
+    private static boolean importSettings(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
-                return;
+                return false;
             }
             JSONObject json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             // Written as one edit that is then mirrored to the module and announced as a reload of
@@ -70,8 +71,11 @@ public final class AnimationStep implements ActionCallback {
                         putAll(json, (SharedPreferences.Editor) editorArg);
                         return Unit.INSTANCE;
                     });
+            return true;
         } catch (Exception e) {
-            throw new IllegalStateException("Cannot import settings from " + uri, e);
+            // As the backup's save reports its failure (SaveUriCoroutine).
+            Toast.makeText(context, "恢复失败：" + e.getMessage(), Toast.LENGTH_LONG).show();
+            return false;
         }
     }
 

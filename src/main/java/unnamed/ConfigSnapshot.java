@@ -45,8 +45,8 @@ public final class ConfigSnapshot {
                 DefaultSettings.getDefaultBoolean("freezeStats"), DefaultSettings.getDefaultBoolean("freezeDualApp"),
                 DefaultSettings.getDefaultBoolean("dozeLog"), DefaultSettings.getDefaultBoolean("enableDoze"),
                 DefaultSettings.getDefaultBoolean("skipStateCheck"), DefaultSettings.getDefaultBoolean("disableMotionListener"),
-                Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), Collections.emptySet(),
-                Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), "xposed", "debug");
+                Collections.emptySet(), DefaultSettings.getDefaultStringSet("messageAppSet"), Collections.emptySet(),
+                Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), "xposed", "debug");
     }
 
     public ConfigSnapshot(boolean isLog, boolean simplifyLog, boolean disableKill, boolean disableCharge,

@@ -30,7 +30,7 @@ public class BackupExportTest {
     @Test
     public void theBackupIsSavedToThePickedDocumentAndShared() throws Exception {
         AppComposeView view = SettingsRun.settingsPage();
-        SettingsRun.press(view, "禁止杀后台");
+        SettingsRun.press(view, "充电时不解冻");
         Activity activity = (Activity) view.getContext();
         File target = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.json");
 
@@ -41,7 +41,7 @@ public class BackupExportTest {
         Shadows.shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
         AppsRun.idleUntil(() -> "配置备份已保存".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("配置备份已保存", ShadowToast.getTextOfLatestToast());
-        assertTrue(new JSONObject(Files.readString(target.toPath())).getBoolean("disableKill"));
+        assertTrue(new JSONObject(Files.readString(target.toPath())).getBoolean("disableCharge"));
 
         SettingsRun.press(view, "备份配置");
         SettingsRun.press(view, "分享备份");
@@ -50,7 +50,7 @@ public class BackupExportTest {
         assertEquals("application/json", share.getType());
         Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
         try (InputStream in = activity.getContentResolver().openInputStream(shared)) {
-            assertTrue(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getBoolean("disableKill"));
+            assertTrue(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getBoolean("disableCharge"));
         }
     }
 }

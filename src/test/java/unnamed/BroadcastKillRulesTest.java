@@ -26,10 +26,11 @@ public class BroadcastKillRulesTest {
         Application system = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(system.getPackageManager()).setPackagesForUid(10100, "com.example.chat");
         Shadows.shadowOf(system.getPackageManager()).setPackagesForUid(10200, "com.example.game");
-        // isLog and messageAppSet are set; every other field is kept.
+        // isLog, disableKill (off, so that only frozen apps' kills are blocked) and messageAppSet are
+        // set; every other field is kept.
         SettingsCache.defaultConfig = ConfigSnapshot.copyWith(SettingsCache.defaultConfig, true, false, false,
                 false, false, false, false, false, false, false, false, false, false, false,
-                null, Set.of("com.example.chat"), null, null, null, null, null, null, null, ~(1 | 1 << 15));
+                null, Set.of("com.example.chat"), null, null, null, null, null, null, null, ~(1 | 1 << 2 | 1 << 15));
         Class<?> type = greezer.getClass();
         SystemServerRun.freezeUids(10100, 10200);
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.content.SharedPreferences;
 
@@ -10,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The global freeze policy section: each of its five switches writes its key and is drawn on. */
+/** The global freeze policy section: each of its five switches flips its key from its default and is drawn so. */
 @RunWith(RobolectricTestRunner.class)
 public class MilletPolicySectionTest {
 
@@ -22,10 +21,12 @@ public class MilletPolicySectionTest {
                 {"亮屏时不解冻", "disableScreenOnThaw"}, {"阻止加入省电白名单", "blockAddPowerSaveWhitelistApps"},
                 {"冻结双开应用", "freezeDualApp"}};
         for (String[] s : switches) {
-            assertFalse(SettingsRun.switchOn(view, s[0]));
+            // Only disableKill starts on, as the reset dialog states the defaults.
+            boolean initial = s[1].equals("disableKill");
+            assertEquals(s[0], initial, SettingsRun.switchOn(view, s[0]));
             SettingsRun.press(view, s[0]);
-            assertTrue(s[1], prefs.getBoolean(s[1], false));
-            assertTrue(s[0], SettingsRun.switchOn(view, s[0]));
+            assertEquals(s[1], !initial, prefs.getBoolean(s[1], initial));
+            assertEquals(s[0], !initial, SettingsRun.switchOn(view, s[0]));
         }
     }
 }

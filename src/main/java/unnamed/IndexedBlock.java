@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 public final class IndexedBlock implements Function2<Object, Object, Object> {
     public final int kind;
 
+    private static final VectorIcon FORCE_FREEZE_ICON = VectorIcon.withoutArt("ForceFreeze");
+
     public IndexedBlock(int kind) {
         this.kind = kind;
     }
@@ -18,7 +20,9 @@ public final class IndexedBlock implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         if (kind == 23) {
             // The leading slot of an app's force-freeze switch (LockStateProvider): its icon is not
-            // in the tree either, so the row shows no leading icon.
+            // in the tree either, so the row shows the placeholder icon in the theme's icon colour.
+            IconWidget.icon(FORCE_FREEZE_ICON, null, SizeModifiers.size(BaseModifier.EMPTY, 24f), ColorValue.UNSPECIFIED,
+                    (ComposerState) composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("IndexedBlock kind " + kind + ": its body is not in this program");

@@ -4,8 +4,8 @@ package unnamed;
  * The leading icon of a row in the about card (kinds 1 to 3: device model, Android version, OS
  * version) and the links card (kinds 4 to 6: how freezing works, source address, open-source
  * licences), run as composable content (composer, changed). style is the card's item colours;
- * the icon takes the theme's icon colour. The icons' path data is not in this tree, so each keeps
- * its size and draws nothing.
+ * the icon takes the theme's icon colour. The icons' path data is not in this tree, so each shows
+ * the placeholder of VectorIcon.withoutArt.
  */
 public final class StringAction implements FreezeCallback {
     private static final VectorIcon[] ICONS = {

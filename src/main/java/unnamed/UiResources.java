@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Icons of the appearance and log settings rows (their path data is not in this tree, so they
- * keep their size and draw nothing), and the divider shape.
+ * show the placeholder of VectorIcon.withoutArt), and the divider shape.
  */
 public final class UiResources {
     private UiResources() {

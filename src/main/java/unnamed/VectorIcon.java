@@ -89,11 +89,15 @@ public final class VectorIcon {
     }
 
     /**
-     * An icon that the screens name but whose path data is not in this tree: it keeps its size and
-     * draws nothing. (UiResources, StatsUi and the row icons use it.)
+     * An icon that the screens name but whose path data is not in this tree: a plain placeholder, one
+     * filled circle inside its 24 x 24 box, drawn in the icon's tint as a drawn icon's paths are.
+     * (UiResources, StatsUi and the row icons use it.)
      */
     static VectorIcon withoutArt(String name) {
-        return new VectorIcon(name, 24f, 24f, 24f, 24f, ColorValue.UNSPECIFIED, Collections.<IconPath>emptyList());
+        Path circle = new Path();
+        circle.addCircle(12f, 12f, 9f, Path.Direction.CW);
+        return new VectorIcon(name, 24f, 24f, 24f, 24f, ColorValue.UNSPECIFIED, Collections.singletonList(
+                new IconPath(circle, new SolidBrush(ColorValue.defaultFill), 1f, null, 0f, 0f)));
     }
 
     @Override

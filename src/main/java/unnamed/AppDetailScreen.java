@@ -3,12 +3,15 @@ package unnamed;
 import static unnamed.ComposerState.remember;
 
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import io.github.obsara.millet.ui.MainActivity;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,7 +25,9 @@ import kotlin.jvm.functions.Function3;
  * preferences (SettingsWriter): the freeze-exempt whitelist (AppSetDefaults, which also applies
  * the system battery policy over binder code 15), the message app, force freeze with its options
  * (LockStateProvider) and "don't freeze with a foreground service";</li>
- * <li>"why is it not frozen" (SuspendTask kind 14, binder code 12 answered through PowerKeeper);</li>
+ * <li>"why is it not frozen" (diagnose, MainActivity's ServiceActionLambda kind 9: binder code 12
+ * answered through PowerKeeper); the reason the service pushes back for this app (pendingValue,
+ * DisposeLambda kind 0) shows as a toast;</li>
  * <li>the app's processes (ComposeScreenLambda kind 0, from the code 14 snapshot; the top bar's
  * refresh reads it again);</li>
  * <li>today's freeze statistics of the app (FreezeStatusContent kind 0).</li>
@@ -34,7 +39,8 @@ public final class AppDetailScreen {
     }
 
     public static void show(AppItem app, MainActivity activity, MutableState serviceStatus, TaskScope scope,
-            ValueSupplier2 back, ValueSupplier2 onWritten, float bottomPadding, ComposerState composer) {
+            ValueSupplier2 back, ValueSupplier2 onWritten, OneArgFunction diagnose, MutableState pendingValue,
+            MutableState pendingFlag, float bottomPadding, ComposerState composer) {
         ThemeColors colors = WidgetSupport.colors(composer);
         AppInfo info = AppInfo.of(app);
         SharedPreferences prefs = SettingsCache.getSettingsPreferences(activity);
@@ -58,6 +64,14 @@ public final class AppDetailScreen {
         Effects.launchedEffect(new AppDetailLoad(1, activity, info, status, processes, scanning, snapshotReady), composer,
                 refreshes.getIntValue());
         Effects.launchedEffect(new AppDetailLoad(2, activity, info, status, stats, null, null), composer, status.binderAlive);
+        Object arrived = pendingValue.getValue();
+        Effects.launchedEffect((Function2) (effectScope, continuation) -> {
+            if ((Boolean) pendingFlag.getValue() && arrived instanceof Pair && app.packageName.equals(((Pair) arrived).getFirst())) {
+                pendingFlag.setValue(Boolean.FALSE);
+                Toast.makeText(activity, (String) ((Pair) arrived).getSecond(), Toast.LENGTH_SHORT).show();
+            }
+            return Unit.INSTANCE;
+        }, composer, arrived);
         BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, back, composer, 0, 4);
 
         float top = InsetsPadding.asPadding(InsetsHolder.current(composer).bars, composer).top + 16F;
@@ -130,10 +144,7 @@ public final class AppDetailScreen {
                         "前台服务不冻结", "应用运行前台服务时不冻结", null, card);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
-            Buttons.button("为什么没有冻结？", () -> {
-                CoroutineBuilders.launch(scope, null, new SuspendTask(activity, app.packageName, serviceStatus, null, 14), 3);
-                return Unit.INSTANCE;
-            }, SizeModifiers.fillWidth, true, 0F, 0F, 0F, null, null, null, composer, 0, 2 | 16 | 32 | 64 | 128 | 256);
+            Buttons.button("为什么没有冻结？", () -> diagnose.invoke(app.packageName), SizeModifiers.fillWidth, true, 0F, 0F, 0F, null, null, null, composer, 0, 2 | 16 | 32 | 64 | 128 | 256);
             Cards.card(SizeModifiers.fillWidth, inside, null, (Function3) (cardScope, c, f) -> {
                 WidgetSupport.text((ComposerState) c, "运行进程", null, colors.onSurface(), 15, TextWeight.semiBold, 1);
                 ComposeScreenLambda list = new ComposeScreenLambda(0);

@@ -27,10 +27,12 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
     /** Gap under and beside the floating bar (dp). */
     static final float FLOATING_MARGIN = 16F;
 
-    /** What was opened over the pager; cleared when the main screen leaves the composition. */
+    /** The latest entry the system service pushed (key and value, DisposeLambda kind 0), or null. */
     public MutableState pendingValue;
-    /** True while the appearance screen is open over the pager. */
+    /** True while that entry waits to be shown. */
     public MutableState pendingFlag;
+    /** True while the appearance screen is open over the pager. */
+    private MutableState appearanceOpen;
     /** True while the about page is open over the pager. */
     private MutableState aboutOpen;
     /** True once the app was set up (its first-run state says provisioned). */
@@ -85,14 +87,15 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
         this.latest = latest;
         MutableState aboutOpen = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
         this.aboutOpen = aboutOpen;
+        this.appearanceOpen = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
         // The app of the app list whose detail page is open, or null.
         MutableState openApp = (MutableState) remember(composer, () -> new MutableState<>(null));
         this.openApp = openApp;
-        boolean appearanceOpen = (Boolean) this.pendingFlag.getValue();
+        boolean appearanceOpen = (Boolean) this.appearanceOpen.getValue();
         if (appearanceOpen) {
             composer.startReplaceGroup(1151340841);
             NoArgFunction close = (NoArgFunction) remember(composer, () -> (NoArgFunction) () -> {
-                latest[0].pendingFlag.setValue(Boolean.FALSE);
+                latest[0].appearanceOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             });
             BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, close, composer, 0, 4);
@@ -176,7 +179,7 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                     return Unit.INSTANCE;
                 });
                 ValueSupplier2 openAppearance = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
-                    latest[0].pendingFlag.setValue(Boolean.TRUE);
+                    latest[0].appearanceOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 });
                 // The permission wizard: the setup sheet again, as on a first run, until its done button.
@@ -230,7 +233,8 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
         });
         ValueSupplier2 reload = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
         composer.startMovableGroup(1151340845, open.packageName + ":" + open.uid);
-        AppDetailScreen.show(open, this.activity, this.serviceStatus, this.scope, back, reload, this.bottomPadding, composer);
+        AppDetailScreen.show(open, this.activity, this.serviceStatus, this.scope, back, reload, this.actionHandler,
+                this.pendingValue, this.pendingFlag, this.bottomPadding, composer);
         composer.endGroup();
         composer.endReplaceGroup();
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * A click action (no argument) that closes over two values; kind picks the body. Kind 7 is the
- * filled button of a settings card (a MutableState and an int state), kind 6 the
- * "diagnose why it was not frozen" row (an ActionCallback and a BodyHolder), kind 26 the action of
- * the app detail panel (a click action and an int state), kind 27 the top bar's action button (a
- * NavTarget and a Navigator).
+ * A click action (no argument) that closes over two values; kind picks the body. Kind 6 is the
+ * "diagnose why it was not frozen" row: it hands the package the BodyHolder (second) carries to
+ * the ActionCallback (first). Kind 7 is the filled button of a settings card (a MutableState and
+ * an int state), kind 26 the action of the app detail panel (a click action and an int state),
+ * kind 27 the top bar's action button (a NavTarget and a Navigator).
  *
- * None of these bodies can be read from the callers: they only build the lambda and hand it on as
- * an onClick. Each kind therefore fails loudly instead of guessing what the click does.
+ * The bodies of kinds 7, 26 and 27 cannot be read from the callers: they only build the lambda
+ * and hand it on as an onClick. Each of them therefore fails loudly instead of guessing what the
+ * click does.
  */
 public final class ActionLambda implements ValueSupplier2 {
     public final int kind;
@@ -23,6 +24,7 @@ public final class ActionLambda implements ValueSupplier2 {
     public Object invoke() {
         switch (this.kind) {
             case 6:
+                return ((ActionCallback) this.firstCapture).invoke(((BodyHolder) this.secondCapture).packageName);
             case 7:
             case 26:
             case 27:

@@ -25,21 +25,22 @@ import kotlin.jvm.functions.Function3;
  * preferences (SettingsWriter): the freeze-exempt whitelist (AppSetDefaults, which also applies
  * the system battery policy over binder code 15), the message app, force freeze with its options
  * (LockStateProvider) and "don't freeze with a foreground service";</li>
- * <li>"why is it not frozen" (diagnose, MainActivity's ServiceActionLambda kind 9: binder code 12
- * answered through PowerKeeper); the reason the service pushes back for this app (pendingValue,
- * DisposeLambda kind 0) shows as a toast;</li>
+ * <li>the diagnosis row (SwitchLambda kind 7: its click hands the app's package, which BodyHolder
+ * carries, to diagnose, MainActivity's ServiceActionLambda kind 9: binder code 12 answered through
+ * PowerKeeper); the reason the service pushes back for this app (pendingValue, DisposeLambda kind
+ * 0) shows as a toast;</li>
  * <li>the app's processes (ComposeScreenLambda kind 0, from the code 14 snapshot; the top bar's
  * refresh reads it again);</li>
  * <li>today's freeze statistics of the app (FreezeStatusContent kind 0).</li>
  * </ul>
- * Back (the system's or the top bar's) runs back.
+ * The top bar's back runs back (the system's back is the back-stack entry's).
  */
 public final class AppDetailScreen {
     private AppDetailScreen() {
     }
 
     public static void show(AppItem app, MainActivity activity, MutableState serviceStatus, TaskScope scope,
-            ValueSupplier2 back, ValueSupplier2 onWritten, OneArgFunction diagnose, MutableState pendingValue,
+            ValueSupplier2 back, ValueSupplier2 onWritten, ActionCallback diagnose, MutableState pendingValue,
             MutableState pendingFlag, float bottomPadding, ComposerState composer) {
         ThemeColors colors = WidgetSupport.colors(composer);
         AppInfo info = AppInfo.of(app);
@@ -72,7 +73,6 @@ public final class AppDetailScreen {
             }
             return Unit.INSTANCE;
         }, composer, arrived);
-        BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, back, composer, 0, 4);
 
         float top = InsetsPadding.asPadding(InsetsHolder.current(composer).bars, composer).top + 16F;
         ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
@@ -144,7 +144,10 @@ public final class AppDetailScreen {
                         "前台服务不冻结", "应用运行前台服务时不冻结", null, card);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
-            Buttons.button("为什么没有冻结？", () -> diagnose.invoke(app.packageName), SizeModifiers.fillWidth, true, 0F, 0F, 0F, null, null, null, composer, 0, 2 | 16 | 32 | 64 | 128 | 256);
+            SwitchLambda diagnoseRow = new SwitchLambda(7);
+            diagnoseRow.firstCapture = diagnose;
+            diagnoseRow.secondCapture = new BodyHolder(app.packageName);
+            Cards.card(SizeModifiers.fillWidth, null, null, diagnoseRow, composer, 0, 0);
             Cards.card(SizeModifiers.fillWidth, inside, null, (Function3) (cardScope, c, f) -> {
                 WidgetSupport.text((ComposerState) c, "运行进程", null, colors.onSurface(), 15, TextWeight.semiBold, 1);
                 ComposeScreenLambda list = new ComposeScreenLambda(0);

@@ -11,15 +11,16 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The body of the main screen's scaffold, invoked with (padding, composer, changed): the pager
  * with one page per entry of screens (home and service status, the app list, the process list,
  * the freeze statistics, the settings), the bottom bar that switches between them (floating as a
- * pill or docked at the bottom, of glass over the pages when blur is on), and the appearance
- * screen or the about page over both while the settings open it. MainContent fills the fields on every
- * composition.
+ * pill or docked at the bottom, of glass over the pages when blur is on), and the top entry of
+ * the back stack: an app's detail page over both, or the appearance page or the about page in
+ * their place. MainContent fills the fields on every composition.
  */
 public final class MainScaffoldContent implements Function3<Object, Object, Object, Object> {
     /** Height of the bottom bar, without the navigation-bar inset (dp). */
@@ -31,13 +32,13 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
     public MutableState pendingValue;
     /** True while that entry waits to be shown. */
     public MutableState pendingFlag;
-    /** True while the appearance screen is open over the pager. */
-    private MutableState appearanceOpen;
-    /** True while the about page is open over the pager. */
-    private MutableState aboutOpen;
     /** True once the app was set up (its first-run state says provisioned). */
     public MutableState activityFlag;
     public MainActivity activity;
+    /**
+     * The pages opened over the pager (an app's detail page, the appearance page, the about page),
+     * one NavKey each above the root; navigationHandler pushes them and back pops the top one.
+     */
     public NavBackStack backStack;
     public PagerNavigator navigator;
     /** The backdrop layer of the pages, with blur on or off (BlurModifiers.rememberBlur). */
@@ -85,33 +86,11 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
         MainScaffoldContent[] latest = (MainScaffoldContent[]) remember(composer, () -> new MainScaffoldContent[1]);
         latest[0] = this;
         this.latest = latest;
-        MutableState aboutOpen = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
-        this.aboutOpen = aboutOpen;
-        this.appearanceOpen = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
-        // The app of the app list whose detail page is open, or null.
-        MutableState openApp = (MutableState) remember(composer, () -> new MutableState<>(null));
-        this.openApp = openApp;
-        boolean appearanceOpen = (Boolean) this.appearanceOpen.getValue();
-        if (appearanceOpen) {
+        StateList entries = this.backStack.entries;
+        NavKey top = (NavKey) entries.get(entries.size() - 1);
+        if (top instanceof ThemeNavKey || top instanceof AboutNavKey) {
             composer.startReplaceGroup(1151340841);
-            NoArgFunction close = (NoArgFunction) remember(composer, () -> (NoArgFunction) () -> {
-                latest[0].appearanceOpen.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            });
-            BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, close, composer, 0, 4);
-            ValueSupplier2 back = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) close::invoke);
-            ComposeHelpersKt.ThemeSettingsScreen(this.settings, back, composer, 0);
-            composer.endReplaceGroup();
-            return Unit.INSTANCE;
-        }
-        if ((Boolean) aboutOpen.getValue()) {
-            composer.startReplaceGroup(1151340843);
-            NoArgFunction close = (NoArgFunction) remember(composer, () -> (NoArgFunction) () -> {
-                aboutOpen.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            });
-            BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, close, composer, 0, 4);
-            AboutScreen.show((ValueSupplier2) remember(composer, () -> (ValueSupplier2) close::invoke), composer);
+            entry(top, composer);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
@@ -123,7 +102,14 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                     BlurModifiers.source(SizeModifiers.fillSize, this.blurState), screens,
                     index -> page((Screen) screens.get(index), index, composer, colors));
             bottomBar((ModifierHolder) surfaceSlot, composer, colors);
-            appDetail(composer);
+            if (top instanceof AppDetailNavKey) {
+                composer.startReplaceGroup(1151340844);
+                entry(top, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1151340843);
+                composer.endReplaceGroup();
+            }
             setupSheet(composer);
         });
         composer.endReplaceGroup();
@@ -146,11 +132,8 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                     return Unit.INSTANCE;
                 });
                 ValueSupplier2 reload = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
-                MutableState openApp = this.openApp;
-                OneArgFunction open = (OneArgFunction) remember(composer, () -> (OneArgFunction) app -> {
-                    openApp.setValue(app);
-                    return Unit.INSTANCE;
-                });
+                OneArgFunction open = (OneArgFunction) remember(composer,
+                        () -> (OneArgFunction) app -> latest[0].navigationHandler.invoke(new AppDetailNavKey((AppItem) app), null));
                 ComposeSupport.entryListScreen(apps, (Boolean) this.loadingFlag.getValue(), (Boolean) showSystem.getValue(),
                         toggleSystem, reload, open, this.bottomPadding, composer, 0);
                 break;
@@ -174,14 +157,10 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
                 break;
             }
             default: {
-                ValueSupplier2 openAbout = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
-                    latest[0].aboutOpen.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                });
-                ValueSupplier2 openAppearance = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
-                    latest[0].appearanceOpen.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                });
+                ValueSupplier2 openAbout = (ValueSupplier2) remember(composer,
+                        () -> (ValueSupplier2) () -> latest[0].navigationHandler.invoke(AboutNavKey.INSTANCE, null));
+                ValueSupplier2 openAppearance = (ValueSupplier2) remember(composer,
+                        () -> (ValueSupplier2) () -> latest[0].navigationHandler.invoke(ThemeNavKey.INSTANCE, null));
                 // The permission wizard: the setup sheet again, as on a first run, until its done button.
                 ValueSupplier2 openWizard = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
                     latest[0].activityFlag.setValue(Boolean.FALSE);
@@ -203,40 +182,55 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
     /** True while the setup sheet is open (a tap outside closes it for the run). */
     private MutableState setupOpen;
 
-    /** The app whose detail page is open over the pager (an AppItem of the app list), or null. */
-    private MutableState openApp;
-
     /**
-     * The detail page of the open app, over the pager and the bottom bar, keyed by the app. It
-     * shows the app's row from the latest list (so a reload after a policy write updates its
-     * badges); a write reloads the list, and back closes the page.
+     * The page of a back-stack entry, shown through the first commit's entry display (SwitchLambda
+     * kind 11: its back handler pops the entry), keyed by the entry so that each opening starts
+     * afresh: the appearance page, the about page, or an app's detail page. The detail page shows
+     * the app's row from the latest list (so a reload after a policy write updates its badges),
+     * and a write reloads the list.
      */
-    private void appDetail(ComposerState composer) {
-        AppItem open = (AppItem) this.openApp.getValue();
-        if (open == null) {
-            composer.startReplaceGroup(1151340843);
-            composer.endReplaceGroup();
-            return;
-        }
-        composer.startReplaceGroup(1151340844);
-        for (Object item : (List) this.secondaryItems.getValue()) {
-            AppItem row = (AppItem) item;
-            if (row.uid == open.uid && row.packageName.equals(open.packageName)) {
-                open = row;
-            }
-        }
+    private void entry(NavKey key, ComposerState composer) {
         MainScaffoldContent[] latest = this.latest;
-        MutableState openApp = this.openApp;
-        ValueSupplier2 back = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> {
-            openApp.setValue(null);
-            return Unit.INSTANCE;
+        NavBackStack backStack = this.backStack;
+        ValueSupplier2 back = (ValueSupplier2) remember(composer, () -> {
+            NavLambda pop = new NavLambda(5);
+            pop.firstCapture = backStack;
+            return pop;
         });
-        ValueSupplier2 reload = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
-        composer.startMovableGroup(1151340845, open.packageName + ":" + open.uid);
-        AppDetailScreen.show(open, this.activity, this.serviceStatus, this.scope, back, reload, this.actionHandler,
-                this.pendingValue, this.pendingFlag, this.bottomPadding, composer);
+        ScreenEntry entry = new ScreenEntry();
+        if (key instanceof ThemeNavKey) {
+            entry.content = (Function2) (c, f) -> {
+                ComposeHelpersKt.ThemeSettingsScreen(this.settings, back, (ComposerState) c, 0);
+                return Unit.INSTANCE;
+            };
+        } else if (key instanceof AboutNavKey) {
+            entry.content = (Function2) (c, f) -> {
+                AboutScreen.show(back, (ComposerState) c);
+                return Unit.INSTANCE;
+            };
+        } else {
+            AppItem app = ((AppDetailNavKey) key).app;
+            for (Object item : (List) this.secondaryItems.getValue()) {
+                AppItem row = (AppItem) item;
+                if (row.uid == app.uid && row.packageName.equals(app.packageName)) {
+                    app = row;
+                }
+            }
+            AppItem shown = app;
+            ValueSupplier2 reload = (ValueSupplier2) remember(composer, () -> (ValueSupplier2) () -> latest[0].loadAction.invoke());
+            entry.content = (Function2) (c, f) -> {
+                AppDetailScreen.show(shown, this.activity, this.serviceStatus, this.scope, back, reload,
+                        (ActionCallback) this.actionHandler::invoke, this.pendingValue, this.pendingFlag, this.bottomPadding,
+                        (ComposerState) c);
+                return Unit.INSTANCE;
+            };
+        }
+        composer.startMovableGroup(1151340845, key);
+        SwitchLambda display = new SwitchLambda(11);
+        display.firstCapture = entry;
+        display.secondCapture = backStack;
+        display.invoke(new NavScope(), composer, 0);
         composer.endGroup();
-        composer.endReplaceGroup();
     }
 
     /** Number of checks the home page counts: the system service, GreezeManager, Aurogon, PowerKeeper. */

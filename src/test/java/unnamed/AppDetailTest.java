@@ -71,7 +71,7 @@ public class AppDetailTest {
         assertEquals(true, isUidFrozen.invoke(greezer, 10200));
         assertTrue(AppRun.texts(root).contains("禁止解冻"));
 
-        assertTrue(AppsRun.click(page, "为什么没有冻结？"));
+        assertTrue(AppsRun.click(page, "诊断「为什么没被冻结」"));
         AppsRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("电量与性能 (PowerKeeper) 尚未完成连接，请稍后再试", ShadowToast.getTextOfLatestToast());
 

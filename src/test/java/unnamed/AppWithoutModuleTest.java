@@ -39,7 +39,7 @@ public class AppWithoutModuleTest {
         assertEquals(Set.of(), SettingsCache.getStringSetSetting(
                 SettingsCache.getSettingsPreferences(RuntimeEnvironment.getApplication()), "whiteAppSet"));
 
-        assertTrue(AppsRun.click(page, "为什么没有冻结？"));
+        assertTrue(AppsRun.click(page, "诊断「为什么没被冻结」"));
         AppsRun.idleUntil(() -> !ShadowToast.getTextOfLatestToast().startsWith("系统省电"));
         assertEquals("XMillet 系统服务未连接，请在 LSPosed 中勾选并重启", ShadowToast.getTextOfLatestToast());
     }

@@ -51,7 +51,7 @@ public class UnfrozenDiagnosisTest {
             throws InterruptedException {
         assertTrue(AppsRun.click(root, packageName));
         AppsRun.idleUntil(() -> AppRun.texts(root).contains("应用详情"));
-        assertTrue(AppsRun.click(AppsRun.ancestor(root, "应用详情", 2), "为什么没有冻结？"));
+        assertTrue(AppsRun.click(AppsRun.ancestor(root, "应用详情", 2), "诊断「为什么没被冻结」"));
         AppsRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null
                 && !ShadowToast.getTextOfLatestToast().startsWith("正在诊断"));
         String reason = ShadowToast.getTextOfLatestToast();

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several UI pieces: caseId picks the branch, with 0 to 5 handled explicitly and
@@ -115,7 +116,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             final String query = (String) this.captured1;
             final String placeholder = (String) this.captured3;
             final ActionCallback onClear = (ActionCallback) this.captured2;
-            final SuspendFunction2 innerField = (SuspendFunction2) o;
+            final Function2 innerField = (Function2) o;
             final ComposerState composerState = (ComposerState) o1;
             int flags = (Integer) o2;
             // Same null check as case 0, but the change bits come from changedInstance on

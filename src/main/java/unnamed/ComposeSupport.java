@@ -2140,10 +2140,10 @@ public abstract class ComposeSupport {
 					((ThemeColors) composer.j(colorScheme)).q(), jo1.a);
 			// The decoration captures the current value, placeholder and callback. The fence below
 			// orders these writes before the object is handed on.
-			u decoration = new u(2);
-			decoration.e = value;
-			decoration.g = placeholder;
-			decoration.f = onValueChange;
+			ComposeLambda decoration = new ComposeLambda(2);
+			decoration.captured1 = value;
+			decoration.captured3 = placeholder;
+			decoration.captured2 = (ActionCallback) onValueChange::invoke;
 			VarHandle.storeStoreFence();
 			gg.a(value, onValueChange, modifier, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
 					ng.b0(536720049, decoration, composer), composer, dirty & 0x70 | (dirty & 0xe | 0x6180000));

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 /**
  * The trailing content of the search field (ComposeLambda kind 2), shown while the query is not
- * empty: kind 4 is an icon button with the clear icon that runs onClear (captured1). Its
- * receiver is the animated-visibility scope, which it does not read.
+ * empty: kind 4 is an icon button with the clear icon that hands the field's value callback
+ * (captured1) an empty query. Its receiver is the animated-visibility scope, which it does not
+ * read.
  */
 public final class TrailingContent implements ad0 {
     public final int kind;
-    /** onClear, a ValueSupplier2. */
+    /** The field's value callback, an ActionCallback. */
     public Object captured1;
 
     public TrailingContent(int kind) {
@@ -21,7 +22,8 @@ public final class TrailingContent implements ad0 {
         if (this.kind != 4) {
             throw new IllegalStateException("TrailingContent kind " + this.kind + " has no body");
         }
-        ValueSupplier2 onClear = (ValueSupplier2) this.captured1;
+        ActionCallback onValueChange = (ActionCallback) this.captured1;
+        ValueSupplier2 onClear = () -> onValueChange.invoke("");
         ComposerState composer = (ComposerState) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -52,7 +52,10 @@ public class AppListTest {
         assertEquals(2, AppRun.texts(root).stream().filter("Game"::equals).count());
         assertFalse(AppRun.texts(root).contains("Chat"));
 
-        AppsRun.type(root, "");
+        // The search field's clear icon, shown while there is a query, empties it.
+        SettingsRun.click(AppsRun.ancestor(root, "GAME", 3).children.get(2).children.get(0)).onClick.invoke();
+        AppRun.frames();
+        assertTrue(AppRun.texts(root).containsAll(List.of("搜索应用名称、包名或 UID", "Chat")));
         assertTrue(AppsRun.click(root, "消息应用"));
         assertTrue(AppRun.texts(root).containsAll(List.of("共 1 个应用", "Chat")));
 

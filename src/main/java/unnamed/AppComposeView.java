@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * The Android view that hosts the composed UI: it owns the root {@link LayoutNode}, runs the
  * composition of its content into it, measures and draws the tree, and turns touches into taps
- * and drags for the pointer elements under the finger (innermost first).
+ * and drags for the pointer elements under the finger (innermost first); window layers (dialogs)
+ * are drawn over the rest and take the touches.
  */
 public class AppComposeView extends ViewGroup implements LayoutOwner {
 
@@ -144,9 +145,13 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
         }
     }
 
+    /** Draws the tree, then its window layers over it at the window's origin. */
     @Override
     protected void onDraw(Canvas canvas) {
         root.draw(canvas);
+        for (LayoutNode layer : root.windowLayers(new ArrayList<>())) {
+            layer.outer.draw(canvas);
+        }
     }
 
     // ---- touches ----
@@ -158,7 +163,11 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 touchTargets = new ArrayList<>();
-                root.outer.hitTest(x - root.outer.x, y - root.outer.y, touchTargets);
+                // The top window layer, where there is one, takes the touch (from the level inside
+                // its 0x0 outermost one).
+                List<LayoutNode> layers = root.windowLayers(new ArrayList<>());
+                NodeCoordinator top = layers.isEmpty() ? root.outer : layers.get(layers.size() - 1).outer.wrapped;
+                top.hitTest(x - top.x, y - top.y, touchTargets);
                 downX = lastX = x;
                 downY = lastY = y;
                 dragging = false;

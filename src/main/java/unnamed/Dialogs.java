@@ -4,14 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Dialogs: a card centred over a dimmed full-size layer, drawn above its siblings. A tap on the
- * dimmed layer dismisses the dialog; taps on the card stay on the card.
+ * Dialogs: a card centred over a dimmed layer that covers the window, drawn over the rest of it
+ * (WindowLayer). A tap on the dimmed layer and system back dismiss the dialog; taps on the card
+ * stay on the card.
  */
 public final class Dialogs {
     /** The colour of the dimmed layer. */
     static final long SCRIM = ColorValue.fromArgb(0x66000000);
-    /** Draws the dialog above the rest of its parent. */
-    static final float Z_INDEX = 100f;
 
     private Dialogs() {
     }
@@ -82,10 +81,14 @@ public final class Dialogs {
         }
     }
 
-    /** The dimmed layer with the card in its centre; card emits the card's column content. */
+    /**
+     * The dimmed layer with the card in its centre; card emits the card's column content. Back
+     * runs the dismiss action before the handlers registered earlier (the pager's).
+     */
     private static void overlay(ComposerState composer, ValueSupplier2 onDismiss, Runnable card) {
         ValueSupplier2 dismiss = onDismiss != null ? onDismiss : () -> Unit.INSTANCE;
-        UiModifier layer = WidgetSupport.then(new ZIndexModifier(Z_INDEX), SizeModifiers.fillSize,
+        BackHandlers.backHandler(BackHandlers.currentBackDispatcherOwner(composer), true, null, dismiss, composer, 0, 4);
+        UiModifier layer = WidgetSupport.then(WindowLayer.INSTANCE, SizeModifiers.fillSize,
                 new BackgroundModifier(SCRIM, null), WidgetSupport.click(true, dismiss),
                 new PaddingModifier(24f, 24f, 24f, 24f));
         CornerShape shape = Shapes.rounded(24f);

@@ -38,6 +38,8 @@ public class LayoutNode implements Measurable {
     /** Whether the parent placed this node in its last layout. */
     public boolean placed;
     public float zIndex;
+    /** The constraints of the last measure (the root's are the window's, see WindowLayer). */
+    public long constraints;
 
     public LayoutNode() {
         inner = new NodeCoordinator(this, null, null);
@@ -154,6 +156,7 @@ public class LayoutNode implements Measurable {
 
     @Override
     public Placeable measure(long constraints) {
+        this.constraints = constraints;
         return outer.measure(constraints);
     }
 
@@ -165,11 +168,31 @@ public class LayoutNode implements Measurable {
         return outer.height;
     }
 
-    /** Children in drawing order: by z index, then by position among the children. */
+    /**
+     * Children in drawing order: by z index, then by position among the children; window layers
+     * are left to the owner.
+     */
     public List<LayoutNode> zOrderedChildren() {
         List<LayoutNode> ordered = new ArrayList<>(children);
+        ordered.removeIf(LayoutNode::isWindowLayer);
         Collections.sort(ordered, (a, b) -> Float.compare(a.zIndex, b.zIndex));
         return ordered;
+    }
+
+    /** Whether the node is lifted onto the window (its modifier starts with WindowLayer). */
+    public boolean isWindowLayer() {
+        return outer.layoutModifier instanceof WindowLayer;
+    }
+
+    /** Adds the window layers under this node to out, in tree order (the last is on top). */
+    public List<LayoutNode> windowLayers(List<LayoutNode> out) {
+        for (LayoutNode child : children) {
+            if (child.isWindowLayer()) {
+                out.add(child);
+            }
+            child.windowLayers(out);
+        }
+        return out;
     }
 
     /** Draws the node at its place in the parent's content. */
@@ -201,11 +224,12 @@ public class LayoutNode implements Measurable {
         node.invalidate();
     }
 
-    /** The node's bounds in the root node's coordinates, in px, as last placed. */
+    /** The node's bounds in the root node's (the window's) coordinates, in px, as last placed. */
     public FrameState getBoundsInRoot() {
         float x = 0f;
         float y = 0f;
-        for (LayoutNode node = this; node.parent != null && node.outer != null; node = node.parent) {
+        for (LayoutNode node = this; node.parent != null && node.outer != null && !node.isWindowLayer();
+                node = node.parent) {
             x += node.outer.x;
             y += node.outer.y;
             LayoutNode parent = node.parent;

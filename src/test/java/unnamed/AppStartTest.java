@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app's start: MainContent composes the scaffold, the pager and the home page; the stats
- * setting recomposes the pager; back from another page returns to the first.
+ * setting recomposes the pager; past the setup sheet, back from another page returns to the first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -38,6 +38,7 @@ public class AppStartTest {
         assertEquals(4, pager.node.children.size());
         assertFalse(AppRun.texts(view.root).contains("近 7 天"));
 
+        HomeRun.setUp(view);
         pager.state.scrollToPage(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, pager.state.scrollPosition.currentPage.getIntValue());

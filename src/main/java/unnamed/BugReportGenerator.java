@@ -63,13 +63,13 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
     public static final NodeUpdater setKeyHash = NodeUpdater.SET_KEY_HASH;
     public static final NodeUpdater setModifier = NodeUpdater.SET_MODIFIER;
     public static final VerticalBias centerVertically = biasCenterVertical;
-    public static final VerticalBias messageAlignment = biasCenterVertical;
+    public static final HorizontalBias messageAlignment = biasStart;
     public static final HorizontalBias alignStart = biasStart;
     public static final HorizontalBias biasCenter = biasCenterHorizontal;
     public static final HorizontalBias footerAlignment = biasCenterHorizontal;
     public static final AlignmentPair topStart = alignTopStart;
-    public static final AlignmentPair titleAlignment = alignCenter;
-    public static final AlignmentPair iconAlignment = alignCenter;
+    public static final AlignmentPair titleAlignment = alignTopEnd;
+    public static final AlignmentPair iconAlignment = alignBottomEnd;
     public static final BugReportGenerator KIND_9 = new BugReportGenerator(9);
     public static final BugReportGenerator KIND_12 = new BugReportGenerator(12);
     public static final BugReportGenerator KIND_25 = new BugReportGenerator(25);

@@ -367,7 +367,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
             LogFormat.updateNode(rowHash1, composerState, BugReportGenerator.setKeyHash, composerState);
             HookInstaller.emitIfChanged(BugReportGenerator.setModifier, composerState, rowShape1);
             {
-                final RowPolicy rowMeasure = RowPolicies.rowMeasure(Arrangements.vertical, BugReportGenerator.messageAlignment, composerState, 0);
+                final ColumnPolicy rowMeasure = ColumnPolicies.columnMeasure(Arrangements.vertical, BugReportGenerator.messageAlignment, composerState, 0);
                 final int rowHash2 = Long.hashCode(composerState.currentKey);
                 final CompositionLocalMap rowLocals2 = composerState.currentLocals();
                 final ShapeSpec rowShape2 = ArrayFactory.rememberModifier(composerState, modifier);
@@ -410,8 +410,8 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                             composerState.startGroup(681064657);
                             composerState.endGroup(false);
                             // In high contrast, when no scheme color applies, the message color is
-                            // ColorValue.transparent in both themes.
-                            bodyColor = ColorValue.TRANSPARENT;
+                            // unspecified in both themes: the text takes the theme's content color.
+                            bodyColor = ColorValue.UNSPECIFIED;
                         } else {
                             bodyColor = LogFormat.colorOf(composerState, 681066269, false, 4290386458L);
                         }
@@ -433,7 +433,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
                         } else if (isHighContrast) {
                             composerState.startGroup(681055793);
                             composerState.endGroup(false);
-                            bodyColor = ColorValue.TRANSPARENT;
+                            bodyColor = ColorValue.UNSPECIFIED;
                         } else {
                             bodyColor = LogFormat.colorOf(composerState, 681057405, false, 4279650857L);
                         }
@@ -471,7 +471,7 @@ public final class ConnectionRetryContent implements ComposableFunction3 {
 
                 // Footer row
                 final HorizontalBias centerH = BugReportGenerator.footerAlignment;
-                final ColumnPolicy columnPolicy2 = ColumnPolicies.columnMeasure(Arrangements.horizontal, centerH, composerState, 48);
+                final RowPolicy columnPolicy2 = RowPolicies.rowMeasure(Arrangements.horizontal, centerH, composerState, 48);
                 final int columnHash2 = Long.hashCode(composerState.currentKey);
                 final CompositionLocalMap columnLocals2 = composerState.currentLocals();
                 final ShapeSpec columnShape2 = ArrayFactory.rememberModifier(composerState, modifier);

@@ -21,8 +21,18 @@ public final class Shapes {
     public static final CornerShape rectangle = RECTANGLE;
     public static final CornerShape rectangleShape = RECTANGLE;
 
-    /** A fixed size of width by height dp (the connection panel's icon box). */
-    public static ModifierChain sized(UiModifier modifier, int width, int height) {
-        return modifier.then(new SizeLimitModifier(width, width, height, height));
+    /** The connection panel's icon box: its content moved x dp right and y dp down, its size kept (an offset). */
+    public static ModifierChain sized(UiModifier modifier, int x, int y) {
+        return modifier.then(new LayoutModifier() {
+            @Override
+            public MeasureResult measure(MeasureScope scope, Measurable inner, long constraints) {
+                Placeable placeable = inner.measure(constraints);
+                long offset = (long) scope.toPx(x) << 32 | (scope.toPx(y) & 0xFFFFFFFFL);
+                return scope.layout(placeable.width, placeable.height, null, (kotlin.jvm.functions.Function1<NodePlacement, kotlin.Unit>) p -> {
+                    placeable.placeAt(offset, 0f, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        });
     }
 }

@@ -12,8 +12,9 @@ public final class Sizes {
         return SizeModifiers.width(modifier, width);
     }
 
-    public static ModifierChain sizedWidth(UiModifier modifier, float width) {
-        return SizeModifiers.width(modifier, width);
+    /** A square of size dp, as the connection panel's icon has it. */
+    public static ModifierChain sizedWidth(UiModifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
     }
 
     /** A fixed height, as the vertical gaps between rows use it. */
@@ -26,6 +27,6 @@ public final class Sizes {
         return SizeModifiers.width(modifier, width);
     }
 
-    /** The empty modifier that a chain of size and padding modifiers starts from. */
-    public static final ShapeSpec baseSize = BaseModifier.EMPTY;
+    /** The full width that the connection panel's boxes start from (their alignments need it). */
+    public static final ShapeSpec baseSize = SizeModifiers.fillWidth;
 }

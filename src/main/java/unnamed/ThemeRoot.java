@@ -13,7 +13,7 @@ public final class ThemeRoot {
     private ThemeRoot() {
     }
 
-    /** locals, also providing ThemeLocals.colors, themeMode and variant for settings. */
+    /** locals, also providing ThemeLocals.colors, themeMode and variant for settings, and onBackground as content colour. */
     public static CompositionLocalMap provide(CompositionLocalMap locals, SettingsState settings, Context context,
             ComposerState composer) {
         int darkMode = settings.darkMode.getIntValue();
@@ -32,6 +32,7 @@ public final class ThemeRoot {
             composer.updateRememberedValue(colors);
         }
         SchemeVariant variant = monet ? style.variant : SchemeVariant.TONAL_SPOT;
-        return locals.with(ThemeLocals.colors, colors).with(ThemeLocals.themeMode, mode).with(ThemeLocals.variant, variant);
+        return locals.with(ThemeLocals.colors, colors).with(ThemeLocals.themeMode, mode).with(ThemeLocals.variant, variant)
+                .with(ContentColorLocals.current, new ColorValue(((ThemeColors) colors).onBackground()));
     }
 }

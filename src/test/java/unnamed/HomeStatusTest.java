@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -22,5 +23,14 @@ public class HomeStatusTest {
                 "XMillet 系统服务", "已连接", "1.2.1(1210)", "框架 API 102",
                 "GreezeManager", "已就绪", "Aurogon", "已就绪", "PowerKeeper", "已连接", "已冻结应用 0 个"),
                 HomeRun.await(view, "所有服务运行正常"));
+        // The connection panel: the status over its version line, the API badge after the version,
+        // the title beside the status.
+        FrameState status = AppRun.find(view.root, "已连接").getBoundsInRoot();
+        FrameState version = AppRun.find(view.root, "1.2.1(1210)").getBoundsInRoot();
+        FrameState api = AppRun.find(view.root, "框架 API 102").getBoundsInRoot();
+        FrameState title = AppRun.find(view.root, "XMillet 系统服务").getBoundsInRoot();
+        assertTrue(version.top >= status.bottom && version.bottom > version.top);
+        assertTrue(api.left >= version.right && api.top < version.bottom);
+        assertTrue(title.left >= status.right);
     }
 }

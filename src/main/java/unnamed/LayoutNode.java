@@ -53,6 +53,8 @@ public class LayoutNode implements Measurable {
     public final NodeCoordinator chain;
     /** The node's lookahead state: there is no lookahead pass here, so none. */
     public LookaheadState lookahead;
+    /** The constraints of the last measure (the root's are the window's, see WindowLayer). */
+    public long constraints;
 
     public LayoutNode() {
         inner = new NodeCoordinator(this, null, null);
@@ -193,6 +195,7 @@ public class LayoutNode implements Measurable {
 
     @Override
     public Placeable measure(long constraints) {
+        this.constraints = constraints;
         return outer.measure(constraints);
     }
 
@@ -204,9 +207,13 @@ public class LayoutNode implements Measurable {
         return outer.height;
     }
 
-    /** Children in drawing order: by z index, then by position among the children. */
+    /**
+     * Children in drawing order: by z index, then by position among the children; window layers
+     * are left to the owner.
+     */
     public List<LayoutNode> zOrderedChildren() {
         List<LayoutNode> ordered = new ArrayList<>(children);
+        ordered.removeIf(LayoutNode::isWindowLayer);
         Collections.sort(ordered, new IndexedComparator(4));
         return ordered;
     }
@@ -214,6 +221,22 @@ public class LayoutNode implements Measurable {
     /** The node's position among its parent's children (0 for the root): the order they are placed in. */
     public int placeOrder() {
         return parent != null ? parent.children.indexOf(this) : 0;
+    }
+
+    /** Whether the node is lifted onto the window (its modifier starts with WindowLayer). */
+    public boolean isWindowLayer() {
+        return outer.layoutModifier instanceof WindowLayer;
+    }
+
+    /** Adds the window layers under this node to out, in tree order (the last is on top). */
+    public List<LayoutNode> windowLayers(List<LayoutNode> out) {
+        for (LayoutNode child : children) {
+            if (child.isWindowLayer()) {
+                out.add(child);
+            }
+            child.windowLayers(out);
+        }
+        return out;
     }
 
     /** Draws the node at its place in the parent's content. */
@@ -245,11 +268,12 @@ public class LayoutNode implements Measurable {
         node.invalidate();
     }
 
-    /** The node's bounds in the root node's coordinates, in px, as last placed. */
+    /** The node's bounds in the root node's (the window's) coordinates, in px, as last placed. */
     public FrameState getBoundsInRoot() {
         float x = 0f;
         float y = 0f;
-        for (LayoutNode node = this; node.parent != null && node.outer != null; node = node.parent) {
+        for (LayoutNode node = this; node.parent != null && node.outer != null && !node.isWindowLayer();
+                node = node.parent) {
             x += node.outer.x;
             y += node.outer.y;
             LayoutNode parent = node.parent;

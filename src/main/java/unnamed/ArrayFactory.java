@@ -76,9 +76,9 @@ public abstract class ArrayFactory {
         return createChannel(capacity, mask, onBufferOverflow);
     }
 
-    /** A channel; the same as createChannel. */
-    public static Channel create(int capacity, int mask, BufferOverflow onBufferOverflow) {
-        return createChannel(capacity, mask, onBufferOverflow);
+    /** A channel as createChannel makes it, that a caller who cannot suspend sends to (TouchTracker). */
+    public static EmitSource create(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return new EmitSource(createChannel(capacity, mask, onBufferOverflow));
     }
 
     /** Checks a dispatcher's parallelism level, which must be at least 1. */

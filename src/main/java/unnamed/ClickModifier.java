@@ -12,6 +12,17 @@ public final class ClickModifier extends PointerElement {
         this.onClick = onClick;
     }
 
+    /**
+     * Modifier.clickable's element (interaction source, indication factory, whether it takes the
+     * local indication, enabled, click label, role, onClick): a tap runs onClick while enabled.
+     * The interaction source and indication are not drawn by this runtime (see
+     * AppUtilKt.wrapWithHandler), the label and role change nothing.
+     */
+    public ClickModifier(Fetcher interactionSource, Object indication, boolean useLocalIndication, boolean enabled,
+            String onClickLabel, Object role, ValueSupplier2 onClick) {
+        this(enabled, onClick == null ? null : (Function0<Object>) onClick::invoke);
+    }
+
     @Override
     public boolean onTap(float x, float y) {
         if (!enabled || onClick == null) {

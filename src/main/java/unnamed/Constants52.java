@@ -9,4 +9,9 @@ public final class Constants52 {
     public static boolean areSame(long first, long second) {
         return first == second;
     }
+
+    /** The packed range as a boxed text range. */
+    public static PackedRange fromPacked(long packed) {
+        return new PackedRange(packed);
+    }
 }

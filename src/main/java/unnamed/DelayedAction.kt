@@ -8,6 +8,10 @@ class DelayedAction(
     val delayMs: Long?,
     val kind: Int
 ) : suspend (hv) -> Unit {
+    /** As TouchTracker launches it: the sink is a callback, and the completion of a suspend lambda is not needed. */
+    constructor(source: zm0, sink: ActionCallback, delayMs: Long?, @Suppress("UNUSED_PARAMETER") completion: Continuation?, kind: Int) :
+        this(source, { value: Long? -> sink.invoke(value); Unit }, delayMs, kind)
+
     override suspend fun invoke(scope: hv) {
         if (kind == 0) {
             lg.r(source)

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.consumeAsFlow
 import unnamed.SuspendFunction2 as Lambda2
 import unnamed.SuspendFunction3 as Lambda3
 
@@ -33,6 +35,17 @@ class LongEmitCoroutine : SuspendLambdaBase, Lambda2 {
     this.timestamp = timestamp
     this.source = supplier
   }
+
+  /**
+   * Mode 1 as TouchTracker starts it: [handler] gets the gesture's id and a supplier of the
+   * events sent to [channel] (consumed as a flow).
+   */
+  constructor(handler: ComposableFunction3, timestamp: Long, channel: ReceiveChannel<Any?>, completion: Continuation?) : this(
+    { id: Any?, events: Any?, continuation: Any? -> handler.invoke(id, events, continuation) },
+    timestamp,
+    ValueSupplier2 { channel.consumeAsFlow() },
+    completion,
+  )
 
   constructor(holder: FlowHolder, timestamp: Long, completion: Continuation?) : super(2, completion) {
     `$mode` = 0

@@ -19,4 +19,14 @@ public abstract class ModuleHolder {
             android.util.Log.w("Millet", "pending intent was cancelled", e);
         }
     }
+
+    /** The size of a pager's viewport along its scroll axis, in px. */
+    public static int viewportSize(PagerLayoutInfo layoutInfo) {
+        return layoutInfo.viewportSize;
+    }
+
+    /** Closes the channel: no more elements are sent to it (SendChannel.close without a cause). */
+    public static boolean closeChannel(kotlinx.coroutines.channels.SendChannel channel) {
+        return channel.close(null);
+    }
 }

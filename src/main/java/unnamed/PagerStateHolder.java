@@ -21,11 +21,16 @@ public final class PagerStateHolder {
     }
 
     public final ScrollPosition scrollPosition;
+    /** The page scrollPosition shows, as a plain int (what PagerCursor reads). */
+    public int currentPage;
+    /** The pages the pager placed at its last measure, and their size; none before one. */
+    public PagerLayoutInfo layoutInfo = new PagerLayoutInfo(java.util.Collections.emptyList(), 0, 0, 0);
     public final MutableState settledPageState;
     public final MutableState pageCountState;
 
     public PagerStateHolder(int initialPage, Function0 pageCount) {
         this.scrollPosition = new ScrollPosition(initialPage);
+        this.currentPage = initialPage;
         this.settledPageState = new MutableState(initialPage);
         this.pageCountState = new MutableState(pageCount);
     }
@@ -40,6 +45,11 @@ public final class PagerStateHolder {
         int last = Math.max(getPageCount() - 1, 0);
         int target = Math.max(0, Math.min(page, last));
         this.scrollPosition.currentPage.setIntValue(target);
+        this.currentPage = target;
         this.settledPageState.setValue(target);
+    }
+
+    public PagerLayoutInfo getLayoutInfo() {
+        return this.layoutInfo;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.IntConsumer;
 
@@ -104,6 +105,13 @@ public final class PagerUi {
             }
             int pageWidth = width;
             float position = this.position;
+            List<PageInfo> visible = new ArrayList<>();
+            for (int i = 0; i < pages.length; i++) {
+                if (Math.abs(i - position) < 1F) {
+                    visible.add(new PageInfo(i));
+                }
+            }
+            this.state.layoutInfo = new PagerLayoutInfo(visible, pageWidth, 0, width);
             return scope.layout(width, height, null, (Function1<NodePlacement, Unit>) p -> {
                 for (int i = 0; i < pages.length; i++) {
                     // Only pages that show in the viewport are placed (and so drawn and touched).
@@ -183,6 +191,7 @@ public final class PagerUi {
             int nearest = Math.round(position);
             if (this.state.scrollPosition.currentPage.getIntValue() != nearest) {
                 this.state.scrollPosition.currentPage.setIntValue(nearest);
+                this.state.currentPage = nearest;
             }
             invalidate();
         }

@@ -30,4 +30,12 @@ class SuspendLock {
 
     /** Whether the lock is held. */
     fun c(): Boolean = mutex.isLocked
+
+    /** Whether the lock is held, as a press scope's release and cancel ask (ControllerLambda). */
+    fun isActive(): Boolean = mutex.isLocked
+
+    /** Frees the lock taken by owner, as a press scope's release and cancel do (ControllerLambda). */
+    fun cancel(owner: Any?) {
+        mutex.unlock(owner)
+    }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
-/** The state of a text field: what it lays out (a) and its last text layout (d(), null before one). */
+/**
+ * The state of a text field: what it lays out (a), its last text layout (d(), null before one),
+ * whether it has focus (enabled, isEnabled()) and the input session open for it while it has
+ * focus (session, opened and closed by StateActions).
+ */
 public final class vs0 {
     public final TextDelegate a;
     public b52 layoutResult;
+    public final MutableState enabled = new MutableState<>(Boolean.FALSE);
+    public MutableFlag session;
 
     public vs0(TextDelegate a) {
         this.a = a;
@@ -11,5 +17,9 @@ public final class vs0 {
 
     public b52 d() {
         return this.layoutResult;
+    }
+
+    public boolean isEnabled() {
+        return (Boolean) this.enabled.getValue();
     }
 }

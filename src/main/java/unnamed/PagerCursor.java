@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PagerCursor implements ItemRangeSource {
-    public PagerSource source;
+    public PagerStateHolder source;
     public int offset;
 
     @Override
@@ -15,7 +15,7 @@ public final class PagerCursor implements ItemRangeSource {
      */
     @Override
     public int getLastIndex() {
-        PagerSource pager = source;
+        PagerStateHolder pager = source;
         return Math.min(pager.getPageCount() - 1, ((PageInfo) CollectionUtils.last(pager.getLayoutInfo().visiblePagesInfo)).index + this.offset);
     }
 
@@ -30,7 +30,7 @@ public final class PagerCursor implements ItemRangeSource {
      */
     @Override
     public int getSpanCount() {
-        PagerStateBase pager = source;
+        PagerStateHolder pager = source;
         if (pager.getLayoutInfo().visiblePagesInfo.size() == 0) {
             return 0;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class TouchTracker extends TouchBase {
 
@@ -9,7 +10,7 @@ public final class TouchTracker extends TouchBase {
     public ActionCallback finishHandler;
     public ActionCallback cancelHandler;
     public EmitSource channel;
-    public JobHandle job;
+    public Job job;
     public Long sequence;
     public long counter;
     
@@ -20,7 +21,7 @@ public final class TouchTracker extends TouchBase {
     @Override
     public final void cancel() {
         EmitSource currentChannel = this.channel;
-        JobHandle currentJob = this.job;
+        Job currentJob = this.job;
         Long currentSequence = this.sequence;
         this.channel = null;
         this.job = null;
@@ -35,7 +36,7 @@ public final class TouchTracker extends TouchBase {
     @Override
     public final void finish() {
         EmitSource currentChannel = this.channel;
-        JobHandle currentJob = this.job;
+        Job currentJob = this.job;
         Long currentSequence = this.sequence;
         this.channel = null;
         this.job = null;
@@ -51,7 +52,7 @@ public final class TouchTracker extends TouchBase {
 
     @Override
     public final void handleEvent(AnimationState motionEvent) {
-        SendChannel sendChannel = this.channel;
+        EmitSource sendChannel = this.channel;
         if (sendChannel != null) {
             sendChannel.send(VelocityUtils.toEvent(motionEvent));
         }

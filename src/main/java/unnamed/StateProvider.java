@@ -20,7 +20,7 @@ public final class StateProvider implements ComposableFunction3 {
             composerState.updateRememberedValue(remembered);
         }
         Fetcher horizontalPagerMeasurePolicy = (Fetcher) remembered;
-        ShapeSpec result = IndicationModifiers.create(horizontalPagerMeasurePolicy, this.typography).then(new ClickableNode(horizontalPagerMeasurePolicy, null, false, this.expanded, null, null, this.config));
+        ShapeSpec result = IndicationModifiers.create(horizontalPagerMeasurePolicy, this.typography).then(new ClickModifier(horizontalPagerMeasurePolicy, null, false, this.expanded, null, null, this.config));
         composerState.endGroup(false);
         return result;
     }

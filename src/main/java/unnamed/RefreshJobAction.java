@@ -7,22 +7,22 @@ import kotlinx.coroutines.Job;
  * Starts a refresh worker for the float it receives. jobState holds at most one running job.
  */
 public final class RefreshJobAction implements ActionCallback {
-    public StateHolder jobState;
-    public StateHolder loadingState;
+    public MutableState jobState;
+    public MutableState loadingState;
     public TaskScope scope;
     public AnimatedValue config;
-    public DisplayDensity source;
+    public ScreenDensity source;
     public boolean enabled;
     public ValueSupplier2 callback;
     public MutableIntState pageHandler;
-    public HapticFeedbackPerformer dataSource;
-    public StateHolder cancelFlag;
+    public HapticFeedback dataSource;
+    public MutableState cancelFlag;
     public ActionCallback nextAction;
 
     @Override
     public final Object invoke(Object p0) {
         float value = (Float) p0;
-        StateHolder state = this.jobState;
+        MutableState state = this.jobState;
 
         // Cancel the previous job before launching a new one
         Job job = ((Job) state.getValue());
@@ -33,7 +33,7 @@ public final class RefreshJobAction implements ActionCallback {
         // The flag is set before launch, so it is already true when the worker starts. The worker
         // gets loadingState as well.
         this.loadingState.setValue(true);
-        state.setValue(TaskLauncher.launch(
+        state.setValue(CoroutineBuilders.launch(
                 this.scope,
                 null,
                 new RefreshWorker(

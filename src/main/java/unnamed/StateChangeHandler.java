@@ -1,30 +1,31 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Reacts to a ToggleEvent by syncing the enabled flag and then starting or stopping related work.
  */
 public final class StateChangeHandler implements ActionCallback {
-    public ToggleState state;
+    public vs0 state;
     public boolean shouldRestart;
     public MutableFlag stateHolder;
     public Launcher launcher;
     public StateSource flowState;
     public RangeClamp scope;
-    public TaskHandle job;
+    public Job job;
     public TaskScope dispatcher;
     public ChunkDispatcher callback;
 
     @Override
     public final Object invoke(Object obj) {
-        ToggleState toggleState = this.state;
+        vs0 toggleState = this.state;
         boolean restart = this.shouldRestart;
         MutableFlag towerListingProvider = this.stateHolder;
         Launcher launcher = this.launcher;
         StateSource stateFlowForUii = this.flowState;
         RangeClamp clipData = this.scope;
-        TaskHandle job = this.job;
+        Job job = this.job;
         TaskScope coroutineScope = this.dispatcher;
         ChunkDispatcher taskInputs = this.callback;
         ToggleEvent result = (ToggleEvent) obj;
@@ -40,10 +41,10 @@ public final class StateChangeHandler implements ActionCallback {
                 StateActions.end(toggleState);
             }
             if (result.isActive()) {
-                Value value = toggleState.current();
+                b52 value = toggleState.d();
                 if (value != null) {
                     // A save is launched only when there is a current value.
-                    Launches.launch(coroutineScope, null, new SaveUriCoroutine(taskInputs, launcher, toggleState, value, clipData, null, 2), 3);
+                    CoroutineBuilders.launch(coroutineScope, null, new InputCoroutine(taskInputs, launcher, toggleState, value, clipData, null, 2), 3);
                 }
             }
             if (!result.isActive()) {

@@ -57,7 +57,7 @@ public final class ControllerLambda extends SuspendLambdaBase implements FreezeC
                 // A failed result is rethrown before any controller state changes.
                 ComposeHelpersKt.throwIfError(obj);
                 delayedRemovalController.isCancelled = true;
-                CancellableTask task = delayedRemovalController.flow;
+                SuspendLock task = delayedRemovalController.flow;
                 // The flow is cancelled only while still active, after the flag is set.
                 if (task.isActive()) {
                     task.cancel(null);
@@ -67,7 +67,7 @@ public final class ControllerLambda extends SuspendLambdaBase implements FreezeC
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeHelpersKt.throwIfError(obj);
                 delayedRemovalController.isPending = true;
-                CancellableTask task2 = delayedRemovalController.flow;
+                SuspendLock task2 = delayedRemovalController.flow;
                 if (task2.isActive()) {
                     task2.cancel(null);
                 }

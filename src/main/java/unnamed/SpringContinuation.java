@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Continuation for FlingAnimator.animate that keeps the velocity, spring, progress and last result
  * between suspensions.

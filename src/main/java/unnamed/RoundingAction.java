@@ -20,7 +20,7 @@ public final class RoundingAction implements ActionCallback {
         SuspendOwner suspendOwner = this.target;
         switch (i) {
             case 0:
-                Painter ParentDataModifierNode = (Painter) obj;
+                TransformScope ParentDataModifierNode = (TransformScope) obj;
                 ParentDataModifierNode.getClass();
                 // rint rounds to the nearest whole value, with ties going to even: 2.5 becomes 2.0
                 // and 3.5 becomes 4.0. Only the axis chosen by horizontal is set.

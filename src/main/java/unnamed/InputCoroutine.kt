@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Coroutine bodies of the text-field and drag input code, by kind (the first commit names them
+ * SaveUriCoroutine, whose save body is another class). Kind 2: a text field that gained focus
+ * brings the end of its selection into view: the cursor rectangle at the selection's end (through
+ * the offset mapping) goes to the field's bring-into-view requester.
+ */
+class InputCoroutine private constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        requester: ChunkDispatcher,
+        value: Launcher,
+        state: vs0,
+        layout: b52,
+        offsetMapping: RangeClamp,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) : this(kind, requester, value, state, layout, offsetMapping)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            2 -> {
+                val selection = (second as Launcher).packed
+                val end = maxOf((selection shr 32).toInt(), selection.toInt())
+                val rect = (fourth as b52).a.cursorRect((fifth as RangeClamp).clampFirst(end))
+                suspendCoroutineUninterceptedOrReturn<Any?> { (first as ChunkDispatcher).dispatch(rect, it) }
+            }
+            else -> throw IllegalArgumentException("InputCoroutine kind $kind")
+        }
+    }
+}

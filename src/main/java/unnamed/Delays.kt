@@ -11,4 +11,14 @@ object Delays {
      */
     @JvmStatic
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    /**
+     * coroutineScope(block) for suspend functions (ControllerLauncher calls it under the host name
+     * CoroutineScopeFactory): block, a suspend lambda of its scope, runs in a child scope.
+     */
+    @JvmStatic
+    suspend fun coroutineScope(block: Function2<*, *, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    }
 }

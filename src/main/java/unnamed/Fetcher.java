@@ -21,6 +21,11 @@ public final class Fetcher implements FlowCollector<Object>, InteractionSink {
         return this.interactions;
     }
 
+    /** The interactions as they are reported, under the name ScrollLambda reads (flow). */
+    public Flow<Object> getFlow() {
+        return this.interactions;
+    }
+
     @Override
     public Object emit(Object interaction, Continuation<? super kotlin.Unit> completion) {
         return this.interactions.emit(interaction, completion);

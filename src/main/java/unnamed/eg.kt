@@ -8,6 +8,26 @@ object eg {
     @JvmStatic
     suspend fun w(millis: Long) = kotlinx.coroutines.delay(millis)
 
+    /** delay for a frame that passes its continuation: COROUTINE_SUSPENDED while it waits. */
+    @JvmStatic
+    @JvmName("delayFrame")
+    fun w(millis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspending(continuation) { w(millis) }
+
+    /** Whether the scope's job is still active (CoroutineScope.isActive). */
+    @JvmStatic
+    fun N(scope: kotlinx.coroutines.CoroutineScope?): Boolean = scope == null || scope.coroutineContext[kotlinx.coroutines.Job]?.isActive != false
+
+    /**
+     * animateScrollToItem in a lazy list's scroll (DelayedCollector): shows item [index] at the top,
+     * scrolled by [offset] px. The list here lays out all its items, whose places are known at the
+     * next layout, so it goes to the item there at once (MutexHolder.snapToItem); [teleport] (how
+     * many items a long scroll may skip) and [density] change nothing.
+     */
+    @JvmStatic
+    fun i(scope: ScrollSnapshot, index: Int, offset: Int, teleport: Int, density: ey) {
+        scope.c!!.snapToItem(index, offset)
+    }
+
     /** coroutineScope(block) for a frame that passes its continuation: block runs in a child scope. */
     @JvmStatic
     fun t(block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? = SuspendOps.scoped(block, continuation)

@@ -1,6 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.Delays as CoroutineScopeFactory
+import unnamed.ControllerAction
+import unnamed.ControllerAction as ControllerAction2
+import unnamed.ControllerBinding as ControllerBinding0
+import unnamed.ControllerBinding as ControllerBinding1
+import unnamed.ControllerBinding as ControllerBinding2
+import unnamed.ControllerBinding as ControllerBinding3
+import unnamed.ControllerBinding as ControllerBinding4
+import unnamed.ControllerBinding as ControllerBinding5
 
 /**
  * Maps launch indices to their target suspend launches.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Any as d80
+import unnamed.TimelineCallback as Callback
+
 class TimelineRecorder(
     val id: Density2,
     val timeline: MutableMap<Long, TimelineEntry>,

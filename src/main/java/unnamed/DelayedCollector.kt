@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ScrollingScope as ar1
+
 class DelayedCollector(
     val holder: MutexHolder,
     val first: Int,

@@ -131,6 +131,11 @@ class AnimatedValue(
                 .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
         }
 
+        /** animateTo under the obfuscated build's letter (ScrollAnimationCoroutine calls p9.c). */
+        @JvmStatic
+        fun c(animatable: AnimatedValue?, targetValue: Any?, spec: Any?, initialVelocity: Any?, continuation: Continuation<*>, defaults: Int): Any? =
+            animateTo(animatable!!, targetValue, spec, initialVelocity, continuation, defaults)
+
         @JvmStatic
         fun animateToDefaults(animatable: AnimatedValue, targetValue: Any?, spec: Any?, initialVelocity: Any?, continuation: Continuation<*>, defaults: Int): Any? =
             animateTo(animatable, targetValue, spec, initialVelocity, continuation, defaults)

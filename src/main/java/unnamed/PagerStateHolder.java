@@ -23,6 +23,8 @@ public final class PagerStateHolder {
     public final ScrollPosition scrollPosition;
     /** The page scrollPosition shows, as a plain int (what PagerCursor reads). */
     public int currentPage;
+    /** The page an animated scroll in progress goes to (-1 when none runs). */
+    public final MutableIntState targetPage = new MutableIntState(-1);
     /** The pages the pager placed at its last measure, and their size; none before one. */
     public PagerLayoutInfo layoutInfo = new PagerLayoutInfo(java.util.Collections.emptyList(), 0, 0, 0);
     public final MutableState settledPageState;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Composer helpers of the obfuscated build, from their call sites: node property updates (Q),
  * the key-hash step after them (J), a spacer node (g), the changed flags of a restart (Y) and
- * rememberSaveable (L), and the sheet (b) of the statistics' methodology. The two-branch content
- * (h) and the animation (R) that callers also name on this host belong to the widget and animation
- * families.
+ * rememberSaveable (L), the sheet (b) of the statistics' methodology, and an animation to a target
+ * with a start velocity (R). The two-branch content (h) that callers also name on this host belongs
+ * to the widget family.
  */
 public final class cz0 {
     private cz0() {
@@ -82,5 +82,15 @@ public final class cz0 {
      */
     public static void h(boolean flag, hn1 direction, j42 manager, ComposerState composer, int changed) {
         throw new UnsupportedOperationException("cz0.h: the composable is not known");
+    }
+
+    /**
+     * R: animates animatable to target with spec from initialVelocity (AnimatedValue.animateTo),
+     * inside an animation run whose task (scope) it is handed; the task takes nothing from the
+     * frames here. The frame form.
+     */
+    public static Object R(AnimatedValue animatable, float target, AnimSpec spec, float initialVelocity, FrameTask scope,
+            kotlin.coroutines.Continuation continuation) {
+        return AnimatedValue.animateTo(animatable, target, spec, initialVelocity, continuation, 0);
     }
 }

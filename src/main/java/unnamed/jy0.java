@@ -81,4 +81,14 @@ public final class jy0 {
     public static Object M(ct1 value) {
         throw new UnsupportedOperationException("jy0.M: what it computes from a ct1 is not known");
     }
+
+    /**
+     * s: animates a float from initial to target along spec (the default spring when bit 4 of
+     * mask marks it defaulted), handing (value, velocity) to block after each frame. The frame
+     * form.
+     */
+    public static Object s(float initial, float target, AnimSpec spec, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation, int mask) {
+        return FloatTweens.animateFrame(initial, target, (mask & 4) != 0 ? null : spec, block, continuation);
+    }
 }

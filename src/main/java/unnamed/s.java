@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Composable bodies of the obfuscated build, run as (composer, changed), by kind. Kind 20: the
  * body of PowerRestrictionUtils.saveableStateHost, the content e called with the lazy-list state
- * holder f.
+ * holder f. Kind 29 is not composable: a frame of an animated pager scroll (ScrollAnimationCoroutine
+ * variant 2).
  */
 public final class s implements hd0, zc0 {
     public final int kind;
@@ -18,6 +19,14 @@ public final class s implements hd0, zc0 {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
+        if (this.kind == 29) {
+            // Kind 29: a frame of a pager's animated scroll, given (value, velocity): scrolls by what
+            // the value moved since the last frame (e, a cm1) through the scroll scope f.
+            cm1 previous = (cm1) this.e;
+            float value = (Float) composerArg;
+            previous.d += ((PagerScrollScope) this.f).scrollBy(value - previous.d);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 20) {
             throw new IllegalStateException("s kind " + this.kind);
         }

@@ -56,7 +56,7 @@ suspend fun collapseAnimationTarget(
         return
     }
     val coroutine = ScrollAnimationCoroutine(animator, index, velocity, offset, null)
-    runAnimationCoroutine(state, InterruptMode.Cancel, velocityLimit, CoroutineStateMachine(coroutine, null, 23))
+    runAnimationCoroutine(state, InterruptMode.Cancel, velocityLimit, DragAnimationBlock(coroutine, null, 23))
     // Checked again after the animation returns; lock and factor are touched only if still not
     // stopped.
     if (!FlingDragCoroutine.checkStopped(mutex, baseline, buffer, channel)) {

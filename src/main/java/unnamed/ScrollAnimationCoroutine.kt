@@ -1,5 +1,15 @@
 package unnamed
 import unnamed.MutatePriority as b31
+import unnamed.AnimatedValue as p9
+import unnamed.AnimSpec as bb
+import unnamed.ScrollingScope as ar1
+import unnamed.PagerStateHolder as jd1
+import unnamed.PagerScrollScope as bs0
+import unnamed.MutableIntState as be1
+import unnamed.CenteredList as p12
+import unnamed.ScrollToItemBlock as gs0
+import unnamed.HeldSpec as r41
+import unnamed.FrameTask as kc0
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

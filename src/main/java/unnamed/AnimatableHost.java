@@ -6,6 +6,7 @@ package unnamed;
  * <ul>
  * <li>{@link #animatable}: the animated offset (settle and scroll-animation coroutines animate it);</li>
  * <li>{@link #dragState}: the drag in progress, or null;</li>
+ * <li>{@link #velocity}: the velocity of a fling a fling-drag asks for (flingDragCoroutine);</li>
  * <li>{@link #pendingDelta}: drag delta not yet consumed by a settle (DragSettleCoroutine consumes
  * it);</li>
  * <li>{@link #activeState}: the payload holder of the animation run in progress, or null
@@ -21,6 +22,8 @@ public final class AnimatableHost {
     public final MutableState<Object> activeState = new MutableState<>(null);
     public final MutableState<Object> value = new MutableState<>(null);
     public float pendingDelta;
+    /** The velocity a fling-drag released with, set before it asks for a fling. */
+    public float velocity;
     public Object a;
     public float f;
 

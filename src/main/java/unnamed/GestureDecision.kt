@@ -1,4 +1,7 @@
 package unnamed
 
-/** What a drag gate decides on one move: keep watching, or leave the gesture to the child. */
-enum class GestureDecision { Continue, YieldToChild }
+/**
+ * What a drag gate decides on one move: keep watching, leave the gesture to the child, start the
+ * drag (past the touch slop), or give the gesture up (cancelled).
+ */
+enum class GestureDecision { Continue, YieldToChild, StartDrag, Cancel }

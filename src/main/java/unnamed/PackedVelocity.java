@@ -9,6 +9,24 @@ public final class PackedVelocity {
 
     public long packed;
 
+    public PackedVelocity() {
+    }
+
+    /** A velocity of x and y px per second (Velocity(x, y)). */
+    public PackedVelocity(float x, float y) {
+        this.packed = combine(x, y, 0, 0L);
+    }
+
+    /** The x component, px per second. */
+    public float getX() {
+        return getX(this.packed);
+    }
+
+    /** The y component, px per second. */
+    public float getY() {
+        return getY(this.packed);
+    }
+
     /** Wraps a raw packed value. */
     public static final PackedVelocity fromPacked(long packed) {
         // The fence keeps the store to packed ahead of publishing the reference.

@@ -83,7 +83,8 @@ class TouchConfiguration(
  * The pointerInput node: a modifier element that starts its [handler] once, with itself as the
  * pointer input scope, and hands it the touches the view routes to the element as pointer
  * events. A gesture body waits for events inside [awaitPointerEventScope]; each event is offered
- * in the Initial pass and then in the Main pass to the scopes waiting for that pass. Events that
+ * in the Initial pass, then in the Main pass and then in the Final pass to the scopes waiting for
+ * that pass. Events that
  * come while no scope waits are dropped. Coroutines run unconfined, on the thread that delivers
  * the touch, so a body has handled an event before the next one comes.
  */
@@ -194,6 +195,7 @@ class PointerInputScope(
         pointerEvent = event
         dispatch(event, Dispatcher.Initial)
         dispatch(event, Dispatcher.Main)
+        dispatch(event, Dispatcher.Final)
         return change.isConsumed
     }
 

@@ -2,6 +2,9 @@ package unnamed
 
 import unnamed.PressPriority as b51
 import unnamed.MutableState as w21
+import unnamed.AnimSpec as SettleSpec
+import unnamed.SettleOps as jy0
+import unnamed.MutexLocks as g31
 import kotlin.coroutines.coroutineContext
 
 /**

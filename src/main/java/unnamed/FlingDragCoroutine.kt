@@ -7,6 +7,10 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import unnamed.MutableState as State
+import unnamed.AnimatableHost as FlingRequest
+import unnamed.PackedVelocity as Velocity
+import unnamed.Dispatcher as PointerEventPass
 
 // Waits until the pointer passes the touch slop along the main axis, then follows the drag
 // and, on release, either requests a fling or lets the animatable settle.

@@ -11,6 +11,38 @@ abstract class AbstractRunner(
     @JvmField var config: RunnerConfig,
 ) {
     @JvmField var running: Boolean = false
+    /** Estimates of the drag's velocity along x (first) and y (second), AxisTrackers. */
+    @JvmField val trackers: Pair<Any?, Any?> = Pair(AxisTracker(), AxisTracker())
+
+    /** Whether the node takes every pointer event, sent on or not. */
+    @JvmField var alwaysConsume: Boolean = false
+
+    /** As a drag node makes it: [handler] is the suspend function the drag's end velocity goes to. */
+    constructor(context: RunnerContext, handler: suspend (PackedVelocity) -> Unit, config: RunnerConfig) :
+        this(context, object : SuspendFunction2 {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(first: Any?, second: Any?): Any? = (handler as Function2<Any?, Any?, Any?>).invoke(first, second)
+        }, config)
+
+    /** The scroll logic the node drags (context). */
+    val controller: RunnerContext
+        get() = context
+
+    /**
+     * Runs the drag [block] (InputCoroutine kind 9) in a user-input scroll of the controller: it
+     * scrolls by each of the drag's deltas through the scroll's nested scope.
+     */
+    suspend fun awaitDrag(block: InputCoroutine) {
+        context.runInDispatcher(MutatePriority.UserInput, object : SuspendFunction2 {
+            override fun invoke(first: Any?, second: Any?): Any? =
+                callSuspending(second as kotlin.coroutines.Continuation<*>) { block.drag(context.nestedScope) }
+        })
+    }
+
+    /** Hands the velocity the drag ended with to the handler. */
+    suspend fun onVelocity(velocity: PackedVelocity) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(velocity, it) }
+    }
     @JvmField val state: StateHolder = StateHolder(6).apply { first = BooleanState(true); second = BooleanState(true) }
 
     /** Runs a [SuspendTask] for [block] in a nested coroutine; [running] is set while it runs. */

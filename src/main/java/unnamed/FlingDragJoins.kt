@@ -166,3 +166,43 @@ class DragAnimationTask private constructor(private val body: suspend () -> Unit
 
     override suspend fun invoke(scope: CoroutineScope) = body()
 }
+
+/** The change's time (uptime ms), under the name a drag reads it. */
+val PointerChange.uptime: Long
+    get() = uptimeMillis
+
+/** The component of a packed x/y value along the logic's axis (toAxisFloat). */
+fun ScrollController.mainAxis(value: Long): Float = toAxisFloat(value)
+
+/** A packed x/y value turned when the logic scrolls reversed (applyReverseDirectionLong). */
+fun ScrollController.adjust(value: Long): Long = applyReverseDirectionLong(value)
+
+/**
+ * What a drag takes its pending ranges from (kind 1, RangeSelector.mergeRanges): invoke gives the
+ * next range already in [source] without waiting, null when there is none.
+ */
+class ChannelPoll(@JvmField val kind: Int) : () -> Any? {
+    @JvmField var source: EmitSource? = null
+
+    override fun invoke(): Any? = source?.tryReceive()?.getOrNull()
+}
+
+/**
+ * A sequence's block (kind 2): yields what [cursor] gives until it gives null. Invoked as
+ * SequencesKt.iterator does (scope, continuation).
+ */
+class NodeWalkLambda(
+    @JvmField val cursor: ChannelPoll,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    private val block: suspend SequenceScope<Any?>.() -> Unit = {
+        while (true) {
+            val item = cursor.invoke() ?: break
+            yield(item)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+}

@@ -27,6 +27,11 @@ public final class PackedVelocity {
         return getY(this.packed);
     }
 
+    /** Wraps a raw packed value (the boxing of an inline Velocity, as a drag names it). */
+    public static PackedVelocity box(long packed) {
+        return fromPacked(packed);
+    }
+
     /** Wraps a raw packed value. */
     public static final PackedVelocity fromPacked(long packed) {
         // The fence keeps the store to packed ahead of publishing the reference.

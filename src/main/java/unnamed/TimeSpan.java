@@ -21,4 +21,14 @@ public final class TimeSpan {
         Math.max(this.endTime, other.endTime),
         hasMore || other.hasMore);
   }
+
+  /** startTime under the name a drag's range reads it: the moved distance, packed x/y px. */
+  public final long getPosition() {
+    return startTime;
+  }
+
+  /** endTime under the name a drag's range reads it: the time of the move (uptime ms). */
+  public final long getUptime() {
+    return endTime;
+  }
 }

@@ -33,15 +33,18 @@ class VelocityTracker {
 }
 
 /**
- * Estimates the velocity along one axis from the values it is given, with their times (as
- * [VelocityTracker] does for two): a drag tracks x and y with one each (RangeSelector.trackers).
+ * Estimates the velocity along one axis from the distances it is given, each moved since the
+ * previous sample, with their times (as [VelocityTracker] does from positions): a drag's ranges
+ * are such distances, and it tracks x and y with one each (RangeSelector.trackers).
  */
 class AxisTracker {
     private val tracker = VelocityTracker()
+    private var total = 0f
 
-    /** Adds the value (px) at [timeMillis] (uptime). */
+    /** Adds the distance (px) moved up to [timeMillis] (uptime). */
     fun addSample(timeMillis: Long, value: Float) {
-        tracker.addPosition(timeMillis, PackedOffset.pack(value, 0f))
+        total += value
+        tracker.addPosition(timeMillis, PackedOffset.pack(total, 0f))
     }
 
     /** The velocity in px per second, kept within [maximum]. */

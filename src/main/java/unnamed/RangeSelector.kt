@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.PackedVelocity as VelocityValue
+import unnamed.PointerEventData as ItemList
+import unnamed.ChannelPoll as NodeCursor
+
 class RangeSelector(
     ur: ScrollController,
     zc: suspend (VelocityValue) -> Unit,
@@ -31,7 +35,7 @@ class RangeSelector(
                 if (ur.mainAxis(ur.adjust(u2)) != 0.0f) {
                     val range = TimeSpan(u2, sample.uptime, false)
                     // z is sticky: once any send succeeds, a later failed send does not clear it.
-                    if (sink!!.trySend(range) is SendFailure && !z) {
+                    if (sink!!.trySend(range).isFailure && !z) {
                         z = false
                     } else {
                         z = true
@@ -46,7 +50,7 @@ class RangeSelector(
             if (ur.mainAxis(ur.adjust(u3)) != 0.0f || okType) {
                 val range = TimeSpan(u3, hh.uptime, okType)
                 // eventSource must be set before any sample is sent, or sink!! throws.
-                if (sink!!.trySend(range) !is SendFailure || z) {
+                if (!sink!!.trySend(range).isFailure || z) {
                     z = true
                 } else {
                     z = false
@@ -76,7 +80,7 @@ class RangeSelector(
                 fm.value = (fm.value as TimeSpan).merge(b)
             }
 
-            val wb = SaveUriCoroutine(selector, ur, fm, null, 9)
+            val wb = InputCoroutine(selector, ur, fm, null, 9)
             selector.awaitDrag(wb)
             val velocity = VelocityValue.box(
                 Packing.packFloats(

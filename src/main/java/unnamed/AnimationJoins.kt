@@ -75,6 +75,10 @@ object Easings {
 
     @JvmField
     val defaultCurve: AnimSpec.Easing = defaultEasing
+
+    /** linear under the obfuscated build's letter (AnimateScrollContinuation imports Easings as q30). */
+    @JvmField
+    val b: AnimSpec.Easing = linear
 }
 
 /**

@@ -46,6 +46,13 @@ class ScrollController {
     var settleHandler: SettleHandler? = null
 
     /**
+     * The ranges of a wheel scroll (TimeSpans: the distance, its time, whether to apply it at once)
+     * that come while an animated wheel scroll of this logic runs (AnimateScrollContinuation).
+     */
+    @JvmField
+    var wheelRanges: EmitSource? = null
+
+    /**
      * remaining starts at the full x and is updated by the fling lambda. The value returned is
      * whatever it holds when the scroll ends.
      */
@@ -416,6 +423,33 @@ class ScrollController {
 
                 0f
             }
+        }
+    }
+
+    companion object {
+        /**
+         * Waits up to [timeoutMillis] for the next range of [controller]'s wheel scroll; when one
+         * comes it becomes [targetRef]'s range and its distance along the axis of [scrollState]
+         * adds to [targetOffset]. Gives whether one came. The frame form.
+         */
+        @JvmStatic
+        fun performScrollStep(
+            controller: ScrollController,
+            targetRef: fm1,
+            targetOffset: cm1,
+            scrollState: ScrollController,
+            @Suppress("UNUSED_PARAMETER") animatableRef: fm1,
+            timeoutMillis: Long,
+            continuation: kotlin.coroutines.Continuation<*>,
+        ): Any? = callSuspending(continuation) {
+            val ranges = controller.wheelRanges
+            val next = if (ranges == null || timeoutMillis <= 0L) null else
+                kotlinx.coroutines.withTimeoutOrNull(timeoutMillis) { ranges.receiveCatching().getOrNull() } as TimeSpan?
+            if (next != null) {
+                targetRef.e = next
+                targetOffset.d += scrollState.toAxisFloat(next.position)
+            }
+            next != null
         }
     }
 }

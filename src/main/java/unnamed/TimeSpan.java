@@ -31,4 +31,9 @@ public final class TimeSpan {
   public final long getUptime() {
     return endTime;
   }
+
+  /** hasMore under the name a wheel scroll reads it: the range is applied at once, not animated. */
+  public final boolean getInstant() {
+    return hasMore;
+  }
 }

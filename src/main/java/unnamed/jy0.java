@@ -91,4 +91,10 @@ public final class jy0 {
             kotlin.coroutines.Continuation continuation, int mask) {
         return FloatTweens.animateFrame(initial, target, (mask & 4) != 0 ? null : spec, block, continuation);
     }
+
+    /** AnimationState.animateTo(targetValue, spec, sequentialAnimation, block) with every argument given (v). */
+    public static Object u(AnimationStateData state, float targetValue, AnimSpec spec, boolean sequentialAnimation,
+            ActionCallback block, kotlin.coroutines.Continuation continuation) {
+        return v(state, targetValue, spec, sequentialAnimation, block, continuation, 0);
+    }
 }

@@ -68,4 +68,9 @@ public final class wg2 {
     public static AnimationSpec3 Q(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return AnimationFactory.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** A tween spec under the obfuscated build's name (AnimationSpecs.tween; mask marks the arguments not given). */
+    public static TimingSpec U(int durationMillis, AnimSpec.Easing easing, int mask) {
+        return AnimationSpecs.tween(durationMillis, easing, mask);
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import unnamed.AnimationStateData as cb
+import unnamed.NestedScrollingScope as sr1
+import unnamed.TimeSpan as ScrollTarget
+import unnamed.Easings as q30
+import unnamed.WheelRangeCheck as t6
+import unnamed.WheelScrollFrame as m9
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

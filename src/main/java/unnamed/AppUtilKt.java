@@ -273,4 +273,9 @@ public abstract class AppUtilKt {
         }
         return base.then(new ClickModifier(enabled, new WidgetSupport.Action(onClick)));
     }
+
+    /** The space ContentLambda3 kind 0 leaves while there is no bitmap: an empty node of the modifier's size. */
+    public static void SpacedContent(BaseModifier modifier, ComposerState composer, int changed) {
+        NodeUpdater.spacer(composer, modifier);
+    }
 }

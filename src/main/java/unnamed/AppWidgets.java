@@ -23,6 +23,13 @@ public final class AppWidgets {
         return WidgetSupport.then(modifier, WidgetSupport.click((defaults & 2) != 0 || enabled, onClick));
     }
 
+    /** The same for a click callback that is a NoArgFunction (ActionListContent's tabs). */
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Object interactionSource, Object indication,
+            Object role, NoArgFunction onClick, int defaults) {
+        ValueSupplier2 action = onClick == null ? null : onClick::invoke;
+        return clickable(modifier, enabled, interactionSource, indication, role, action, defaults);
+    }
+
     /** The same for a click callback of one argument; it is called with Unit. */
     public static UiModifier clickable(UiModifier modifier, boolean enabled, Object interactionSource, Object indication,
             Object role, ActionCallback onClick, int defaults) {

@@ -1122,4 +1122,40 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** ActionButton whose content is a composable lambda (ToggleStateLambda kinds 0 and 1). */
+    public void ActionButton(MutableState mutableState, ColorAnimationSpec enter, SizeAnimationSpec exit, boolean selected,
+            boolean enabled, boolean compact, ComposableBlock content, ComposerState composerState, int flags) {
+        ActionButton(mutableState, enter, exit, selected, enabled, compact, new ContentCall(content), composerState, flags);
+    }
+
+    /** ActionItem whose content is a composable lambda (ToggleStateLambda's other kind). */
+    public void ActionItem(MutableState mutableState, ColorAnimationSpec enter, SizeAnimationSpec exit, boolean selected,
+            boolean enabled, boolean compact, ComposableBlock content, ComposerState composerState, int flags) {
+        ActionItem(mutableState, enter, exit, selected, enabled, compact, new ContentCall(content), composerState, flags);
+    }
+
+    /** A composable lambda called as the overlay host's content (composer, changed). */
+    private static final class ContentCall implements SuspendFunction2 {
+        private final ComposableBlock block;
+
+        ContentCall(ComposableBlock block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return block.invoke(composer, changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ContentCall && ((ContentCall) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
 }

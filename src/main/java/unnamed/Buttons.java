@@ -20,6 +20,43 @@ public final class Buttons {
             float minWidth, float minHeight, ButtonStyles colors, PaddingSpec insideMargin, Object unused,
             ComposerState composer, int changed, int defaults) {
         composer.startRestartGroup(-1034897322);
+        frame(onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors, insideMargin, composer, defaults,
+                label -> WidgetSupport.text(composer, text, null, label, 16, TextWeight.medium, 1));
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2<Object, Object, Object>) (c, f) -> {
+                button(text, onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors, insideMargin, unused,
+                        (ComposerState) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The same button around given content (a row-scope content such as AuthorizeButtonContent).
+     * It has no text parameter, so its defaults mask is shifted by one to read as the text
+     * button's.
+     */
+    public static void contentButton(ValueSupplier2 onClick, UiModifier modifier, boolean enabled, float cornerRadius,
+            float minWidth, float minHeight, ButtonStyles colors, PaddingSpec insideMargin, Object unused,
+            Object content, ComposerState composer, int changed, int defaults) {
+        composer.startRestartGroup(-1034897323);
+        frame(onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors, insideMargin, composer,
+                defaults << 1, label -> WidgetSupport.content(content, RowItemScope.INSTANCE, composer));
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2<Object, Object, Object>) (c, f) -> {
+                contentButton(onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors, insideMargin,
+                        unused, content, (ComposerState) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The container of a button; body draws its content, given the content colour. */
+    private static void frame(ValueSupplier2 onClick, UiModifier modifier, boolean enabled, float cornerRadius,
+            float minWidth, float minHeight, ButtonStyles colors, PaddingSpec insideMargin, ComposerState composer,
+            int defaults, java.util.function.LongConsumer body) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         float radius = (defaults & 16) != 0 ? 16f : cornerRadius;
         float width = (defaults & 32) != 0 ? 58f : minWidth;
@@ -34,16 +71,7 @@ public final class Buttons {
                 new ClipModifier(shape), new BackgroundModifier(container, shape),
                 WidgetSupport.click(isEnabled, onClick),
                 new PaddingModifier(margin.start, margin.top, margin.end, margin.bottom));
-        WidgetSupport.box(composer, box, BugReportGenerator.alignCenter,
-                () -> WidgetSupport.text(composer, text, null, label, 16, TextWeight.medium, 1));
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = (Function2<Object, Object, Object>) (c, f) -> {
-                button(text, onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors, insideMargin, unused,
-                        (ComposerState) c, changed | 1, defaults);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
+        WidgetSupport.box(composer, box, BugReportGenerator.alignCenter, () -> body.accept(label));
     }
 
     /** The text button of dialogs; the same button. */
@@ -87,5 +115,17 @@ public final class Buttons {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * An action icon (ArgForwardingLambda kind 0): the top bar's action icon content in an icon
+     * button of {@code size} dp, its modifier icon followed by modifier; a tap calls onClick with
+     * Unit.
+     */
+    public static void actionIcon(ShapeSpec icon, ActionCallback onClick, float size, UiModifier modifier,
+            ComposerState composer, int changed) {
+        ValueSupplier2 click = onClick == null ? null : () -> onClick.invoke(kotlin.Unit.INSTANCE);
+        iconButton(click, icon.then(modifier), true, false, 0L, 0f, size, size, MenuIcons.actionIcon, composer, changed,
+                4 | 8 | 16 | 32);
     }
 }

@@ -120,4 +120,16 @@ public final class ClampMath {
     public static void callIn(ModifierNodeBase node, Invocation call) {
         call.invoke();
     }
+
+    /**
+     * The row ScreenContentLambda hosts (first-commit name Logger.ToggleRow; Logger is the log
+     * helper elsewhere). Nothing builds a ScreenContentLambda and the row's body is not in the
+     * code, so it fails instead of drawing something made up.
+     */
+    public static void ToggleRow(String label, long a, float b, float c, long d, long e, boolean f, long g,
+            boolean selected, MutableIntState settings, AnimatedValue animatable, HapticFeedback haptics,
+            FloatOutput output, ValueSupplier2 onToggle, ShapeSpec modifier, boolean visible, Object h,
+            ComposableBlock trailing, ComposableBlock content, ComposerState composer, int changed) {
+        throw new UnsupportedOperationException("ToggleRow: body not known");
+    }
 }

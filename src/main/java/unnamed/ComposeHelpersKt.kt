@@ -2015,3 +2015,24 @@ fun unpackRect(offset: Long, size: Any?): Payload {
 
 /** The element of list at index, or null past its end (a flow row's next item). */
 fun checkNotNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
+
+/**
+ * The settings item ForwardingLambda re-invokes. Nothing builds a ForwardingLambda and how this
+ * item lays out its texts and slots is not in the code, so it fails instead of drawing something
+ * made up.
+ */
+fun SettingItem(
+    icon: Boolean, text: String?, title: String?, subtitle: String?, description: String?, hint: String?,
+    leading: NoArgFunction?, caption: String?, trailing: NoArgFunction?, action: ActionCallback?, label: FreezeCallback?,
+    trailingContent: ActionCallback?, composer: ComposerState, changed: Int
+): Unit = throw UnsupportedOperationException("SettingItem: body not known")
+
+/**
+ * The surface ContentComposable re-invokes. Nothing builds a ContentComposable and this surface's
+ * body is not in the code, so it fails instead of drawing something made up.
+ */
+fun StyledSurface(
+    enabled: Boolean, modifier: ShapeSpec?, spec: StyleSpec?, options: StyleOptions?, selected: Boolean,
+    onClick: ValueSupplier2?, onSecondaryClick: ValueSupplier2?, fraction: Float, highlighted: Boolean,
+    content: ContentLambda?, composer: ComposerState, changed: Int, defaults: Int
+): Unit = throw UnsupportedOperationException("StyledSurface: body not known")

@@ -237,4 +237,14 @@ public abstract class ComposeUtils {
             node.layoutNode.invalidate();
         }
     }
+
+    /**
+     * The call ToolbarContentLambda makes with a context key, its remembered ClockSource and its
+     * body. Nothing builds a ToolbarContentLambda and this call's body is not in the code, so it
+     * fails instead of making something up.
+     */
+    public static void setContent(ContextKey key, Object a, boolean b, ValueSupplier2 source, ComposableBlock body,
+            ComposerState composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ComposeUtils.setContent: body not known");
+    }
 }

@@ -9,4 +9,9 @@ public final class ContentScope {
 
     private ContentScope() {
     }
+
+    /** The height of the box it lays out (a popup's anchor); the receiver carries no size, so 0 dp. */
+    public float getHeight() {
+        return 0f;
+    }
 }

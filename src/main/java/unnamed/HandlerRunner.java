@@ -87,4 +87,9 @@ public abstract class HandlerRunner {
     public static void render(java.util.List items, ItemOwner owner, zc0 block, ComposerState composer, int changed) {
         throw new UnsupportedOperationException("HandlerRunner.render: the composable is not known");
     }
+
+    /** modifier followed by the given padding values. */
+    public static ModifierChain padding(UiModifier modifier, PaddingSpec padding) {
+        return modifier.then(new PaddingModifier(padding.start, padding.top, padding.end, padding.bottom));
+    }
 }

@@ -144,4 +144,18 @@ public class InstanceChecker {
         }
         composer.endReplaceGroup();
     }
+
+    /** A busy spinner in the theme's primary colour (AuthorizeButtonContent while it waits). */
+    public static void LoadingIndicator(int changed, ComposerState composer) {
+        ComposeHelpersKt.LoadingSpinner(null, WidgetSupport.colors(composer).primary(), 20f, 2f, 2f, composer, changed);
+    }
+
+    /**
+     * The animated content AnimatedContentWrapper re-invokes. Nothing builds that wrapper and which
+     * argument is the content is not in the code, so it fails instead of drawing something made up.
+     */
+    public static void AnimatedContent(TransitionState transition, ActionCallback first, ActionCallback second,
+            UiModifier modifier, ComposerState composer, int changed) {
+        throw new UnsupportedOperationException("InstanceChecker.AnimatedContent: body not known");
+    }
 }

@@ -68,4 +68,46 @@ public final class Modifiers {
     public static ModifierChain nestedScroll(UiModifier modifier, Object connection) {
         return modifier.then(new NestedScrollElement((NestedScrollConnection) connection));
     }
+
+    /**
+     * A segmented control (ActionListContent kind 1): the labels in equal parts of a rounded track
+     * (the background colour at 12 %, outlined), the selected one on the indicator colour; a tap
+     * on a segment calls onSelect with its index. The sizes after colors are not given at the one
+     * caller and keep these defaults.
+     */
+    public static void segmentedControl(List labels, int selected, OneArgFunction onSelect, UiModifier modifier,
+            SegmentColors colors, float a, float b, float c, float d, float e, Object unused, ComposerState composer,
+            int changed) {
+        CornerShape track = Shapes.rounded(12f);
+        UiModifier box = WidgetSupport.then(modifier, new ClipModifier(track),
+                new BackgroundModifier(ColorValue.withAlpha(colors.background, 0.12f), track),
+                drawBehind(BaseModifier.EMPTY, scope -> {
+                    DrawScope draw = (DrawScope) scope;
+                    long size = draw.getSize();
+                    float inset = draw.density / 2f;
+                    float radius = 12f * draw.density;
+                    android.graphics.Paint paint = draw.fill(colors.outline);
+                    paint.setStyle(android.graphics.Paint.Style.STROKE);
+                    paint.setStrokeWidth(draw.density);
+                    draw.canvas.drawRoundRect(inset, inset, Float.intBitsToFloat((int) (size >> 32)) - inset,
+                            Float.intBitsToFloat((int) size) - inset, radius, radius, paint);
+                    return kotlin.Unit.INSTANCE;
+                }),
+                new PaddingModifier(3f, 3f, 3f, 3f));
+        WidgetSupport.row(composer, box, Arrangements.spacedBy(4f), LayoutConstants.centerVertically, () -> {
+            for (int i = 0; i < labels.size(); i++) {
+                int index = i;
+                boolean on = i == selected;
+                composer.startMovableGroup(-588426100, labels.get(i));
+                CornerShape shape = Shapes.rounded(10f);
+                UiModifier segment = WidgetSupport.then(new WeightModifier(1f, true), new ClipModifier(shape),
+                        on ? new BackgroundModifier(colors.indicator, shape) : null,
+                        WidgetSupport.click(true, () -> onSelect.invoke(index)), new PaddingModifier(8f, 7f, 8f, 7f));
+                String label = (String) labels.get(i);
+                WidgetSupport.box(composer, segment, LayoutConstants.center, () -> WidgetSupport.text(composer, label,
+                        null, colors.content, 13, on ? TextWeight.semiBold : TextWeight.medium, 1));
+                composer.endGroup();
+            }
+        });
+    }
 }

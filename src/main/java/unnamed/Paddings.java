@@ -43,4 +43,9 @@ public final class Paddings {
     public static ModifierChain padding(UiModifier modifier, PaddingSpec padding) {
         return modifier.then(new PaddingModifier(padding.start, padding.top, padding.end, padding.bottom));
     }
+
+    /** The same padding on each side, as padding values. */
+    public static PaddingSpec all(float padding) {
+        return new PaddingSpec(padding, padding, padding, padding);
+    }
 }

@@ -316,6 +316,21 @@ public final class ThemeColors extends fp {
         return roles.outline;
     }
 
+    /** The outline of a segmented control (outline). */
+    public long getOutlineColor() {
+        return roles.outline;
+    }
+
+    /** The selected segment of a segmented control in the dark theme (surfaceContainerHighest). */
+    public long getDarkColor() {
+        return roles.surfaceContainerHighest;
+    }
+
+    /** The selected segment of a segmented control in the light theme (surface). */
+    public long getLightColor() {
+        return roles.surface;
+    }
+
     /** Black at 32 % over content that is blocked (dialogs, sheets). */
     public long scrimColor() {
         return ColorValue.withAlpha(ColorValue.black, 0.32F);

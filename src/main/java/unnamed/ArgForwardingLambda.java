@@ -23,7 +23,7 @@ public final class ArgForwardingLambda implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 ((Integer) changedInt).getClass();
-                LayoutBuilder.actionIcon(
+                Buttons.actionIcon(
                         (ShapeSpec) source,
                         (ActionCallback) target,
                         weight,
@@ -39,7 +39,7 @@ public final class ArgForwardingLambda implements SuspendFunction2 {
                 ComposeSupport.ProcessStatusRow(
                         changed,
                         (FreezeStats) source,
-                        (StatusEntry) target,
+                        (RankingMode) target,
                         weight,
                         (ValueSupplier2) anchor,
                         (ComposerState) refdraw,

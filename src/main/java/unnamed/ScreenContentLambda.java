@@ -16,12 +16,12 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     public boolean selected;
     public DensityProvider style;
     public TrackState shape;
-    public AnimatableValue border;
+    public AnimatedValue border;
     public FloatOutput onClick;
     public boolean showExtra;
-    public AnimatableValue extraBorder;
+    public AnimatedValue extraBorder;
     public MutableIntState textStyle;
-    public HapticController alignment;
+    public HapticFeedback alignment;
     public ValueSupplier2 onChange;
     public ShapeSpec modifier;
     public String label;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
     public SuspendFunction2 content;
 
-    public ComposableContent contentSlot;
+    public ComposableBlock contentSlot;
 
     public ScreenContentLambda() {
     }
@@ -49,12 +49,12 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         boolean z2 = this.selected;
         DensityProvider density = this.style;
         TrackState shape = this.shape;
-        AnimatableValue animatable = this.border;
+        AnimatedValue animatable = this.border;
         FloatOutput floatOutput = this.onClick;
         boolean z3 = this.showExtra;
-        AnimatableValue animatable2 = this.extraBorder;
+        AnimatedValue animatable2 = this.extraBorder;
         MutableIntState settings2 = this.textStyle;
-        HapticController hapticFeedback = this.alignment;
+        HapticFeedback hapticFeedback = this.alignment;
         ValueSupplier2 customColorProvider = this.onChange;
         ShapeSpec modifier2 = this.modifier;
         String str = this.label;
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         long j4 = this.duration;
         boolean z5 = this.visible;
         SuspendFunction2 suspendFunction2 = this.content;
-        ComposableContent tqVar = this.contentSlot;
+        ComposableBlock tqVar = this.contentSlot;
         ComposerState composerState = (ComposerState) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // The whole body is skipped through skipToGroupEnd when the composer says it need not run.
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // when showExtra toggles.
                 composerState.startReplaceGroup(-770626470);
                 long jS = ((ThemeColors) composerState.consume(ThemeLocals.colors)).highlightColor();
-                FillSpec fill = SizeModifiers.FILL;
+                FillModifier fill = SizeModifiers.FILL;
                 boolean zE = composerState.changed(jS) | composerState.changedInstance(animatable2);
                 Object objL4 = composerState.rememberedValue();
                 if (zE || objL4 == empty) {
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 composerState.startReplaceGroup(-770283393);
                 composerState.endGroup(false);
             }
-            FillSpec shapeSpec = SizeModifiers.FILL;
+            FillModifier shapeSpec = SizeModifiers.FILL;
             Boolean boolValueOf2 = Boolean.valueOf(z2);
             boolean zG3 = composerState.changed(z2);
             Object objL5 = composerState.rememberedValue();
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 composerState.updateRememberedValue(objL6);
             }
             ShapeSpec semanticsModifier = SemanticsModifiers.semantics(pointerModifier, false, (ActionCallback) objL6);
-            MeasureRules measureRules = BoxHelpers.rememberMeasurePolicy(FormatUtilKt.alignBottomCenter, false);
+            MeasurePolicy measureRules = BoxHelpers.rememberMeasurePolicy(FormatUtilKt.alignBottomCenter, false);
             // Layout node set-up: the node is created when inserting and reused otherwise. Measure
             // policy, locals and key hash are set before flushNodeUpdates, and the modifier after.
             int hashCode = Long.hashCode(composerState.compoundKeyHash);
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             // This empty group keeps the slot layout identical across recompositions.
             composerState.startReplaceGroup(685368314);
             composerState.endGroup(false);
-            ComposableContent trailing;
+            ComposableBlock trailing;
             // Null content gives no trailing slot. Each branch uses its own group key.
             if (suspendFunction2 == null) {
                 composerState.startReplaceGroup(685545882);
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             ContentSlotLambda aiVar = new ContentSlotLambda(0);
             aiVar.onChange = customColorProvider;
             aiVar.content = tqVar;
-            Logger.ToggleRow(str, j, f, f2, j2, j3, z4, j4, z2, settings2, animatable, hapticFeedback, floatOutput, onToggle, drawModifier, z5, null, trailing, ComposeRuntimeHelpers.rememberLambda(1065726283, aiVar, composerState), composerState, 805306368);
+            ClampMath.ToggleRow(str, j, f, f2, j2, j3, z4, j4, z2, settings2, animatable, hapticFeedback, floatOutput, onToggle, drawModifier, z5, null, trailing, ComposeRuntimeHelpers.rememberLambda(1065726283, aiVar, composerState), composerState, 805306368);
             // Closes the node group opened by startReusableNode.
             composerState.endGroup(true);
         } else {

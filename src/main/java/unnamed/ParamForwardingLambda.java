@@ -14,7 +14,7 @@ public final class ParamForwardingLambda implements SuspendFunction2 {
     public float offsetY;
     public float alpha;
 
-    public ShapeDescriptor shape;
+    public PaddingSpec shape;
     public ValueTransform colorFilter;
 
     public int flags;
@@ -35,14 +35,14 @@ public final class ParamForwardingLambda implements SuspendFunction2 {
                 ((Integer) changedInt).getClass();
                 // The low bit is set on flags before interleaving, and changedBits passes through
                 // unchanged.
-                LayoutBuilder.textButton(
+                Buttons.textButton(
                         (String) payload,
                         modifier,
                         layer,
                         enabled,
                         offsetX, offsetY,
                         alpha,
-                        (ShapeToken) extra,
+                        (ButtonStyles) extra,
                         shape,
                         colorFilter,
                         (ComposerState) refnf,
@@ -52,14 +52,14 @@ public final class ParamForwardingLambda implements SuspendFunction2 {
                 break;
             default:
                 ((Integer) changedInt).getClass();
-                LayoutBuilder.contentButton(
+                Buttons.contentButton(
                         modifier,
                         layer,
                         enabled,
                         offsetX, offsetY,
                         alpha,
 
-                        (DrawPayload) payload,
+                        (ButtonStyles) payload,
                         shape,
                         colorFilter,
 

@@ -22,7 +22,7 @@ public final class AuthorizeButtonContent implements ad0 {
         final ThemeColors palette = this.palette;
         final ObservableState2 enabledState = this.enabledState;
 
-        final oo1 scope;
+        final RowItemScope scope;
         final ComposerState composer;
         final int changed;
 
@@ -32,7 +32,7 @@ public final class AuthorizeButtonContent implements ad0 {
 
         switch (kind) {
             case 0:
-                scope = (oo1) scopeArg;
+                scope = (RowItemScope) scopeArg;
 
                 composer = (ComposerState) composerArg;
 
@@ -58,7 +58,7 @@ public final class AuthorizeButtonContent implements ad0 {
                     } else {
                         composer.Z(-25532517);
 
-                        ClampMath.LabelText("点击设置", null, palette.n(), palette.f(), 0L, null, null, composer, 6, 114);
+                        ClampMath.badge("点击设置", null, palette.n(), palette.f(), 0L, null, null, composer, 6, 114);
 
                         composer.q(false);
                     }
@@ -71,7 +71,7 @@ public final class AuthorizeButtonContent implements ad0 {
             default:
                 // Mirrors kind 0 with different text. Its group keys must stay distinct from kind
                 // 0's.
-                scope = (oo1) scopeArg;
+                scope = (RowItemScope) scopeArg;
 
                 composer = (ComposerState) composerArg;
 
@@ -93,7 +93,7 @@ public final class AuthorizeButtonContent implements ad0 {
                     } else {
                         composer.Z(-1364674172);
 
-                        ClampMath.LabelText("点击授权", null, palette.n(), palette.f(), 0L, null, null, composer, 6, 114);
+                        ClampMath.badge("点击授权", null, palette.n(), palette.f(), 0L, null, null, composer, 6, 114);
 
                         composer.q(false);
                     }

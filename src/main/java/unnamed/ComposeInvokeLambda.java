@@ -13,7 +13,7 @@ public final class ComposeInvokeLambda implements SuspendFunction2 {
     public int current;
     public final int kind;
     public int maxLines;
-    public LambdaFunction onSelect;
+    public kotlin.Function onSelect;
     public Object onToggleFavorite;
 
     public ComposeInvokeLambda(int i) {

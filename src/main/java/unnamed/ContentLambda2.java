@@ -20,7 +20,7 @@ public final class ContentLambda2 implements FreezeCallback {
     public final TaskJob footer;
     public final DpValue height;
     public final Launcher item;
-    public final DensityScope layoutDirection;
+    public final MeasureScope layoutDirection;
     public final RangeClamp measurePolicy;
     public final boolean modifier;
     public final NodeKey nodeKey;
@@ -30,7 +30,7 @@ public final class ContentLambda2 implements FreezeCallback {
     public final ThemeSpec theme;
     public final AlignmentStrategy typography;
 
-    public ContentLambda2(ComposableBlock density, DpValue height, NodeKey nodeKey, int scope, int shape, boolean background, ThemeSpec theme, Launcher item, AlignmentStrategy typography, ShapeSpec content, ShapeSpec enabled, ShapeSpec colors, ShapeSpec border, ChunkDispatcher ripple, TaskJob footer, boolean modifier, SessionState clipToBounds, ScopeHandle contentPadding, ActionCallback alignment, RangeClamp measurePolicy, DensityScope layoutDirection) {
+    public ContentLambda2(ComposableBlock density, DpValue height, NodeKey nodeKey, int scope, int shape, boolean background, ThemeSpec theme, Launcher item, AlignmentStrategy typography, ShapeSpec content, ShapeSpec enabled, ShapeSpec colors, ShapeSpec border, ChunkDispatcher ripple, TaskJob footer, boolean modifier, SessionState clipToBounds, ScopeHandle contentPadding, ActionCallback alignment, RangeClamp measurePolicy, MeasureScope layoutDirection) {
         this.density = density;
         this.height = height;
         this.nodeKey = nodeKey;

@@ -61,7 +61,7 @@ public final class ToggleStateLambda implements ComposableFunction4 {
                     // The onToggle store cannot be reordered after the stores that hand content to
                     // the render call.
                     VarHandle.storeStoreFence();
-                    ToggleDefaults.RENDERER.ActionButton(state, ButtonShape.DEFAULT, ButtonColors.DEFAULT, false, false, enabled, PowerRestrictionUtils.rememberRestartScope(1693466664, content, composer), composer, 27654);
+                    ToggleDefaults.RENDERER.ActionButton(state, ToggleDefaults.checkedSpec, ToggleDefaults.uncheckedSpec, false, false, enabled, PowerRestrictionUtils.rememberRestartScope(1693466664, content, composer), composer, 27654);
                 } else {
                     // Nothing relevant changed, so the group's previous output is kept.
                     composer.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class ToggleStateLambda implements ComposableFunction4 {
                     SwitchInvokable2 content = new SwitchInvokable2(6);
                     content.delegate = onToggle;
                     VarHandle.storeStoreFence();
-                    ToggleDefaults.RENDERER.ActionButton(state, ButtonShape.DEFAULT, ButtonColors.DEFAULT, false, false, enabled, PowerRestrictionUtils.rememberRestartScope(-2045998821, content, composer), composer, 27654);
+                    ToggleDefaults.RENDERER.ActionButton(state, ToggleDefaults.checkedSpec, ToggleDefaults.uncheckedSpec, false, false, enabled, PowerRestrictionUtils.rememberRestartScope(-2045998821, content, composer), composer, 27654);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ToggleStateLambda implements ComposableFunction4 {
                     SwitchInvokable2 content = new SwitchInvokable2(7);
                     content.delegate = onToggle;
                     VarHandle.storeStoreFence();
-                    ToggleDefaults.RENDERER.ActionItem(state, ButtonShape.DEFAULT, ButtonColors.DEFAULT, false, false, enabled, PowerRestrictionUtils.rememberRestartScope(1785802504, content, composer), composer, 905997318);
+                    ToggleDefaults.RENDERER.ActionItem(state, ToggleDefaults.checkedSpec, ToggleDefaults.uncheckedSpec, false, false, enabled, PowerRestrictionUtils.rememberRestartScope(1785802504, content, composer), composer, 905997318);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -53,7 +53,7 @@ public final class BatteryStatusBlock implements ComposableFunction3 {
         // The body runs unless changed masked with 0x13 equals 18, meaning scope is unchanged and
         // bit 0 is clear. In that case the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ShapeSpec background = EmptyShapeSpec.instance;
+            ShapeSpec background = BaseModifier.EMPTY;
             if (modifier != null) {
                 background = ShapeSpecUtils.combine(background, modifier);
             }

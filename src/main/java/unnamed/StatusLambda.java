@@ -18,7 +18,7 @@ public final class StatusLambda implements FreezeCallback {
     public float fraction;
     public List items;
     public DisplayOptions provider;
-    public RestartableContent token;
+    public ComposableBlock token;
     public int position;
 
     @Override
@@ -33,7 +33,7 @@ public final class StatusLambda implements FreezeCallback {
         float capturedFraction = this.fraction;
         List capturedDispatchers = this.items;
         DisplayOptions capturedColors = this.provider;
-        RestartableContent capturedState = this.token;
+        ComposableBlock capturedState = this.token;
         int capturedPosition = this.position;
         ComposerState composer = (ComposerState) composerObj;
         Integer bits = (Integer) changedInt;

@@ -22,7 +22,7 @@ public final class ScaledDrawAction implements SuspendFunction2 {
         float scale = this.scale;
         ComposerState composer = (ComposerState) refdraw;
         ((Integer) changedInt).getClass();
-        ComposeHelpersKt.ProgressIndicator(
+        ComposeHelpersKt.LoadingSpinner(
                 layer,
                 packedSize,
                 startX, startY, scale,

@@ -29,9 +29,9 @@ public final class ListItemComposable implements ComposableFunction3 {
         // The second argument is false only when the masked bits equal 18: bit 1 and bit 4 set,
         // bit 0 clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ShapeSpec base = ShapeSpecDefaults.EMPTY;
+            ShapeSpec base = BaseModifier.EMPTY;
             ZoomingPainter modifier = this.modifier;
-            ShapeSpec styled = modifier != null ? ShapeSpecOps.append(base, modifier) : base;
+            ShapeSpec styled = modifier != null ? ShapeSpecUtils.combine(base, modifier) : base;
             BoxMeasurePolicy surfaceAlignment = BoxLayouts.measurePolicy(BugReportGenerator.alignTopStart, false);
             int state = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scope2 = composer.currentLocalMap();
@@ -51,7 +51,7 @@ public final class ListItemComposable implements ComposableFunction3 {
             HookInstaller.emitNoop(composer);
             HookInstaller.emitIfChanged(BugReportGenerator.KIND_20_ARG, composer, finalModifier);
             // Top inset is the scope's top plus 6, for example 24 becomes 30.
-            InsetsSpec tweenSpec = AnimationFactory.create(0.0f, scope.getTop() + 6.0f, 0.0f, 0.0f, 13);
+            PaddingSpec tweenSpec = AnimationFactory.create(0.0f, scope.getTop() + 6.0f, 0.0f, 0.0f, 13);
             ListItemContent content = new ListItemContent();
             content.colors = this.colors;
             content.scope = scope;

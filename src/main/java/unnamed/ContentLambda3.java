@@ -36,7 +36,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         composer.updateRememberedValue(holder);
                     }
 
-                    ImageSection.draw((BitmapHolder) holder, ContentLambda3.this.$title, HandlerRunner.padding(Modifiers.DEFAULT, Spacing.all(12.0f)), composer, 0);
+                    ImageSection.draw((BitmapHolder) holder, ContentLambda3.this.$title, HandlerRunner.padding(Modifiers.DEFAULT, Paddings.all(12.0f)), composer, 0);
                     composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(246730297);

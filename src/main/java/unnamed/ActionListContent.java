@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 /**
  * Composable body whose `variant` chooses what it draws. 0 draws a scrollable row of tabs. Any
@@ -48,7 +49,7 @@ public final class ActionListContent implements ComposableFunction3 {
                         UiModifier materialized = Modifiers.materialize(composer, rowModifier);
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        FactoryLambda factory = NodeFactories.nodeConstructor;
+                        NodeFactory factory = NodeFactories.nodeConstructor;
                         // On first composition a node is created from factory. Later passes reuse
                         // the node already at this position.
                         if (inserting) {
@@ -64,7 +65,7 @@ public final class ActionListContent implements ComposableFunction3 {
                         // This group wraps the per-tab loop. It is closed after the loop, before
                         // the row node itself is closed.
                         composer.startGroup(-1144566994);
-                        Iterator iterator = TabItem.entries.iterator();
+                        Iterator iterator = EntryFilter.ENTRIES.iterator();
                         int index = 0;
                         EmptyModifier modifier;
                         while (true) {
@@ -83,7 +84,7 @@ public final class ActionListContent implements ComposableFunction3 {
                                 ArrayFactory.throwIndexOverflow();
                                 throw null;
                             }
-                            TabItem tab = (TabItem) next;
+                            EntryFilter tab = (EntryFilter) next;
                             int selected;
                             // A tab is selected only when its position equals the state's value. A
                             // value outside the entries selects no tab.
@@ -131,7 +132,7 @@ public final class ActionListContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(action);
                             }
-                            UiModifier tabModifier = Modifiers.padding(ClickModifiers.clickable(tabBackground, false, null,
+                            UiModifier tabModifier = Modifiers.padding(AppWidgets.clickable(tabBackground, false, null,
                                     null, null, (NoArgFunction) action, 15), 14.0F, 7.0F);
                             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.center, false);
                             int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -149,7 +150,7 @@ public final class ActionListContent implements ComposableFunction3 {
                             NodeUpdater.applyKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, tabMaterialized);
                             // The label is 13 sp, and bold only for the selected tab.
-                            ComposeUtils.text(tab.label, null, textColor, TextUnits.sp(13),
+                            ComposeHelpersKt.StyledText(tab.label, null, textColor, TextUnits.sp(13),
                                     selected != 0 ? TextWeight.bold : TextWeight.normal, null, 0L, null, 0L, 0, false, 0,
                                     0, null, composer, 24576, 0, 262058);
                             // Closes the tab's box node opened by startNode above.
@@ -172,10 +173,10 @@ public final class ActionListContent implements ComposableFunction3 {
                     ComposerState composer = (ComposerState) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ReadOnlyList options = SegmentOption.entries;
+                        EnumEntries options = RankingMode.entries;
                         // The initial capacity comes from sizeOrDefault, with 10 as the fallback.
                         ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
-                        for (SegmentOption option : (Iterable<SegmentOption>) options) {
+                        for (RankingMode option : (Iterable<RankingMode>) options) {
                             labels.add(option.label);
                         }
                         int selectedIndex = selectedState.getIntValue();
@@ -236,7 +237,7 @@ public final class ActionListContent implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onSelect);
                         }
-                        LayoutModifiers.segmentedControl(labels, selectedIndex, (OneArgFunction) onSelect, modifier, colorSet,
+                        Modifiers.segmentedControl(labels, selectedIndex, (OneArgFunction) onSelect, modifier, colorSet,
                                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();

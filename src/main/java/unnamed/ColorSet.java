@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colours argument of ItemRows.render (ItemRowContent), handed on unread. */
+public interface ColorSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The section a StrategyBlock section card (SectionCards.card) shows. */
+public interface SectionModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a StyledSurface argument (ContentComposable), handed on unread. */
+public interface StyleOptions {
+}

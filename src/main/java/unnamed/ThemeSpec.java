@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of ContentLambda2's theme argument, which it copies into its ContentBlock unread; nothing else uses it. */
+public interface ThemeSpec {
+}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The body of the app list (ComposeSupport.entryListScreen), invoked by the scaffold with
  * (padding, composer, changed): the search field (ComposeSupport.ActionButton, writing
- * queryState), the category chips, then the apps that pass the query and the category, one row
+ * queryState), the category tabs (ActionListContent kind 0), then the apps that pass the query and the category, one row
  * each (AppDetailContent kind 0: icon, label, package, and a badge per policy set for the app).
  * A tap on a row hands its AppItem to handler. While the list loads and nothing is shown yet, a
  * spinner takes its place; an empty result says so, and a tap there clears the query and the
@@ -46,7 +46,6 @@ public final class BodyContent implements Function3<Object, Object, Object, Obje
         ThemeColors colors = WidgetSupport.colors(composer);
         List entries = this.entries;
         MutableIntState filterState = this.filterState;
-        ScrollState chipScroll = ScrollModifiers.rememberScrollState(composer);
         UiModifier list = WidgetSupport.then(SizeModifiers.fillSize,
                 ScrollModifiers.verticalScroll(BaseModifier.EMPTY, this.listState, false),
                 new PaddingModifier(16F, 0F, 16F, this.dimension + 16F));
@@ -57,28 +56,10 @@ public final class BodyContent implements Function3<Object, Object, Object, Obje
                 return Unit.INSTANCE;
             };
             ComposeSupport.ActionButton((String) queryState.getValue(), onQueryChange, "搜索应用名称、包名或 UID", composer, 0);
-            UiModifier chips = ScrollModifiers.horizontalScroll(SizeModifiers.fillWidth, chipScroll, false);
-            WidgetSupport.row(composer, chips, Arrangements.spacedBy(8F), LayoutConstants.centerVertically, () -> {
-                int selected = filterState.getIntValue();
-                for (int i = 0; i < EntryFilter.ENTRIES.size(); i++) {
-                    int index = i;
-                    EntryFilter filter = (EntryFilter) EntryFilter.ENTRIES.get(i);
-                    boolean isSelected = index == selected;
-                    composer.startMovableGroup(-1387893325, filter);
-                    CornerShape shape = Shapes.rounded(16F);
-                    UiModifier chip = WidgetSupport.then(new ClipModifier(shape),
-                            new BackgroundModifier(isSelected ? colors.secondaryContainer() : colors.cardColor(), shape),
-                            WidgetSupport.click(true, () -> {
-                                filterState.setIntValue(index);
-                                return Unit.INSTANCE;
-                            }),
-                            new PaddingModifier(14F, 8F, 14F, 8F));
-                    WidgetSupport.box(composer, chip, LayoutConstants.center, () -> WidgetSupport.text(composer,
-                            filterLabel(filter), null, isSelected ? colors.primary() : colors.onSurfaceVariant(), 13,
-                            isSelected ? TextWeight.semiBold : TextWeight.medium, 1));
-                    composer.endGroup();
-                }
-            });
+            // The category tabs (ActionListContent kind 0): a tap selects the category.
+            ActionListContent tabs = new ActionListContent(0);
+            tabs.selectedState = filterState;
+            tabs.invoke(ChipRowScope.INSTANCE, composer, 0);
             if (entries.isEmpty()) {
                 composer.startReplaceGroup(-1387893326);
                 emptyState(composer, colors);
@@ -138,25 +119,5 @@ public final class BodyContent implements Function3<Object, Object, Object, Obje
         content.appInfo = entry;
         Cards.card(SizeModifiers.fillWidth, 16F, new PaddingSpec(14F, 12F, 14F, 12F), null, null, false, click, content,
                 composer, 0, 0);
-    }
-
-    /** The chip label of a category. */
-    static String filterLabel(EntryFilter filter) {
-        switch (filter) {
-            case ALL:
-                return "全部";
-            case CONFIGURED:
-                return "已配置";
-            case WHITELISTED:
-                return "白名单";
-            case BLOCKED:
-                return "已阻止";
-            case MESSAGE:
-                return "消息应用";
-            case FORCE_FREEZE:
-                return "强制冻结";
-            default:
-                return "云端名单";
-        }
     }
 }

@@ -256,7 +256,6 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
     private void ranking(ComposerState composer, ThemeColors colors, FreezeStatsSnapshot stats) {
         MutableIntState page = this.pageIndex;
         RankingMode mode = RankingMode.values()[Math.max(0, Math.min(page.getIntValue(), RankingMode.values().length - 1))];
-        PlatformContext platform = this.platformContext;
         MutableState selected = this.selectedItem;
         List<FreezeStats> apps = new ArrayList<>((List<FreezeStats>) stats.apps);
         Comparator<FreezeStats> order;
@@ -275,19 +274,10 @@ public final class ScreenBody implements Function3<Object, Object, Object, Objec
         long top = apps.isEmpty() ? 0L : rankValue(apps.get(0), mode);
         card(composer, () -> {
             WidgetSupport.text(composer, "应用排行", null, colors.onSurface(), 16, TextWeight.bold, 1);
-            WidgetSupport.row(composer, SizeModifiers.fillWidth, Arrangements.spacedBy(8F),
-                    LayoutConstants.centerVertically, () -> {
-                        String[] labels = {"唤醒次数", "活跃时长", "冻结次数"};
-                        for (RankingMode each : RankingMode.values()) {
-                            composer.startMovableGroup(each.ordinal(), each);
-                            chip(composer, colors, labels[each.ordinal()], each == mode, () -> {
-                                platform.tick();
-                                page.setIntValue(each.ordinal());
-                                return Unit.INSTANCE;
-                            });
-                            composer.endGroup();
-                        }
-                    });
+            // The ranking modes (ActionListContent kind 1, a segmented control): a tap picks one.
+            ActionListContent modes = new ActionListContent(1);
+            modes.selectedState = page;
+            modes.invoke(ChipRowScope.INSTANCE, composer, 0);
             if (apps.isEmpty()) {
                 composer.startReplaceGroup(-1836106010);
                 WidgetSupport.text(composer, "本时段暂无应用数据", null, colors.secondaryText(), 13, null, 0);

@@ -65,6 +65,7 @@ abstract class AbstractRunner(
                 ContinuationErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
+            running = false
             ResultHelper.throwIfError(result)
         } else {
             ResultHelper.throwIfError(result)

@@ -202,9 +202,13 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
                 downX = lastX = x;
                 downY = lastY = y;
                 dragging = false;
+                if (touchTargets.isEmpty()) {
+                    endTouch();
+                    return false;
+                }
                 velocityTracker = VelocityTracker.obtain();
                 velocityTracker.addMovement(event);
-                return !touchTargets.isEmpty();
+                return true;
             case MotionEvent.ACTION_MOVE:
                 velocityTracker.addMovement(event);
                 if (!dragging && Math.hypot(x - downX, y - downY) > touchSlop) {

@@ -9,10 +9,10 @@ import kotlin.random.Random;
 public abstract class BaseRandom extends Random {
     public static final java.util.Random delegate = new java.util.Random();
 
-    /** bitCount (1 to 32) random bits in the low bits of an int. */
+    /** bitCount (0 to 32) random bits in the low bits of an int. */
     @Override
     public int nextBits(int bitCount) {
-        return delegate.nextInt() >>> (32 - bitCount);
+        return (delegate.nextInt() >>> (32 - bitCount)) & (-bitCount >> 31);
     }
 
     /** 32 random bits. */

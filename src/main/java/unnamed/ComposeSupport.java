@@ -1270,7 +1270,7 @@ public abstract class ComposeSupport {
 	public static final Paint nativePaint(PaintWrapper paint) {
 		if (paint == null) {
 			Preconditions.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-					+ ClassRefs.of(paint.getClass()).name());
+					+ paint);
 		}
 		return paint.paint;
 	}

@@ -769,11 +769,11 @@ public final class DispatchTask4 implements kc0 {
                            if (layoutState2 != null) {
                               StyledText untransformed = layoutState2.a.a;
                               if (untransformed != null) {
-                                 manager.b.a(selection);
+                                 int transformed = manager.b.a(selection);
                                  // The offset is clamped to the length of the untransformed text
                                  // before the line lookup, so an offset past the end uses the last
                                  // position.
-                                 int clamped = ClampMath.clamp(selection, 0, untransformed.e.length());
+                                 int clamped = ClampMath.clamp(transformed, 0, untransformed.e.length());
                                  float lineX = Float.intBitsToFloat((int)(result.d(atPoint) >> 32));
                                  LayoutResult layout = result.a;
                                  MultiParagraph paragraphs = layout.b;

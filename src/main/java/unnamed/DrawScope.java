@@ -77,7 +77,10 @@ public final class DrawScope implements DrawTarget, EventContext {
         if (style != null) {
             style.apply(p);
         }
-        scope.canvas.drawCircle(x(center), y(center), radius, p);
+        float r = (mask & 2) != 0 ? Math.min(scope.width, scope.height) / 2f : radius;
+        float cx = (mask & 4) != 0 ? scope.width / 2f : x(center);
+        float cy = (mask & 4) != 0 ? scope.height / 2f : y(center);
+        scope.canvas.drawCircle(cx, cy, r, p);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 object EventStream {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collect(events: Any?, collector: Any?, continuation: Continuation): Any? {
+    fun collect(events: Any?, collector: Any?, continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = {
             (events as Flow<Any?>).collect(collector as FlowCollector<Any?>)
             Unit

@@ -136,7 +136,7 @@ public final class HookDispatcher2 implements vc0 {
                             if (byUid.isEmpty()) {
                                 // An empty inner map is dropped, so no map is kept for a process
                                 // name with no live uids.
-                                cache.remove(processName);
+                                cache.computeIfPresent(processName, (key, value) -> ((ConcurrentHashMap) value).isEmpty() ? null : value);
                             }
                         }
                     }
@@ -222,18 +222,14 @@ public final class HookDispatcher2 implements vc0 {
                         if (!info.isSystem || tracked.contains(info.packageName)) {
                             ConcurrentHashMap cache = AurogonHelper.uidCache;
                             String processName = info.processName;
-                            ConcurrentHashMap byUid = (ConcurrentHashMap) cache.get(processName);
-                            if (byUid == null) {
-                                byUid = new ConcurrentHashMap();
-                                // If another thread created the inner map first, its map is
-                                // adopted, so neither thread's entry is lost.
-                                ConcurrentHashMap existing = (ConcurrentHashMap) cache.putIfAbsent(processName, byUid);
-                                if (existing != null) {
-                                    byUid = existing;
-                                }
-                            }
-                            // A later record for the same name and uid replaces the earlier one.
-                            byUid.put(Integer.valueOf(info.uid), info);
+                            // A later record for the same name and uid replaces the earlier one. The
+                            // inner map is made or filled under the cache's lock for the name, so a
+                            // removal of an emptied map cannot drop this entry.
+                            cache.compute(processName, (key, value) -> {
+                                ConcurrentHashMap inner = value != null ? (ConcurrentHashMap) value : new ConcurrentHashMap();
+                                inner.put(Integer.valueOf(info.uid), info);
+                                return inner;
+                            });
                         }
                     }
                 }

@@ -42,10 +42,11 @@ public final class IntList {
 
     public final int pop() {
         int count = this.size;
-        // Throws when empty; otherwise reads the last element and leaves size unchanged.
+        // Throws when empty; otherwise removes the last element and returns it.
         if (count == 0) {
             throw new NoSuchElementException("IntList is empty.");
         }
+        this.size = count - 1;
         return this.data[count - 1];
     }
 

@@ -179,9 +179,11 @@ public final class LayoutResult {
         return paragraphs.lineStart(line);
     }
 
-    /** The direction the paragraph at the offset resolves to; see directionAt. */
+    /** The direction the paragraph at the offset resolves to. */
     public ResolvedDirection getParagraphDirection(int offset) {
-        return directionAt(offset) == LayoutDirection.Rtl ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
+        Layout layout = paragraphs.layout;
+        return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT
+                ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
     }
 
     /**

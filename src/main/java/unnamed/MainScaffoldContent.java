@@ -86,6 +86,7 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
         MainScaffoldContent[] latest = (MainScaffoldContent[]) remember(composer, () -> new MainScaffoldContent[1]);
         latest[0] = this;
         this.latest = latest;
+        this.setupOpen = (MutableState) remember(composer, () -> new MutableState<>(Boolean.TRUE));
         StateList entries = this.backStack.entries;
         NavKey top = (NavKey) entries.get(entries.size() - 1);
         if (top instanceof ThemeNavKey || top instanceof AboutNavKey) {
@@ -290,8 +291,7 @@ public final class MainScaffoldContent implements Function3<Object, Object, Obje
      */
     private void setupSheet(ComposerState composer) {
         MainScaffoldContent[] latest = this.latest;
-        MutableState open = (MutableState) remember(composer, () -> new MutableState<>(Boolean.TRUE));
-        this.setupOpen = open;
+        MutableState open = this.setupOpen;
         MutableState checking = (MutableState) remember(composer, () -> new MutableState<>(Boolean.FALSE));
         // The framework status (FrameworkStatus) the scope and hot-reload buttons act on.
         MutableState framework = (MutableState) remember(composer,

@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The first-run setup sheet: shown over the home page while the app is not set up, with the status
  * the module reports in its card; its done button marks the app set up and closes the sheet, and
- * the home page loads the status from then on. A start once set up shows no sheet.
+ * the home page loads the status from then on. A start once set up shows no sheet. A tap outside
+ * closes it for the run, also over a visit to the about page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupSheetTest {
@@ -46,5 +47,19 @@ public class SetupSheetTest {
         AppComposeView again = AppRun.view(Robolectric.buildActivity(MainActivity.class).setup().get());
         HomeRun.await(again, "所有服务运行正常");
         assertNull(AppRun.find(again.root, "完成"));
+    }
+
+    @Test
+    public void aTapOutsideClosesTheSheetForTheRun() throws Exception {
+        AppComposeView view = AppRun.view(AppRun.start().get());
+        HomeRun.await(view, "完成");
+        AppRun.tap(view, AppRun.find(view.root, "XMillet"));
+        assertNull(AppRun.find(view.root, "完成"));
+
+        PagerUi.PagerDrag pager = AppRun.pager(view.root);
+        pager.state.scrollToPage(pager.node.children.size() - 1);
+        SettingsRun.press(view, "关于 XMillet");
+        SettingsRun.back(view);
+        assertNull(AppRun.find(view.root, "完成"));
     }
 }

@@ -152,6 +152,7 @@ internal suspend fun runShareIntent(
         intent.addFlags(1)
         context.startActivity(Intent.createChooser(intent, title))
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Toast.makeText(context, "分享失败：${e.message}", Toast.LENGTH_LONG).show()
     } finally {
         onDone(false)

@@ -64,7 +64,7 @@ public abstract class PowerMonitor {
             return;
         }
         synchronized (lock) {
-            if (screenReceiver == null) {
+            if (screenReceiver == null && !disabled) {
                 DeviceStateReceiver receiver = new DeviceStateReceiver(1);
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(Intent.ACTION_SCREEN_ON);

@@ -75,7 +75,7 @@ public final class ProgressDrawer implements ActionCallback {
                         float remaining = 1.0f - arcState.shrinkSource.getFloatValue();
                         // The radius shrinks with the remaining fraction, capped at 0.9 of the
                         // ring. Alpha is remaining minus 0.35, floored at 0.
-                        float shrinkRadius = (!(remaining < 0.9f) ? remaining : 0.9f) * radius;
+                        float shrinkRadius = (remaining < 0.9f ? remaining : 0.9f) * radius;
                         float alpha = remaining - 0.35f;
                         long fadedColor = ColorValue.withAlpha(color, alpha < 0.0f ? 0.0f : alpha);
                         // Keeps the shrinking circle's top edge fixed at centerY - radius -

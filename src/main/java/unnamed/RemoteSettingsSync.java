@@ -84,9 +84,9 @@ public final class RemoteSettingsSync {
                     parcel.writeString(str);
                     // one-way call (flag 1) asking the hooks to reload the given scope
                     binder.transact(4, parcel, null, 1);
-                } catch (Throwable ignored) {
+                } finally {
+                    parcel.recycle();
                 }
-                parcel.recycle();
             }
             objInvoke = Unit.INSTANCE;
         } catch (Throwable th) {

@@ -24,7 +24,7 @@ public final class RequestHolder {
             sb.append(")");
             return sb.toString();
         }
-        ContinuationErrors.raise();
-        return null;
+        CoroutineName coroutineName = (CoroutineName) cancellableContinuation.context.get(CoroutineName.Key);
+        return "Request@" + Integer.toString(hashCode(), 16) + "[" + coroutineName.getName() + "](currentBounds()=" + this.bounds.currentBounds() + ", continuation=" + cancellableContinuation + ")";
     }
 }

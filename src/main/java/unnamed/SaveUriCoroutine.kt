@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,8 @@ class SaveUriCoroutine(
       withContext(Dispatchers.IO) { block(uri) }
       // Back on the caller's dispatcher, which must be able to show toasts.
       Toast.makeText(receiver, message, Toast.LENGTH_SHORT).show()
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       Toast.makeText(receiver, "保存失败：${e.message}", Toast.LENGTH_LONG).show()
     } finally {

@@ -72,6 +72,22 @@ public final class SavedStateHandles implements NoArgFunction, ep1 {
 
     public void unregister(String key) {
         this.live.remove(key);
+        releaseTrailingKeys(key);
+    }
+
+    /** Lowers the count of key's place past the trailing keys that are no longer live. */
+    private void releaseTrailingKeys(String key) {
+        for (Map.Entry<Long, Integer> entry : this.keyCounts.entrySet()) {
+            String prefix = entry.getKey() + "#";
+            if (key.startsWith(prefix)) {
+                int count = entry.getValue();
+                while (count > 0 && !this.live.containsKey(prefix + (count - 1))) {
+                    count--;
+                }
+                entry.setValue(count);
+                return;
+            }
+        }
     }
 
     /** The Bundle saved with the activity: each live value that can be saved. */

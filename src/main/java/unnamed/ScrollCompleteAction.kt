@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScrollCompleteAction(
     @JvmField val kind: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val pager: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -66,10 +66,11 @@ public final class ShortCircuitCall {
         if (cls2.equals(boolean.class) || cls2.equals(Boolean.class)) {
             setResult(Boolean.FALSE);
             return true;
-        } else if (Set.class.isAssignableFrom(cls2)) {
+        } else if (Set.class.isAssignableFrom(cls2) && cls2.isInstance(EmptySet.INSTANCE)) {
             setResult(EmptySet.INSTANCE);
             return true;
-        } else if (List.class.isAssignableFrom(cls2) || Collection.class.isAssignableFrom(cls2)) {
+        } else if ((List.class.isAssignableFrom(cls2) || Collection.class.isAssignableFrom(cls2))
+                && cls2.isInstance(EmptyList.INSTANCE)) {
             setResult(EmptyList.INSTANCE);
             return true;
         } else if (cls2.isArray()) {

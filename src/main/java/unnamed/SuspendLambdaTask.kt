@@ -22,10 +22,13 @@ internal suspend fun runPriorityAction(action: MutatePriorityAction, owner: Owne
 }
 
 internal suspend fun runLockedDensity(job: Callback, density: LockedDensity) {
-    // The density is released only after the job has finished, so it stays locked for the job's
-    // whole run.
-    job.join()
-    density.release()
+    // The density is released after the job has finished, or when the wait for it is cancelled,
+    // so it never stays locked.
+    try {
+        job.join()
+    } finally {
+        density.release()
+    }
 }
 
 internal suspend fun runAnimationLoop(onStart: (() -> Unit)?, holder: AnimationSpecHolder) {

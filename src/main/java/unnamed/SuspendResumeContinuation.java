@@ -19,8 +19,6 @@ public final class SuspendResumeContinuation extends xt {
         // state-machine pattern.
         this.label |= Integer.MIN_VALUE;
 
-        this.owner.handleTouch(null, this);
-
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.handleTouch(null, this);
     }
 }

@@ -1230,8 +1230,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                         // rethrows it.
                         this.first = failure
                         this.label = 4
-                        after.invokeHook(this)
-                        if (unit === suspended) {
+                        if (after.invokeHook(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1242,8 +1241,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                     // Label 3 marks the success path. A resume there returns Unit without running
                     // the action again.
                     this.label = 3
-                    after.invokeHook(this)
-                    if (unit === suspended) {
+                    if (after.invokeHook(this) === suspended) {
                         return suspended
                     }
                 }

@@ -147,7 +147,7 @@ public final class Transaction {
         int capacity = this.slots.length;
         for (int g = 0; g < count; g++) {
             int dataIndex = dataIndex(g);
-            int anchorGapStart = group < g ? 0 : index;
+            int anchorGapStart = group < g ? -1 : index;
             this.groups[groupAddress(g) * FIELDS + DATA] = anchorForDataIndex(dataIndex, anchorGapStart, gapLen, capacity);
         }
     }

@@ -83,12 +83,13 @@ open class rl(@JvmField val mode: Int, @JvmField val delegate: Continuation<Any?
 
     /** Runs handler when this continuation is cancelled (at once when it already is). */
     fun x(handler: nl) {
-        val current = state
+        val current = synchronized(handlers) {
+            state.also { if (it !is wp || it.d == null) handlers.add(handler) }
+        }
         if (current is wp && current.d != null) {
             handler.invoke(current.d)
             return
         }
-        synchronized(handlers) { handlers.add(handler) }
     }
 
     /** The name of this kind of continuation, as toString shows it. */

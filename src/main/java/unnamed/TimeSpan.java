@@ -1,13 +1,15 @@
 package unnamed;
 
 public final class TimeSpan {
-  public final long startTime;
-  public final long endTime;
+  /** The moved distance, packed x/y px. */
+  public final long position;
+  /** The time of the move (uptime ms). */
+  public final long uptime;
   public final boolean hasMore;
 
-  public TimeSpan(long startTime, long endTime, boolean hasMore) {
-    this.startTime = startTime;
-    this.endTime = endTime;
+  public TimeSpan(long position, long uptime, boolean hasMore) {
+    this.position = position;
+    this.uptime = uptime;
     this.hasMore = hasMore;
   }
 
@@ -17,19 +19,9 @@ public final class TimeSpan {
    */
   public final TimeSpan merge(TimeSpan other) {
     return new TimeSpan(
-        Flag.min(startTime, other.startTime),
-        Math.max(this.endTime, other.endTime),
+        Flag.min(position, other.position),
+        Math.max(this.uptime, other.uptime),
         hasMore || other.hasMore);
-  }
-
-  /** startTime under the name a drag's range reads it: the moved distance, packed x/y px. */
-  public final long getPosition() {
-    return startTime;
-  }
-
-  /** endTime under the name a drag's range reads it: the time of the move (uptime ms). */
-  public final long getUptime() {
-    return endTime;
   }
 
   /** hasMore under the name a wheel scroll reads it: the range is applied at once, not animated. */

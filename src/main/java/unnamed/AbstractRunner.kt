@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import unnamed.ScrollController as RunnerContext
 import unnamed.DelegatingDensity as RunnerConfig
 import unnamed.StatePair as StateHolder
@@ -46,7 +47,7 @@ abstract class AbstractRunner(
     @JvmField val state: StateHolder = StateHolder(6).apply { first = BooleanState(true); second = BooleanState(true) }
 
     /** Runs a [SuspendTask] for [block] in a nested coroutine; [running] is set while it runs. */
-    fun runSuspending(block: SuspendFunction2, continuation: Continuation): Any? {
+    fun runSuspending(block: SuspendFunction2, continuation: Continuation<Any?>): Any? {
         val frame: RunContinuation
         // A RunContinuation with the sign bit of label set means this method is being resumed. The
         // bit is cleared and the frame reused; otherwise a new frame wraps the caller's

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * The block of a mutate-animate run on an [AnimatableHost] (SnapCoroutine variant 1): it records
  * target as the host's snap result and animates the host's value to it with the spec the supplier
@@ -9,7 +11,7 @@ class AnimateBlock(
     @JvmField val host: AnimatableHost,
     @JvmField val target: Int,
     @JvmField val spec: ValueSupplier2,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Any?>?,
 ) : FreezeCallback {
     override fun apply(first: Any?, second: Any?): Any? =
         callSuspending(second as kotlin.coroutines.Continuation<*>) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ItemPlacementAnimation as SuspendTask
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AnimateOffsetCoroutine(
     @JvmField val owner: SuspendTask,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int
 ) : SuspendLambdaBase(
     2,
@@ -27,7 +28,7 @@ class AnimateOffsetCoroutine(
     ): Any? {
 
         val coroutineScope = scope as CoroutineScope
-        val completion = continuation as Continuation?
+        val completion = continuation as Continuation<Any?>?
 
         return (
                 create(
@@ -40,9 +41,9 @@ class AnimateOffsetCoroutine(
     }
 
     override fun create(
-        continuation: Continuation?,
+        continuation: Continuation<Any?>?,
         value: Any?
-    ): Continuation {
+    ): Continuation<Any?> {
 
         // Any caseIndex other than 0 to 4, including a negative one, becomes case 5.
         return when (caseIndex) {

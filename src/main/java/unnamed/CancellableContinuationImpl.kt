@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 /**
@@ -8,7 +9,7 @@ import java.util.concurrent.CancellationException
  * resumes it, and asked for getResult (the value when already resumed, else COROUTINE_SUSPENDED).
  * The work is done by [rl].
  */
-class CancellableContinuationImpl(mode: Int, delegate: Continuation) : kotlin.coroutines.Continuation<Any?> {
+class CancellableContinuationImpl(mode: Int, delegate: Continuation<Any?>) : kotlin.coroutines.Continuation<Any?> {
     private val inner = rl(mode, delegate)
 
     override val context get() = inner.context
@@ -26,7 +27,7 @@ class CancellableContinuationImpl(mode: Int, delegate: Continuation) : kotlin.co
     fun resumeWith(value: Any?) = inner.i(value)
 
     /** Cancels: the cancellation handlers run and a suspended caller resumes with cause. */
-    fun cancel(cause: Throwable?) = inner.cancel(cause ?: CancellationException("Continuation cancelled"))
+    fun cancel(cause: Throwable?) = inner.cancel(cause ?: CancellationException("Continuation<Any?> cancelled"))
 
     /** Runs handler (a function of the cause) when this continuation is cancelled. */
     @Suppress("UNCHECKED_CAST")

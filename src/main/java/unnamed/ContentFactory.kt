@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.Uri
 import java.io.FileInputStream
@@ -12,17 +13,17 @@ import java.io.FileNotFoundException
  */
 class ContentFactory(
     private val appContext: Context,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : p02(2, completion), FreezeCallback {
     private var target: Any? = null
 
     override fun apply(first: Any?, second: Any?): Any? =
-        (p(second as Continuation?, first) as ContentFactory).r(Unit)
+        (p(second as Continuation<Any?>?, first) as ContentFactory).r(Unit)
 
     override fun invoke(first: Any?, second: Any?): Any? = apply(first, second)
 
-    override fun p(completion: Continuation?, value: Any?): Continuation =
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         ContentFactory(appContext, completion, kind).also { it.target = value }
 
     override fun r(result: Any?): Any? {

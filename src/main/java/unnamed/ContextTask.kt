@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ContextTask(
     @JvmField val target: Any?,
     @JvmField val task: Any?,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit as TimeUnitKind
 import kotlinx.coroutines.CoroutineScope as WorkScope
 import kotlinx.coroutines.flow.SharingCommand as ShareCommand
@@ -41,7 +42,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
     var second: Any? = null
     var third: Any? = null
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.first = first
         this.second = second
@@ -52,7 +53,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
     /**
      * Leaves first and second null.
      */
-    constructor(third: Any?, fourth: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.third = third
         this.fourth = fourth
@@ -61,7 +62,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
     /**
      * Leaves first null, and create fills it from the invoke argument.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.second = second
         this.third = third
@@ -71,7 +72,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
     /**
      * Always case 18, with the processor in fourth.
      */
-    constructor(processor: RequestProcessor?, completion: Continuation?) : super(2, completion) {
+    constructor(processor: RequestProcessor?, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseId = 18
         this.fourth = processor
     }
@@ -85,12 +86,12 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
         return when (caseId) {
             1, 9 -> {
                 // These bodies never complete normally, so the caller always sees a suspension.
-                (create(completion as Continuation?, input) as CoroutineLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, input) as CoroutineLambda).invokeSuspend(unit)
                 COROUTINE_SUSPENDED
             }
 
             else -> {
-                (create(completion as Continuation?, input) as CoroutineLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, input) as CoroutineLambda).invokeSuspend(unit)
             }
         }
     }
@@ -100,7 +101,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
      * copy the fields. Any id outside 0 to 18 copies as 19, which invokeSuspend handles in its
      * else branch.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (caseId) {
             0 -> {
                 val b =

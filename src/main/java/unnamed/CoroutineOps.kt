@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.first
 /** Coroutine and flow operations for hand-written state machines (continuation last). */
 object CoroutineOps {
     /** Runs block as a suspend call of continuation. */
-    private fun call(continuation: Continuation, block: suspend () -> Any?): Any? =
+    private fun call(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(continuation)
 
     /** The flow without consecutive repeats. */
@@ -23,7 +24,7 @@ object CoroutineOps {
     /** Collects flow with action (a suspend function of the value), cancelling the previous run on each new value. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collectLatest(flow: Any?, action: Any?, continuation: Continuation): Any? = call(continuation) {
+    fun collectLatest(flow: Any?, action: Any?, continuation: Continuation<Any?>): Any? = call(continuation) {
         (flow as Flow<Any?>).collectLatest { (action as suspend (Any?) -> Any?).invoke(it) }
         Unit
     }
@@ -31,7 +32,7 @@ object CoroutineOps {
     /** The first value of flow that predicate (a suspend function of the value) accepts. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun firstMatching(flow: Any?, predicate: Any?, continuation: Continuation): Any? = call(continuation) {
+    fun firstMatching(flow: Any?, predicate: Any?, continuation: Continuation<Any?>): Any? = call(continuation) {
         (flow as Flow<Any?>).first { (predicate as suspend (Any?) -> Any?).invoke(it) as Boolean }
     }
 
@@ -39,7 +40,7 @@ object CoroutineOps {
     fun jobOf(context: CoroutineContext): Job? = context[Job]
 
     @JvmStatic
-    fun cancelAndJoin(job: Job?, continuation: Continuation): Any? = call(continuation) {
+    fun cancelAndJoin(job: Job?, continuation: Continuation<Any?>): Any? = call(continuation) {
         job?.cancelAndJoin()
         Unit
     }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job as zm0
 import unnamed.JobControl as lg
 
@@ -9,7 +10,7 @@ class DelayedAction(
     val kind: Int
 ) : suspend (hv) -> Unit {
     /** As TouchTracker launches it: the sink is a callback, and the completion of a suspend lambda is not needed. */
-    constructor(source: zm0, sink: ActionCallback, delayMs: Long?, @Suppress("UNUSED_PARAMETER") completion: Continuation?, kind: Int) :
+    constructor(source: zm0, sink: ActionCallback, delayMs: Long?, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, kind: Int) :
         this(source, { value: Long? -> sink.invoke(value); Unit }, delayMs, kind)
 
     override suspend fun invoke(scope: hv) {

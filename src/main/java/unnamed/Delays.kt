@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** delay for hand-written state machines. */
 object Delays {
     @JvmStatic
-    fun delayFor(millis: Long, continuation: Continuation): Any? = CoroutineBuilders.delay(millis, continuation)
+    fun delayFor(millis: Long, continuation: Continuation<Any?>): Any? = CoroutineBuilders.delay(millis, continuation)
 
     /**
      * Suspends the caller for millis milliseconds (kotlinx's delay), for suspend functions.

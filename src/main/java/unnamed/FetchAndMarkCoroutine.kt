@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Waits for the controller, runs the action handler on the current non-empty selection and then
  * marks the controller as handled.
  */
-class FetchAndMarkCoroutine(@JvmField val `$this`: SelectionController, completion: Continuation?) : SuspendLambdaBase(1, completion), Lambda1 {
+class FetchAndMarkCoroutine(@JvmField val `$this`: SelectionController, completion: Continuation<Any?>?) : SuspendLambdaBase(1, completion), Lambda1 {
   @JvmField
   var label: Int = 0
 
@@ -14,7 +15,7 @@ class FetchAndMarkCoroutine(@JvmField val `$this`: SelectionController, completi
    * Every invoke runs a new instance from label 0.
    */
   override fun invoke(p1: Any?): Any? {
-    val completion = p1 as Continuation?
+    val completion = p1 as Continuation<Any?>?
     return FetchAndMarkCoroutine(`$this`, completion).invokeSuspend(Unit)
   }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.emitAll
 object FlowHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun emitAllFrom(sink: Any?, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation): Any? {
+    fun emitAllFrom(sink: Any?, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = {
             val collector = sink as FlowCollector<Any?>
             if (consume) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -27,7 +28,7 @@ class LongEmitCoroutine : SuspendLambdaBase, Lambda2 {
   @JvmField
   val source: Any?
 
-  constructor(handler: Lambda3, timestamp: Long, supplier: ValueSupplier2, completion: Continuation?) : super(2, completion) {
+  constructor(handler: Lambda3, timestamp: Long, supplier: ValueSupplier2, completion: Continuation<Any?>?) : super(2, completion) {
     // Mode 1 keeps the handler in L$0, and create reads it back from there. Mode 0 uses L$0 for
     // the scope instead.
     `$mode` = 1
@@ -40,14 +41,14 @@ class LongEmitCoroutine : SuspendLambdaBase, Lambda2 {
    * Mode 1 as TouchTracker starts it: [handler] gets the gesture's id and a supplier of the
    * events sent to [channel] (consumed as a flow).
    */
-  constructor(handler: ComposableFunction3, timestamp: Long, channel: ReceiveChannel<Any?>, completion: Continuation?) : this(
+  constructor(handler: ComposableFunction3, timestamp: Long, channel: ReceiveChannel<Any?>, completion: Continuation<Any?>?) : this(
     { id: Any?, events: Any?, continuation: Any? -> handler.invoke(id, events, continuation) },
     timestamp,
     ValueSupplier2 { channel.consumeAsFlow() },
     completion,
   )
 
-  constructor(holder: FlowHolder, timestamp: Long, completion: Continuation?) : super(2, completion) {
+  constructor(holder: FlowHolder, timestamp: Long, completion: Continuation<Any?>?) : super(2, completion) {
     `$mode` = 0
     this.source = holder
     this.timestamp = timestamp
@@ -57,7 +58,7 @@ class LongEmitCoroutine : SuspendLambdaBase, Lambda2 {
     val mode = this.`$mode`
     val unit = Unit
     val scope = p1 as CoroutineScope?
-    val completion = p2 as Continuation?
+    val completion = p2 as Continuation<Any?>?
     when (mode) {
       // Both modes run a fresh copy made by create from label 0. This instance is never resumed
       // itself.
@@ -66,7 +67,7 @@ class LongEmitCoroutine : SuspendLambdaBase, Lambda2 {
     }
   }
 
-  override fun create(completion: Continuation?, value: Any?): Continuation {
+  override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
     val mode = this.`$mode`
     val source = this.source
     when (mode) {

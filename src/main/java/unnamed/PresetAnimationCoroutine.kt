@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -8,7 +9,7 @@ internal class PresetAnimationCoroutine(
     private val animationConfig: AnimationConfig,
 ) : SuspendFunction2 {
     /** The form SimulationWorker builds: (config, completion, variant); the completion comes later, from launch. */
-    constructor(animationConfig: AnimationConfig, @Suppress("UNUSED_PARAMETER") completion: Continuation?, variant: Int) : this(variant, animationConfig)
+    constructor(animationConfig: AnimationConfig, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, variant: Int) : this(variant, animationConfig)
 
     /** Runs the suspend body with scope as receiver, so launch can start this as a (scope, completion) function. */
     override fun invoke(scope: Any?, completion: Any?): Any? {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
@@ -12,7 +13,7 @@ import unnamed.SuspendFunction2 as Lambda2
  */
 class ReleaseAfterAwaitCoroutine(
   @JvmField val `$default`: Lambda0,
-  completion: Continuation?,
+  completion: Continuation<Any?>?,
   @JvmField val `$mode`: Int,
 ) : SuspendLambdaBase(2, completion), Lambda2 {
   @JvmField
@@ -22,14 +23,14 @@ class ReleaseAfterAwaitCoroutine(
     val mode = this.`$mode`
     val unit = Unit
     val scope = p1 as CoroutineScope?
-    val completion = p2 as Continuation?
+    val completion = p2 as Continuation<Any?>?
     when (mode) {
       0 -> return (create(completion, scope) as ReleaseAfterAwaitCoroutine).invokeSuspend(unit)
       else -> return (create(completion, scope) as ReleaseAfterAwaitCoroutine).invokeSuspend(unit)
     }
   }
 
-  override fun create(completion: Continuation?, value: Any?): Continuation {
+  override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
     when (`$mode`) {
       // Copies keep the same release callback and mode. The two modes differ only in the last
       // DispatchedBlock argument, 4 or 5.

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * The frame of AbstractRunner.runSuspending: [label] is its resume point (the sign bit is set
  * while it resumes) and [result] what it was resumed with.
  */
-class RunContinuation(@JvmField val runner: AbstractRunner, completion: Continuation?) : ContinuationBase(completion) {
+class RunContinuation(@JvmField val runner: AbstractRunner, completion: Continuation<Any?>?) : ContinuationBase(completion) {
     @JvmField
     var label: Int = 0
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineBuilders as CoroutineLauncher
 import unnamed.MutableValue as StateHolder
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,7 +19,7 @@ class ScrollEdgeCollector(
     @JvmField val contentAction: AnimatedValue,
     @JvmField val headerAction: AnimatedValue,
     @JvmField val flagState: StateHolder,
-    continuation: Continuation?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(
     2,
     continuation
@@ -40,7 +41,7 @@ class ScrollEdgeCollector(
 
         return (
                 create(
-                    continuation as Continuation?,
+                    continuation as Continuation<Any?>?,
                     coroutineScope
                 ) as ScrollEdgeCollector
                 ).invokeSuspend(
@@ -49,9 +50,9 @@ class ScrollEdgeCollector(
     }
 
     override fun create(
-        continuation: Continuation?,
+        continuation: Continuation<Any?>?,
         value: Any?
-    ): Continuation {
+    ): Continuation<Any?> {
 
         val collector = ScrollEdgeCollector(
             visibleFlag,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import java.io.File
 import java.nio.charset.StandardCharsets
@@ -15,7 +16,7 @@ import java.nio.charset.StandardCharsets
  */
 class ShareFileFactory(
     private val captured: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : p02(1, completion), ActionCallback, Function2<Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
     /** Kind 3 is called with its scope, the others without arguments (Kotlin's cast checks this). */
@@ -31,13 +32,13 @@ class ShareFileFactory(
 
     /** Runs the body for the caller's continuation (the suspend-function call). */
     override fun invoke(completion: Any?): Any? =
-        (p(completion as Continuation?, null) as ShareFileFactory).r(Unit)
+        (p(completion as Continuation<Any?>?, null) as ShareFileFactory).r(Unit)
 
     /** Runs the body as a block of scope (kind 3) for the caller's continuation. */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (p(completion as Continuation?, scope) as ShareFileFactory).r(Unit)
+        (p(completion as Continuation<Any?>?, scope) as ShareFileFactory).r(Unit)
 
-    override fun p(completion: Continuation?, value: Any?): Continuation =
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         ShareFileFactory(captured, completion, kind)
 
     override fun r(result: Any?): Any? {

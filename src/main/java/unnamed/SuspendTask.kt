@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext as TaskContext
 
 import unnamed.ObservableState2 as ReadableValue
@@ -31,7 +32,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
     @JvmField
     val third: Any?
 
-    constructor(context: Context, info: ApplicationInfo, size: Int, cacheKey: String, completion: Continuation?) : super(
+    constructor(context: Context, info: ApplicationInfo, size: Int, cacheKey: String, completion: Continuation<Any?>?) : super(
         2,
         completion
     ) {
@@ -48,7 +49,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
      * Only the third value is captured. first and second are left null until create or
      * invokeSuspend sets them.
      */
-    constructor(thirdValue: Any?, completion: Continuation?, id: Int) : super(2, completion) {
+    constructor(thirdValue: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         this.caseId = id
         this.third = thirdValue
     }
@@ -57,7 +58,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
      * Captures second and third. first stays null and is filled from the receiver in create where
      * that case needs it.
      */
-    constructor(secondValue: Any?, thirdValue: Any?, completion: Continuation?, id: Int) : super(2, completion) {
+    constructor(secondValue: Any?, thirdValue: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         this.caseId = id
         this.second = secondValue
         this.third = thirdValue
@@ -66,7 +67,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
     /**
      * Captures all three values. label starts at 0.
      */
-    constructor(firstValue: Any?, secondValue: Any?, thirdValue: Any?, completion: Continuation?, id: Int) : super(2, completion) {
+    constructor(firstValue: Any?, secondValue: Any?, thirdValue: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         this.caseId = id
         this.first = firstValue
         this.second = secondValue
@@ -78,14 +79,14 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
      * another. The copy starts at label 0 with Unit as the result.
      */
     override fun apply(arg: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation, arg) as SuspendTask).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, arg) as SuspendTask).invokeSuspend(Unit)
     }
 
     /**
      * value is the lambda's receiver. Cases 2, 6, 7 and 18 to 22 store it in first, and case 15
      * stores it in second. All other cases copy only their captured values.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (this.caseId) {
             0 -> SuspendTask(this.first, this.second, third, completion, 0)
             1 -> SuspendTask(this.first, this.second, third, completion, 1)

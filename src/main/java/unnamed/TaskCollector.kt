@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import unnamed.MutableValue as StateHolder
 class TaskCollector(
     @JvmField val collectorOwner: TaskSource,
     @JvmField val sourceFlag: StateHolder,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int
 ) : SuspendLambdaBase(2, continuation),
     SuspendFunction2 {
@@ -26,14 +27,14 @@ class TaskCollector(
         continuation: Any?
     ): Any? {
         val coroutineScope = scope as CoroutineScope
-        return (create(continuation as Continuation?, coroutineScope) as TaskCollector)
+        return (create(continuation as Continuation<Any?>?, coroutineScope) as TaskCollector)
             .invokeSuspend(Unit)
     }
 
     override fun create(
-        continuation: Continuation?,
+        continuation: Continuation<Any?>?,
         value: Any?
-    ): Continuation {
+    ): Continuation<Any?> {
         // Any caseIndex other than 0 or 1 becomes 2.
         return when (caseIndex) {
             0 -> TaskCollector(collectorOwner, sourceFlag, continuation, 0)

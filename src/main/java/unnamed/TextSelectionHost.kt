@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.yield
 
 /**
@@ -22,7 +23,7 @@ class TextSelectionHost {
      * so a selection change made just before the hand-off is seen. From a frame that passes its
      * continuation: Unit or COROUTINE_SUSPENDED.
      */
-    fun prepare(continuation: Continuation): Any? = callSuspending(continuation) { yield() }
+    fun prepare(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { yield() }
 
     companion object {
         /** The current selection of host, or null. */

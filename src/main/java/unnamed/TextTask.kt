@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Hands text and its packed range to sink's action (the copy step of TimedRetryCoroutine variant
  * 2, run through ContextTask in the sink's context). completion is the slot of the lambda's
@@ -7,7 +9,7 @@ package unnamed
  */
 class TextTask(
     @JvmField val range: Long,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @JvmField val sink: TextSink,
     @JvmField val text: String,
 ) : suspend () -> Unit {

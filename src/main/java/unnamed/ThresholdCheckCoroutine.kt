@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import unnamed.MutableValue as StateHolder
 import unnamed.CoroutineBuilders as CoroutineLauncher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class ThresholdCheckCoroutine(
     @JvmField val coroutineScope: CoroutineScope,
     @JvmField val stateFlag: StateHolder,
-    continuation: Continuation?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(
     3,
     continuation
@@ -36,7 +37,7 @@ class ThresholdCheckCoroutine(
         // Each call builds a fresh instance holding that press scope and its packed offset.
         val wi = source as PressScope
         val a = (offset as FloatVector).packed
-        val completion = continuation as Continuation?
+        val completion = continuation as Continuation<Any?>?
         val v = ThresholdCheckCoroutine(coroutineScope, stateFlag, completion)
         v.source = wi
         v.offset = a

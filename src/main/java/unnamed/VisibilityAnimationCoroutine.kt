@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.MutableValue as StateHolder
 import unnamed.SuspendFunction2 as Lambda2
@@ -22,7 +23,7 @@ class VisibilityAnimationCoroutine(
   @JvmField val `$modifier`: HideController?,
   @JvmField val `$animatable`: AnimatedValue,
   @JvmField val `$snackbarState`: StateHolder,
-  completion: Continuation?,
+  completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), Lambda2 {
   @JvmField
   var `Z$0`: Boolean = false
@@ -35,10 +36,10 @@ class VisibilityAnimationCoroutine(
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val scope = p1 as CoroutineScope?
-    return (create(p2 as Continuation?, scope) as VisibilityAnimationCoroutine).invokeSuspend(Unit)
+    return (create(p2 as Continuation<Any?>?, scope) as VisibilityAnimationCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(completion: Continuation?, value: Any?): Continuation {
+  override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
     val animatable = this.`$animatable`
     val snackbarState = this.`$snackbarState`
     val coroutine = VisibilityAnimationCoroutine(

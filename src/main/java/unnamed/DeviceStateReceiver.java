@@ -152,7 +152,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                     if (alarmManager != null) {
                                         // Type 2 is ELAPSED_REALTIME_WAKEUP. The listener runs on
                                         // the worker handler.
-                                        alarmManager.setExact(2, SystemClock.elapsedRealtime() + 4500, "XMillet.DualScrOff", PowerMonitor.alarmIntentA, handler);
+                                        alarmManager.setExact(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 4500, "XMillet.DualScrOff", PowerMonitor.alarmIntentA, handler);
                                     }
                                     if (alarmManager != null) {
                                         posted = true;
@@ -186,7 +186,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                                 try {
                                     AlarmManager alarmManager = ctx.getSystemService(AlarmManager.class);
                                     if (alarmManager != null) {
-                                        alarmManager.set(2, SystemClock.elapsedRealtime() + 10000, "XMillet.Screen", PowerMonitor.alarmIntentB, handler);
+                                        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 10000, "XMillet.Screen", PowerMonitor.alarmIntentB, handler);
                                     }
                                 } catch (Throwable t) {
                                 }

@@ -43,7 +43,7 @@ public final class FreezeDiagnosisTask extends SuspendLambdaBase implements Susp
         try {
             data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
             data.writeString(this.packageName);
-            binder.transact(12, data, null, 1);
+            binder.transact(12, data, null, IBinder.FLAG_ONEWAY);
         } catch (Throwable failure) {
             AppUtilKt.logError("requestUnfrozenReason failed", failure);
         } finally {

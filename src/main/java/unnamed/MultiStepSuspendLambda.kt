@@ -149,7 +149,7 @@ internal suspend fun runShareIntent(
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(Intent.EXTRA_STREAM, uri)
         intent.setDataAndType(uri, mimeType)
-        intent.addFlags(1)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(intent, title))
     } catch (e: Throwable) {
         if (e is CancellationException) throw e

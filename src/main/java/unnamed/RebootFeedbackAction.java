@@ -80,7 +80,7 @@ public final class RebootFeedbackAction extends SuspendLambdaBase implements Sus
                 Context context = (Context) target;
                 // showSuccess picks the success message or the missing-root message. A duration of
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, z ? "正在软重启，系统服务将重新拉起" : "软重启需要先授予 Root 权限", 0).show();
+                Toast.makeText(context, z ? "正在软重启，系统服务将重新拉起" : "软重启需要先授予 Root 权限", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 1:
                 ResultHelper.throwIfError(obj);

@@ -82,8 +82,8 @@ public final class RemoteSettingsSync {
                     // rejected.
                     parcel.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
                     parcel.writeString(str);
-                    // one-way call (flag 1) asking the hooks to reload the given scope
-                    binder.transact(4, parcel, null, 1);
+                    // one-way call asking the hooks to reload the given scope
+                    binder.transact(4, parcel, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     parcel.recycle();
                 }

@@ -208,7 +208,7 @@ public abstract class SettingsCache {
         } catch (Throwable t) {
         }
         Context preferredContext = (deviceContext != null) ? deviceContext : ctx;
-        SharedPreferences prefs = preferredContext.getSharedPreferences("Settings", 0);
+        SharedPreferences prefs = preferredContext.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         return prefs;
     }
 

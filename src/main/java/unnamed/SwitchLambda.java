@@ -638,7 +638,7 @@ public final class SwitchLambda implements ComposableFunction3 {
                     // A null message throws here, before any toast is shown.
                     msg.getClass();
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, msg, 0).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                     // onDone runs right after show() returns, not when the toast disappears.
                     onDone.invoke();
                     return unit;

@@ -369,7 +369,7 @@ public final class SystemBinderManager {
     }
 
     /**
-     * Sends the registration one-way (flag 1), so no reply is read and the caller does not wait.
+     * Sends the registration one-way, so no reply is read and the caller does not wait.
      * The field order is fixed: token, stub, package name, config, flags, cloud summary. Nulls are
      * sent as empty strings so every position holds a string.
      */
@@ -383,7 +383,7 @@ public final class SystemBinderManager {
             data.writeString(pkConfig != null ? pkConfig : "");
             data.writeString(flags != null ? flags : "");
             data.writeString(cloudSummary != null ? cloudSummary : "");
-            binder.transact(1, data, null, 1);
+            binder.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } catch (Throwable failure) {
             try {
                 AppUtilKt.logError("registerClient(" + packageName + ") failed", failure);
@@ -409,7 +409,7 @@ public final class SystemBinderManager {
         try {
             data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
             data.writeString(appList != null ? appList : "");
-            binder.transact(5, data, null, 1);
+            binder.transact(5, data, null, IBinder.FLAG_ONEWAY);
         } catch (Throwable failure) {
             try {
                 AppUtilKt.logError("reportNoRestrictApps failed", failure);

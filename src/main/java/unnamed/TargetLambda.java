@@ -21,7 +21,7 @@ public final class TargetLambda implements NoArgFunction {
             ((PagerNavigator) this.target).navigateTo(0);
             return kotlin.Unit.INSTANCE;
         }
-        boolean provisioned = ((Context) this.target).getSharedPreferences("pref_oobe_state", 0).getBoolean("is_provisioned", false);
+        boolean provisioned = ((Context) this.target).getSharedPreferences("pref_oobe_state", Context.MODE_PRIVATE).getBoolean("is_provisioned", false);
         return new MutableState(provisioned);
     }
 }

@@ -379,7 +379,7 @@ public final class TaskCallable implements ValueSupplier2 {
                 int companionValue = MainActivity.MODE_DEFAULT;
                 // Mode 0 is a private preferences file. apply() writes in the background, and the
                 // state flag is set without waiting for it.
-                mainActivity.getSharedPreferences("pref_oobe_state", 0).edit().putBoolean("is_provisioned", true).apply();
+                mainActivity.getSharedPreferences("pref_oobe_state", Context.MODE_PRIVATE).edit().putBoolean("is_provisioned", true).apply();
                 mutableValue2.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

@@ -767,13 +767,13 @@ public final class DispatchTask4 implements kc0 {
                         if (result != null) {
                            vs0 layoutState2 = manager.d;
                            if (layoutState2 != null) {
-                              StyledText untransformed = layoutState2.a.a;
-                              if (untransformed != null) {
+                              StyledText transformedText = layoutState2.a.a;
+                              if (transformedText != null) {
                                  int transformed = manager.b.a(selection);
-                                 // The offset is clamped to the length of the untransformed text
+                                 // The offset is clamped to the length of the transformed text
                                  // before the line lookup, so an offset past the end uses the last
                                  // position.
-                                 int clamped = ClampMath.clamp(transformed, 0, untransformed.e.length());
+                                 int clamped = ClampMath.clamp(transformed, 0, transformedText.e.length());
                                  float lineX = Float.intBitsToFloat((int)(result.d(atPoint) >> 32));
                                  LayoutResult layout = result.a;
                                  MultiParagraph paragraphs = layout.b;

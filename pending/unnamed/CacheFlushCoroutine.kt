@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CacheFlushCoroutine(
     val owner: sl1,
     completion: wt?
-) : p02(3, completion), ad0 {
+) : p02(3, completion), ThreeArgFunction {
     var firstList: MutableList<Any?>? = null
     var secondList: MutableList<Any?>? = null
     var compositions: MutableList<Any?>? = null

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * label 3 after the shortened performScrollStep.
  */
 class AnimateScrollContinuation(
-    @JvmField val targetOffset: cm1,
+    @JvmField val targetOffset: MutableFloatRef,
     @JvmField val animatableRef: fm1,
     @JvmField val targetRef: fm1,
     @JvmField val maxStep: Float,
@@ -25,10 +25,10 @@ class AnimateScrollContinuation(
     wt1: wt?
 ) : p02(2, wt1), zc0 {
     @JvmField
-    var continueRef: bm1? = null
+    var continueRef: MutableBooleanRef? = null
 
     @JvmField
-    var pendingRef: bm1? = null
+    var pendingRef: MutableBooleanRef? = null
 
     @JvmField
     var durationMillis: Int = 0
@@ -62,7 +62,7 @@ class AnimateScrollContinuation(
         val targetOffset = this.targetOffset
         val animatableRef = this.animatableRef
         val scope: sr1
-        val continueRef: bm1
+        val continueRef: MutableBooleanRef
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -109,7 +109,7 @@ class AnimateScrollContinuation(
         } else {
             jy0.W(o)
             scope = this.scrollScope as sr1
-            continueRef = bm1()
+            continueRef = MutableBooleanRef()
             continueRef.d = true
         }
         while (true) {
@@ -155,7 +155,7 @@ class AnimateScrollContinuation(
                     this.pendingRef = null
                     this.durationMillis = duration
                     this.label = 2
-                    val previous = cm1()
+                    val previous = MutableFloatRef()
                     previous.d = (animatable.e.value as Number).toFloat()
                     val spec = wg2.U(duration, q30.b, 2)
                     val onFrame = m9(7)

@@ -5,7 +5,7 @@ package unnamed;
  * stiffness and damping ratio. It rests once both its distance to the target and its velocity fall
  * below the visibility threshold.
  */
-public final class AnimationSpec3 implements c70 {
+public final class AnimationSpec3 implements FiniteAnimSpec {
     /** The longest a spring is allowed to run, so that a spring that never settles still ends. */
     private static final long MAX_DURATION_NANOS = 60_000_000_000L;
     private static final long STEP_NANOS = 1_000_000L;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * One lambda class serves three layouts chosen by kind. 0 is a compact row, 1 is a header, and any
  * other value is the badge list. appInfo must be set before f runs.
  */
-public final class AppDetailContent implements ad0 {
+public final class AppDetailContent implements ThreeArgFunction {
     public final int kind;
     public AppItem appInfo;
 

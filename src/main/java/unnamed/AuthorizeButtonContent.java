@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The two kinds differ only in label text and group keys. palette and enabledState must be set
  * before f runs.
  */
-public final class AuthorizeButtonContent implements ad0 {
+public final class AuthorizeButtonContent implements ThreeArgFunction {
     public ThemeColors palette;
     public MutableState enabledState;
     public final int kind;

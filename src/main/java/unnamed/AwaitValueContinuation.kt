@@ -8,7 +8,7 @@ class AwaitValueContinuation(completion: xt?) : xt(completion) {
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
     lateinit var state: ur1
-    lateinit var consumed: cm1
+    lateinit var consumed: MutableFloatRef
 
     override fun r(result: Any?): Any? {
         this.result = result

@@ -411,7 +411,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                     } else {
                         tmp1 = null;
                     }
-                    Iterable tmp = (Iterable) (tmp1 == null ? b50.d : tmp1);
+                    Iterable tmp = (Iterable) (tmp1 == null ? EmptySetHolder.d : tmp1);
                     Iterable toSet = (Iterable) PowerKeeperHooks.whitelistSettingKeys;
                     toSet.getClass();
                     // Any non-Collection is copied so that contains can be used on it.

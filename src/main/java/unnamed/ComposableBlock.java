@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function5;
  * h the other scopes that ran it (for a block run in several places).
  *
  * It is invoked with 0 to 3 arguments before (composer, changed): as zc0/FreezeCallback
- * (composer, changed), as ad0 (arg, composer, changed), and as kotlin Function4/Function5.
+ * (composer, changed), as ThreeArgFunction (arg, composer, changed), and as kotlin Function4/Function5.
  */
-public class ComposableBlock implements zc0, FreezeCallback, ad0,
+public class ComposableBlock implements zc0, FreezeCallback, ThreeArgFunction,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     /** Group key of the lambda's restart group. */
     public final int key;

@@ -4,11 +4,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Merged freezer calls (bd0) that pass a fixed last argument; the kind picks the behaviour. Kind 1
+ * Merged freezer calls (FreezerInvoker) that pass a fixed last argument; the kind picks the behaviour. Kind 1
  * calls the greezer's freezeUid(int, long, int, String, X), X being boolean or int, with
  * defaultArg as X, and answers a FreezeResult. The call's own flag is not used.
  */
-public final class DefaultArgInvoker implements bd0 {
+public final class DefaultArgInvoker implements FreezerInvoker {
     public final int kind;
     /** The found freezeUid method. */
     public Method method;

@@ -17,11 +17,11 @@ public final class DelegatedState implements ObservableState2 {
         final Object current = this.valueFn.h(segment.c());
 
         if (this.source.c.g()) {
-            holder.g(this.valueFn.h(segment.b()), current, (c70) this.keyFn.h(segment));
+            holder.g(this.valueFn.h(segment.b()), current, (FiniteAnimSpec) this.keyFn.h(segment));
             return;
         }
 
-        holder.h(current, (c70) this.keyFn.h(segment), target, spec);
+        holder.h(current, (FiniteAnimSpec) this.keyFn.h(segment), target, spec);
     }
 
     @Override

@@ -118,9 +118,9 @@ class DispatchContinuation : p02, zc0 {
                     }
                 } else {
                     jy0.W(o)
-                    val first = dm1()
-                    val second = dm1()
-                    val third = dm1()
+                    val first = MutableIntRef()
+                    val second = MutableIntRef()
+                    val third = MutableIntRef()
                     val highlight = arg as ModuleHighlight
                     val runner = highlight.holder.runner
                     val block = qm(2)
@@ -129,10 +129,10 @@ class DispatchContinuation : p02, zc0 {
                     block.g = third
                     block.h = highlight
                     this.label = 1
-                    // The result of cv1.j is not examined. This branch always returns the
+                    // The result of FlowCollectHelper.j is not examined. This branch always returns the
                     // suspension marker and finishes only through a resume at label 1. Kinds 7 and
                     // 10 behave the same.
-                    cv1.j(runner, block, this)
+                    FlowCollectHelper.j(runner, block, this)
                     a = marker
                 }
                 return a
@@ -218,7 +218,7 @@ class DispatchContinuation : p02, zc0 {
                         val frameCallback = bc0(17)
                         this.label = 2
                         val clock = jy0.K(callContext)
-                        val callback = ee0(1)
+                        val callback = FrameMillisCallback(1)
                         callback.e = frameCallback
                         // A frame wait that does not suspend updates inline, the same as the
                         // label-2 resume path.
@@ -257,7 +257,7 @@ class DispatchContinuation : p02, zc0 {
                     val producer = unnamed.r(28)
                     producer.e = state
                     val flow = jy0.V(producer)
-                    val collector = bx0(2, null, 0)
+                    val collector = SuspendPredicate(2, null, 0)
                     this.label = 1
                     // The frame returns whatever lg.D returns, not unit.
                     value = lg.D(flow, collector, this)
@@ -308,7 +308,7 @@ class DispatchContinuation : p02, zc0 {
                     val block = u6(2)
                     block.e = stopHolder
                     this.label = 1
-                    cv1.j(runner, block, this)
+                    FlowCollectHelper.j(runner, block, this)
                     a = marker
                 }
                 return a
@@ -383,7 +383,7 @@ class DispatchContinuation : p02, zc0 {
                     val block = u6(5)
                     block.e = record
                     this.label = 1
-                    cv1.j(runner, block, this)
+                    FlowCollectHelper.j(runner, block, this)
                     a = marker
                 }
                 return a

@@ -205,7 +205,7 @@ public final class DispatchTask2 implements Runnable {
             case 9:
                 try {
                     Set set = FreezeController.frozenUids;
-                    bd0 freezeLogic = FreezeController.findFreezer(this.target.getClass());
+                    FreezerInvoker freezeLogic = FreezeController.findFreezer(this.target.getClass());
                     if (freezeLogic == null) return;
                     Set collectXMilletPids = FreezeController.collectXMilletPids();
                     if (collectXMilletPids.isEmpty()) return;

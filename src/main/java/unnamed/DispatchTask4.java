@@ -621,7 +621,7 @@ public final class DispatchTask4 implements kc0 {
             return Unit.INSTANCE;
          }
          case 1: {
-            cl1 state = (cl1)this.first;
+            PullToRefreshState state = (PullToRefreshState)this.first;
             List labels = (List)this.second;
 
             // The label stays "" for the im1 phase, when the list is too short, or when jm1 has
@@ -663,7 +663,7 @@ public final class DispatchTask4 implements kc0 {
          }
          case 2: {
             ey density = (ey)this.first;
-            cl1 state = (cl1)this.second;
+            PullToRefreshState state = (PullToRefreshState)this.second;
 
             return k00.a(density.Y0(state.e.g() - state.c));
          }
@@ -763,7 +763,7 @@ public final class DispatchTask4 implements kc0 {
                      int selection = (int)byteOff;
                      vs0 layoutState = manager.d;
                      if (layoutState != null) {
-                        b52 result = layoutState.d();
+                        TextLayoutResultProxy result = layoutState.d();
                         if (result != null) {
                            vs0 layoutState2 = manager.d;
                            if (layoutState2 != null) {

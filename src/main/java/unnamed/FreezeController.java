@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class FreezeController {
 
     /** 与当前强制冻结名单比对用的缓存集合 */
-    public static volatile Set frozenUids = b50.d;
+    public static volatile Set frozenUids = EmptySetHolder.d;
 
     /** 互斥标记，防止多个回调同时启动冻结线程 */
     public static final AtomicBoolean forceFreezeRunning = new AtomicBoolean(false);
@@ -34,7 +34,7 @@ public abstract class FreezeController {
         Set pkgs = SettingsCache.defaultConfig.forceFreezeSet;
         // An empty list only resets the cache and starts no thread.
         if (pkgs.isEmpty()) {
-            frozenUids = b50.d;
+            frozenUids = EmptySetHolder.d;
             return;
         }
         // 非强制模式：名单未变则不重冻
@@ -54,7 +54,7 @@ public abstract class FreezeController {
         if (greezer == null) return;
 
         // The lookup is reflective and runs again on every call.
-        bd0 invoker = findFreezer(greezer.getClass());
+        FreezerInvoker invoker = findFreezer(greezer.getClass());
         if (invoker == null) {
             AppUtilKt.logWarn("强制冻结跳过: " + greezer.getClass().getName()
                     + " 未找到兼容的 freezeUids/freezeUid 方法");
@@ -200,7 +200,7 @@ public abstract class FreezeController {
      *
      * 都找不到时返回 null。
      */
-    public static bd0 findFreezer(Class clazz) {
+    public static FreezerInvoker findFreezer(Class clazz) {
         // 1. freezeUids(int[], long, int, String, boolean)
         Method uids = findMethod(clazz, "freezeUids",
                 new Class[]{int[].class, long.class, int.class, String.class, boolean.class});

@@ -47,7 +47,7 @@ public abstract class FreezeStats2 {
      * release.
      */
     public static Handler retryHandler; // 主线程补注册广播接收器。
-    public static final a12 lazyValue;
+    public static final SerializableLazy lazyValue;
     public static final UsageTracker statsStore;
     public static final Object lock;
 
@@ -55,7 +55,7 @@ public abstract class FreezeStats2 {
         // The tracker is built once at class load; every static method below shares this single
         // instance.
         StatsSupplier nameSource = new StatsSupplier(23);
-        lazyValue = new a12(nameSource);
+        lazyValue = new SerializableLazy(nameSource);
         File file = new File("/data/system/XMillet/stats.v1");
         StatsSupplier clock = new StatsSupplier(25);
         StatsSupplier configSource = new StatsSupplier(26);
@@ -195,7 +195,7 @@ public abstract class FreezeStats2 {
                     ArrayList dayPoints = new ArrayList<>(bo.a0(span, 10));
                     Iterator iterator = span.iterator();
                     while (((kl0) iterator).f) {
-                        long epochDay = ((el0) iterator).nextInt() + firstDay;
+                        long epochDay = ((PrimitiveIntIterator) iterator).nextInt() + firstDay;
                         DayStats dayStats = (DayStats) days.get(epochDay);
                         DayOfWeek dayOfWeek = LocalDate.ofEpochDay(epochDay).getDayOfWeek();
                         String label;
@@ -324,7 +324,7 @@ public abstract class FreezeStats2 {
                 ArrayList hourPoints = new ArrayList<>(bo.a0(span, 10));
                 Iterator iterator = span.iterator();
                 while (((kl0) iterator).f) {
-                    int hour = ((el0) iterator).nextInt();
+                    int hour = ((PrimitiveIntIterator) iterator).nextInt();
                     String label = hour < 10 ? "0" + hour : String.valueOf(hour);
                     int pausedCount = dayStats != null && dayStats.hourlyCounts != null
                             ? dayStats.hourlyCounts[hour] : 0;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Kind 0 draws the summary block and any other kind draws the category breakdown. state is read
  * without a null check, so it must be set first.
  */
-public final class FreezeStatusContent implements ad0 {
+public final class FreezeStatusContent implements ThreeArgFunction {
     public FreezeStats state;
 
     public final int kind;

@@ -24,7 +24,7 @@ class InputCoroutine private constructor(
         requester: ChunkDispatcher,
         value: Launcher,
         state: vs0,
-        layout: b52,
+        layout: TextLayoutResultProxy,
         offsetMapping: RangeClamp,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
         kind: Int,
@@ -56,7 +56,7 @@ class InputCoroutine private constructor(
             2 -> {
                 val selection = (second as Launcher).packed
                 val end = maxOf((selection shr 32).toInt(), selection.toInt())
-                val rect = (fourth as b52).a.cursorRect((fifth as RangeClamp).clampFirst(end))
+                val rect = (fourth as TextLayoutResultProxy).a.cursorRect((fifth as RangeClamp).clampFirst(end))
                 suspendCoroutineUninterceptedOrReturn<Any?> { (first as ChunkDispatcher).dispatch(rect, it) }
             }
             else -> throw IllegalArgumentException("InputCoroutine kind $kind")

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * other names.
  */
 
-/** The finite animation spec (c70). */
-typealias SpecValue = c70
+/** The finite animation spec (FiniteAnimSpec). */
+typealias SpecValue = FiniteAnimSpec
 
 /** The animation of one value along a transition (n92). */
 typealias TransitionSeeker = n92

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Renders the force-freeze switch and, below it, the extra options shown while the switch is on.
  */
-public final class LockStateProvider implements ad0 {
+public final class LockStateProvider implements ThreeArgFunction {
     public MutableState lockEnabled;
     public MutableState whitelistEnabled;
     public MutableState exemptEnabled;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Magnifier;
 import kotlin.Unit;
 
-public final class MagnifierNode extends ModifierNodeBase implements be0, n20, at1, a81 {
+public final class MagnifierNode extends ModifierNodeBase implements GlobalPositionAwareNode, n20, SemanticsModifierNode, ObserverModifierNode {
     public e0 onSizeChange;
     public r3 magnifierParams;
     public boolean platformSupported;
@@ -27,7 +27,7 @@ public final class MagnifierNode extends ModifierNodeBase implements be0, n20, a
     public xk updateChannel;
     public p70 sourceCenterProvider;
 
-    @Override // unnamed.at1
+    @Override // unnamed.SemanticsModifierNode
     public final void F0(SemanticsConfig jt1Var) {
         SemanticsKey key = nw0.a;
         lw0 lw0Var = new lw0(1);

@@ -5,11 +5,11 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 
 /**
- * Merged freezer calls (bd0); the kind picks the behaviour. Kind 2 calls the greezer's batch
+ * Merged freezer calls (FreezerInvoker); the kind picks the behaviour. Kind 2 calls the greezer's batch
  * method freezeUids(int[], long, int, String, boolean) for one uid, passing the flag as the last
  * argument, and answers a FreezeResult.
  */
-public final class MethodInvoker implements bd0 {
+public final class MethodInvoker implements FreezerInvoker {
     /** Timeout and caller id handed to the greezer (no timeout; 1000, the system uid, as caller, like the module's own thawUid calls). */
     public static final long TIMEOUT = 0L;
     public static final int FROM_WHO = 1000;

@@ -5,7 +5,7 @@ package unnamed;
  * menu's open state and the primary and secondary actions, but the items themselves are not in
  * this tree, so the content fails loudly instead of guessing them.
  */
-public final class MoreMenuContent implements ad0 {
+public final class MoreMenuContent implements ThreeArgFunction {
     public final int kind;
     public Object captured1;
     public Object captured2;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambdas that do nothing but complete.
-public final class NoOpSuspendLambda extends p02 implements ad0 {
+public final class NoOpSuspendLambda extends p02 implements ThreeArgFunction {
     public final int kind;
 
     /**

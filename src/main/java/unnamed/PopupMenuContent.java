@@ -5,7 +5,7 @@ package unnamed;
  * menu's action, the box and row scopes, the context and the menu's open state, but the items
  * themselves are not in this tree, so the content fails loudly instead of guessing them.
  */
-public final class PopupMenuContent implements ad0 {
+public final class PopupMenuContent implements ThreeArgFunction {
     public final int kind;
     public Object captured1;
     public Object captured2;

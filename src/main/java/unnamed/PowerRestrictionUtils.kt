@@ -358,7 +358,7 @@ object PowerRestrictionUtils {
             val ftCubed = ft * ft * ft
             val targetY = (if (!(ftCubed > 0.008856451679035631)) (116.0 * ft - 16.0) / 903.2962962962963 else ftCubed) * 100.0
             var lightness = Math.sqrt(targetY) * 11.0
-            val conditions = ed2.k
+            val conditions = DoubleViewingConditions.k
             val chromaFactor = 1.0 / Math.pow(1.64 - Math.pow(0.29, conditions.a), 0.73)
             val eccentricity = (Math.cos(hueRadians + 2.0) + 3.8) * 0.25 * 3846.153846153846 * conditions.f * conditions.d
             val hueSin = Math.sin(hueRadians)
@@ -706,7 +706,7 @@ object PowerRestrictionUtils {
         val n36 = pe1(473.5F, 680.5F, 473.5F, 709.5F)
         val ke = ke1.c
 
-        val cfs = arrayOfNulls<cf1>(39)
+        val cfs = arrayOfNulls<PathNode>(39)
         cfs[0] = n0
         cfs[1] = n1
         cfs[2] = n2
@@ -1174,7 +1174,7 @@ object PowerRestrictionUtils {
         enabled: Boolean
     ) {
         if (Build.VERSION.SDK_INT >= 35) {
-            a40.a(info, enabled)
+            EditorInfoApi35.a(info, enabled)
         }
         if (info.extras == null) {
             info.extras = Bundle()
@@ -1206,7 +1206,7 @@ object PowerRestrictionUtils {
             val registry = composer.j(local) as ep1
             inputs[0] = registry
             val holder = uy0.O(composer)
-            val save = cb0(12)
+            val save = SaveLambda(12)
             val restore = x(21)
             restore.e = registry
             restore.f = holder

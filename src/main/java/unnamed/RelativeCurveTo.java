@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path segment holding three points as offsets: two control points and an end point.
  */
-public final class RelativeCurveTo extends cf1 {
+public final class RelativeCurveTo extends PathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;

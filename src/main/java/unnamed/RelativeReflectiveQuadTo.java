@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeReflectiveQuadTo extends cf1 {
+public final class RelativeReflectiveQuadTo extends PathNode {
     public float dx;
     public float dy;
 

@@ -265,7 +265,7 @@ class ScrollAnimationCoroutine : p02, zc0 {
                     // The distance is measured after any snap, so the animation covers only what
                     // is left plus extraOffset.
                     val distance = scroller.b(itemIndex) + extraOffset
-                    val previous = cm1()
+                    val previous = MutableFloatRef()
                     val block = s(29)
                     block.e = previous
                     block.f = scroller

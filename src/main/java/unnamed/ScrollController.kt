@@ -436,7 +436,7 @@ class ScrollController {
         fun performScrollStep(
             controller: ScrollController,
             targetRef: fm1,
-            targetOffset: cm1,
+            targetOffset: MutableFloatRef,
             scrollState: ScrollController,
             @Suppress("UNUSED_PARAMETER") animatableRef: fm1,
             timeoutMillis: Long,

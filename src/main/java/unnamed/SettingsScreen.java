@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 
-public final class SettingsScreen implements ad0 {
+public final class SettingsScreen implements ThreeArgFunction {
     public SettingsState colorScheme;
     public ValueSupplier2 themeState;
     public Context context;
@@ -31,7 +31,7 @@ public final class SettingsScreen implements ad0 {
     public ValueSupplier2 backupState;
     public float density;
 
-    @Override // unnamed.ad0
+    @Override // unnamed.ThreeArgFunction
     public final Object f(Object obj, Object obj2, Object obj3) {
         ColumnContentScope fq0Var = (ColumnContentScope) obj;
         ComposerState composer = (ComposerState) obj2;

@@ -25,7 +25,7 @@ public final class Slot implements Function4<Object, Object, Object, Object, Obj
             case 3:
                 // Only the item scope's changed bits are passed on; the index is not an argument
                 // of the content.
-                ((ad0) content).invoke(itemScope, composer, ((Integer) changed) & 14);
+                ((ThreeArgFunction) content).invoke(itemScope, composer, ((Integer) changed) & 14);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Slot kind " + kind);

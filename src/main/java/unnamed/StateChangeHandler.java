@@ -41,7 +41,7 @@ public final class StateChangeHandler implements ActionCallback {
                 StateActions.end(toggleState);
             }
             if (result.isActive()) {
-                b52 value = toggleState.d();
+                TextLayoutResultProxy value = toggleState.d();
                 if (value != null) {
                     // A save is launched only when there is a current value.
                     CoroutineBuilders.launch(coroutineScope, null, new InputCoroutine(taskInputs, launcher, toggleState, value, clipData, null, 2), 3);

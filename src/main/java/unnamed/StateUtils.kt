@@ -29,7 +29,7 @@ fun awaitValue(state: ur1, delta: Long, continuation: xt?): Any? {
     val result = frame.result
     val marker = COROUTINE_SUSPENDED
     val label = frame.label
-    val consumed: cm1
+    val consumed: MutableFloatRef
     val target: ur1
     if (label != 0) {
         if (label != 1) {
@@ -41,7 +41,7 @@ fun awaitValue(state: ur1, delta: Long, continuation: xt?): Any? {
         jy0.W(result)
     } else {
         jy0.W(result)
-        consumed = cm1()
+        consumed = MutableFloatRef()
         val priority = b31.Default
         val block = k0(state, delta, consumed, null, 3)
         frame.state = state

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * 展示 GreezeManager、Aurogon 和 PowerKeeper 的状态，
  * 每一项显示图标、标签和状态文字。
  */
-public final class StatusIndicators implements ad0 {
+public final class StatusIndicators implements ThreeArgFunction {
 
     public boolean greezeReady;
     public boolean aurogonReady;

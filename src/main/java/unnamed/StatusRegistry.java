@@ -334,7 +334,7 @@ public final class StatusRegistry {
             }
         }
 
-        Map metadata = dy0.j0(tokens);
+        Map metadata = MapConversions.j0(tokens);
         Integer iid = null;
         int instCnt;
         String instRaw = (String) metadata.get("i");

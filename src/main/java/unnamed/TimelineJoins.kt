@@ -28,9 +28,9 @@ class TimelineEntry {
  * time, its entry, the timeline's id and the host (the first commit names it Callback).
  */
 class TimelineCallback(
-    @JvmField val start: cm1,
-    @JvmField val last: em1,
-    @JvmField val second: cm1,
+    @JvmField val start: MutableFloatRef,
+    @JvmField val last: MutableLongRef,
+    @JvmField val second: MutableFloatRef,
     @JvmField val entry: TimelineEntry,
     @JvmField val id: Density2,
     @JvmField val host: AnimatableHost,

@@ -26,11 +26,11 @@ class TimelineRecorder(
         // A second call with the same time replaces the earlier entry.
         timeline[time] = a
         handler.f = 0.0f
-        val start = cm1()
+        val start = MutableFloatRef()
         // Only start gets NaN in d; second keeps its default.
         start.d = Float.NaN
-        val second = cm1()
-        val last = em1()
+        val second = MutableFloatRef()
+        val last = MutableLongRef()
         val callback = Callback(start, last, second, a, id, handler, null)
         val holder = ComposeLambdaHolder(1)
         holder.e = events

@@ -4,7 +4,7 @@ package unnamed;
  * A tween: after delayMillis, each component goes from its initial value to its target in
  * durationMillis, along the easing curve (a standard ease-in-out curve when easing is null).
  */
-public final class TimingSpec implements c70 {
+public final class TimingSpec implements FiniteAnimSpec {
     private static final AnimSpec.Easing DEFAULT_EASING = new CubicBezier(0.4f, 0.0f, 0.2f, 1.0f);
 
     public int durationMillis = 300;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * (captured1) an empty query. Its receiver is the animated-visibility scope, which it does not
  * read.
  */
-public final class TrailingContent implements ad0 {
+public final class TrailingContent implements ThreeArgFunction {
     public final int kind;
     /** The field's value callback, an ActionCallback. */
     public Object captured1;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class TransformContinuation(
     @JvmField val transform: zc0,
     wt1: wt?
-) : p02(3, wt1), ad0 {
+) : p02(3, wt1), ThreeArgFunction {
     @JvmField
     var label: Int = 0
 

@@ -13,7 +13,7 @@ public final class TransformLambda extends io0 implements vc0 {
     public final Object second;
     public final Object third;
 
-    public TransformLambda(TransformOrigin transformOrigin, r50 translationState, e60 measure, ev1 owner) {
+    public TransformLambda(TransformOrigin transformOrigin, r50 translationState, ExitTransition measure, ev1 owner) {
         super(1);
         mode = 1;
         this.first = transformOrigin;
@@ -61,7 +61,7 @@ public final class TransformLambda extends io0 implements vc0 {
 
                 final oq0 overrides = owner.c;
 
-                float firstFactor = owner.b() && ((Boolean) ((MutableState) overrides.a).getValue()).booleanValue() ? ((ae1) overrides.b).g() : 1.0f;
+                float firstFactor = owner.b() && ((Boolean) ((MutableState) overrides.a).getValue()).booleanValue() ? ((FloatValueSource) overrides.b).g() : 1.0f;
 
                 final float firstResult = firstValue * firstFactor;
 
@@ -80,7 +80,7 @@ public final class TransformLambda extends io0 implements vc0 {
                 if (!owner.b() || !((Boolean) ((MutableState) overrides.c).getValue()).booleanValue())
                     secondOverridden = false;
 
-                if (secondOverridden) secondFactor = ((ae1) overrides.d).g();
+                if (secondOverridden) secondFactor = ((FloatValueSource) overrides.d).g();
 
                 final float secondResult = secondValue * secondFactor;
 
@@ -88,7 +88,7 @@ public final class TransformLambda extends io0 implements vc0 {
                     owner.g = secondResult;
 
                     if (secondOverridden) {
-                        ((ae1) overrides.d).g();
+                        ((FloatValueSource) overrides.d).g();
                     }
 
                     if (secondOverridden) {
@@ -100,7 +100,7 @@ public final class TransformLambda extends io0 implements vc0 {
                         final yb2 tracker = owner.j;
 
                         if (tracker != null) {
-                            tracker.a(e30.b(q62.a(owner.d)), secondResult);
+                            tracker.a(TimeConversions.b(q62.a(owner.d)), secondResult);
                         }
                     }
                 }
@@ -131,8 +131,8 @@ public final class TransformLambda extends io0 implements vc0 {
                 // Picks the origin by phase ordinal. 0 takes the translation lines, falling back
                 // to the measure lines. 1 takes the stored origin. 2 takes the measure lines, else
                 // owner.h. Any other ordinal calls yd.o() and returns null.
-                final d50 phase = (d50) arg;
-                final e60 measureInfo = (e60) third;
+                final EnterExitState phase = (EnterExitState) arg;
+                final ExitTransition measureInfo = (ExitTransition) third;
 
                 int ordinal = phase.ordinal();
 

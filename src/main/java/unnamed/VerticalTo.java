@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 路径节点 - 垂直线段，终点为给定的 y 坐标
  */
-public final class VerticalTo extends cf1 {
+public final class VerticalTo extends PathNode {
     /**
      * Float.compare treats NaN as equal to itself and tells 0.0f from -0.0f, matching
      * Float.hashCode below.

@@ -10,9 +10,9 @@ public final class ViewModelStore {
 
     public final void clear() {
         LinkedHashMap viewModels = this.map;
-        // Entries come from dy0.k0's result, taken before the clear. Each a() then runs with the
+        // Entries come from MapConversions.k0's result, taken before the clear. Each a() then runs with the
         // map already empty.
-        Map immutableCopyOfViewModels = dy0.k0(viewModels);
+        Map immutableCopyOfViewModels = MapConversions.k0(viewModels);
         viewModels.clear();
         Iterator iterator = immutableCopyOfViewModels.values().iterator();
 

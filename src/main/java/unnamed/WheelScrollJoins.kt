@@ -21,9 +21,9 @@ val AnimationStateData.e: MutableState<*>
 class WheelRangeCheck(@JvmField val kind: Int) : ActionCallback {
     @JvmField var e: ScrollController? = null
     @JvmField var f: fm1? = null
-    @JvmField var g: cm1? = null
+    @JvmField var g: MutableFloatRef? = null
     @JvmField var h: ScrollController? = null
-    @JvmField var i: bm1? = null
+    @JvmField var i: MutableBooleanRef? = null
 
     override fun invoke(animation: Any?): Any? {
         val next = e!!.wheelRanges?.tryReceive()?.getOrNull() as TimeSpan? ?: return Unit
@@ -41,7 +41,7 @@ class WheelRangeCheck(@JvmField val kind: Int) : ActionCallback {
  */
 class WheelScrollFrame(@JvmField val kind: Int) : ActionCallback {
     @JvmField var e: NestedScrollingScope? = null
-    @JvmField var f: cm1? = null
+    @JvmField var f: MutableFloatRef? = null
     @JvmField var g: ScrollController? = null
     @JvmField var h: WheelRangeCheck? = null
 

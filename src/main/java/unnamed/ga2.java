@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Obfuscated helper host (name kept from the HCT solver in PowerRestrictionUtils.labToColor).
  * Holds the pieces the solver needs to go from CAM16 to linear sRGB under the default viewing
- * conditions (ed2.k): U the luminance weights of linear RGB, V the 255 linear values where an
+ * conditions (DoubleViewingConditions.k): U the luminance weights of linear RGB, V the 255 linear values where an
  * 8-bit channel changes, T the matrix from scaled-discounted cone responses back to linear RGB
  * and T(x) linear light to a (fractional) 8-bit channel, D the inverse of the CAM16 response
  * compression, E the 0..100 bound test, B the CAM16 hue (radians) of a linear RGB point and o
@@ -20,7 +20,7 @@ public final class ga2 {
     public static final double[] V = new double[255];
 
     static {
-        ed2 conditions = ed2.k;
+        DoubleViewingConditions conditions = DoubleViewingConditions.k;
         double[][] m16 = ColorMath.XYZ_TO_CAM16RGB;
         double[][] toXyz = ColorMath.RGB_TO_XYZ;
         double[][] scaled = new double[3][3];

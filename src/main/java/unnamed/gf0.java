@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An HCT colour (name kept from its callers): an ARGB int with its CAM16 hue (degrees, 0..360)
- * and chroma under the default viewing conditions (ed2.k), and its tone, the CIE L* (0..100).
+ * and chroma under the default viewing conditions (DoubleViewingConditions.k), and its tone, the CIE L* (0..100).
  * Built from ARGB here; PowerRestrictionUtils.labToColor builds one from hue, chroma and tone.
  * Two instances are equal when their ARGB is.
  */
@@ -22,7 +22,7 @@ public final class gf0 {
         double y = toXyz[1][0] * red + toXyz[1][1] * green + toXyz[1][2] * blue;
         double z = toXyz[2][0] * red + toXyz[2][1] * green + toXyz[2][2] * blue;
 
-        ed2 conditions = ed2.k;
+        DoubleViewingConditions conditions = DoubleViewingConditions.k;
         double[][] m16 = ColorMath.XYZ_TO_CAM16RGB;
         double[] cone = {
                 m16[0][0] * x + m16[0][1] * y + m16[0][2] * z,

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 class k0(
     @JvmField val state: ScrollController,
     @JvmField val delta: Long,
-    @JvmField val consumed: cm1,
+    @JvmField val consumed: MutableFloatRef,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int
 ) : SuspendFunction2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Path node: close the current subpath; c is the one instance. */
-public final class ke1 extends cf1 {
+public final class ke1 extends PathNode {
     public static final ke1 c = new ke1();
 
     private ke1() {

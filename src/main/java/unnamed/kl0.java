@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** Walks the ints from first to last upwards; f says whether one is left. */
-public final class kl0 extends el0 {
+public final class kl0 extends PrimitiveIntIterator {
     private final int last;
     public boolean f;
     private int next;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Path node: horizontal line to x. */
-public final class me1 extends cf1 {
+public final class me1 extends PathNode {
     public final float x;
 
     public me1(float x) {

@@ -40,7 +40,7 @@ public final class n92 {
     }
 
     /** update under its short name (DelegatedState). */
-    public void g(Object initial, Object target, c70 spec) {
+    public void g(Object initial, Object target, FiniteAnimSpec spec) {
         update(initial, target, spec);
     }
 
@@ -60,7 +60,7 @@ public final class n92 {
     }
 
     /** animateTo under its short name (DelegatedState). */
-    public void h(Object target, c70 spec, Object explicitTarget, Object explicitSpec) {
+    public void h(Object target, FiniteAnimSpec spec, Object explicitTarget, Object explicitSpec) {
         animateTo(target, spec, explicitTarget, explicitSpec);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Path node: move to (x, y). */
-public final class oe1 extends cf1 {
+public final class oe1 extends PathNode {
     public final float x;
     public final float y;
 

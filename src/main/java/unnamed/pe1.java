@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Path node: quadratic curve through control point (x1, y1) to (x2, y2). */
-public final class pe1 extends cf1 {
+public final class pe1 extends PathNode {
     public final float x1;
     public final float y1;
     public final float x2;

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class qm implements FlowCollector<Object> {
     public final int kind;
-    public dm1 e;
-    public dm1 f;
-    public dm1 g;
+    public MutableIntRef e;
+    public MutableIntRef f;
+    public MutableIntRef g;
     public ModuleHighlight h;
 
     public qm(int kind) {

@@ -21,8 +21,8 @@ public final class s implements hd0, zc0 {
     public Object g(Object composerArg, Object changedArg) {
         if (this.kind == 29) {
             // Kind 29: a frame of a pager's animated scroll, given (value, velocity): scrolls by what
-            // the value moved since the last frame (e, a cm1) through the scroll scope f.
-            cm1 previous = (cm1) this.e;
+            // the value moved since the last frame (e, a MutableFloatRef) through the scroll scope f.
+            MutableFloatRef previous = (MutableFloatRef) this.e;
             float value = (Float) composerArg;
             previous.d += ((PagerScrollScope) this.f).scrollBy(value - previous.d);
             return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class vs0 {
     public final TextDelegate a;
-    public b52 layoutResult;
+    public TextLayoutResultProxy layoutResult;
     public final MutableState enabled = new MutableState<>(Boolean.FALSE);
     public MutableFlag session;
 
@@ -15,7 +15,7 @@ public final class vs0 {
         this.a = a;
     }
 
-    public b52 d() {
+    public TextLayoutResultProxy d() {
         return this.layoutResult;
     }
 

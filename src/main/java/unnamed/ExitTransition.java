@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An exit transition, with its parts (a). */
-public final class e60 {
+public final class ExitTransition {
     public final TransitionParts a;
 
-    public e60(TransitionParts a) {
+    public ExitTransition(TransitionParts a) {
         this.a = a;
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
  * The state of a pull-to-refresh indicator: where it is (e, in px), where it rests (c), the pull
  * distance that arms a refresh (threshold) and its phase (b()).
  */
-public final class cl1 {
+public final class PullToRefreshState {
     public final ActionRef e;
     public final float c;
     public final float threshold;
     public nm1 phase = im1.a;
 
-    public cl1(float c, float threshold) {
+    public PullToRefreshState(float c, float threshold) {
         this.c = c;
         this.threshold = threshold;
         this.e = new ActionRef(c);

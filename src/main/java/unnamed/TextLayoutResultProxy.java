@@ -4,11 +4,11 @@ package unnamed;
  * The text layout of a text field inside its decoration box: the measured text (a) and where its
  * inner text area sits in the box (innerOffset, a packed offset).
  */
-public final class b52 {
+public final class TextLayoutResultProxy {
     public final LayoutResult a;
     public long innerOffset;
 
-    public b52(LayoutResult a) {
+    public TextLayoutResultProxy(LayoutResult a) {
         this.a = a;
     }
 

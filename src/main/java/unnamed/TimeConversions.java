@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Time helpers of the obfuscated build: b turns ns into ms. */
-public final class e30 {
-    private e30() {
+public final class TimeConversions {
+    private TimeConversions() {
     }
 
     public static long b(long nanos) {

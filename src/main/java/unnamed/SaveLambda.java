@@ -7,10 +7,10 @@ import java.util.Map;
  * Kind 12: the save of PowerRestrictionUtils.saveableStateHost's saver, the values a lazy-list
  * state holder (ks0) keeps, or null when there are none.
  */
-public final class cb0 implements zc0 {
+public final class SaveLambda implements zc0 {
     public final int kind;
 
-    public cb0(int kind) {
+    public SaveLambda(int kind) {
         this.kind = kind;
     }
 
@@ -20,6 +20,6 @@ public final class cb0 implements zc0 {
             Map<String, Object> saved = ((ks0) value).performSave();
             return saved.isEmpty() ? null : saved;
         }
-        throw new IllegalStateException("cb0 kind " + this.kind);
+        throw new IllegalStateException("SaveLambda kind " + this.kind);
     }
 }

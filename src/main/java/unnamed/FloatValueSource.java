@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An animated float: g, its value now. */
-public interface ae1 {
+public interface FloatValueSource {
     float g();
 }

@@ -4,10 +4,10 @@ import java.io.Serializable;
 import kotlin.Lazy;
 
 /** A value made on first use (lazy), kept by a {@link LazyValue}: the initializer runs once. */
-public final class a12 implements Lazy<Object>, Serializable {
+public final class SerializableLazy implements Lazy<Object>, Serializable {
     private final LazyValue lazy;
 
-    public a12(ValueSupplier2 initializer) {
+    public SerializableLazy(ValueSupplier2 initializer) {
         this.lazy = new LazyValue(initializer::invoke);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A mutable float shared between a function and the lambdas it makes (kotlin's Ref.FloatRef): d. */
-public final class cm1 {
+public final class MutableFloatRef {
     public float d;
 }

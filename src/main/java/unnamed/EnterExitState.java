@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where content is in an enter or exit transition: before entering, visible, or after exiting. */
-public enum d50 {
+public enum EnterExitState {
     PreEnter,
     Visible,
     PostExit

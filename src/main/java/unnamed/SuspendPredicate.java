@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicates of one value (value, continuation), by kind; kind 0 holds for true (a flow's
  * first true value). They never suspend.
  */
-public final class bx0 implements Function2<Object, Object, Object> {
+public final class SuspendPredicate implements Function2<Object, Object, Object> {
     public final int kind;
 
     /** arity counts the value and the continuation; completion is not needed by a predicate that never suspends. */
-    public bx0(int arity, Continuation completion, int kind) {
+    public SuspendPredicate(int arity, Continuation completion, int kind) {
         this.kind = kind;
     }
 

@@ -5,8 +5,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /** Obfuscated host of Kotlin's toMap (kotlin.collections.MapsKt). */
-public final class dy0 {
-    private dy0() {
+public final class MapConversions {
+    private MapConversions() {
     }
 
     /** A read-only copy of the map, in its iteration order. */

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Flow helpers under the obfuscated build's name: j collects a flow. */
-public final class cv1 {
-    private cv1() {
+public final class FlowCollectHelper {
+    private FlowCollectHelper() {
     }
 
     /** Flow.collect(collector) for a frame that passes its continuation. */

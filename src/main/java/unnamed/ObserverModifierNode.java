@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A modifier node told when the states it read (through uy0.N) change (W). */
-public interface a81 {
+public interface ObserverModifierNode {
     void W();
 }

@@ -8,8 +8,8 @@ package unnamed;
  * d = ncb, e = c (surround exponent), f = nc (chromatic induction), g = per-channel adaptation
  * gains (rgbD), h = luminance-level adaptation (fl), i = fl^0.25, j = z (1.48 + sqrt(n)).
  */
-public final class ed2 {
-    public static final ed2 k = defaults();
+public final class DoubleViewingConditions {
+    public static final DoubleViewingConditions k = defaults();
 
     public double a;
     public double b;
@@ -22,7 +22,7 @@ public final class ed2 {
     public double i;
     public double j;
 
-    private static ed2 defaults() {
+    private static DoubleViewingConditions defaults() {
         double[] white = ColorMath.WHITE_POINT;
         double adaptingLuminance = 200.0 / Math.PI * km0.T(50.0) / 100.0;
         double surround = 2.0;
@@ -52,7 +52,7 @@ public final class ed2 {
             double adapted = Math.pow(fl * whiteResponse[index] / 100.0, 0.42);
             compressed[index] = 400.0 * adapted / (adapted + 27.13);
         }
-        ed2 conditions = new ed2();
+        DoubleViewingConditions conditions = new DoubleViewingConditions();
         conditions.a = n;
         conditions.b = (2.0 * compressed[0] + compressed[1] + 0.05 * compressed[2]) * nbb;
         conditions.c = nbb;

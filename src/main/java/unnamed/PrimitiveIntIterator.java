@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** An iterator over ints that hands them out unboxed (nextInt); next boxes them. */
-public abstract class el0 implements Iterator<Integer> {
+public abstract class PrimitiveIntIterator implements Iterator<Integer> {
     public abstract int nextInt();
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.inputmethod.EditorInfo;
 
 /** EditorInfo calls of API 35 and later. */
-public final class a40 {
-    private a40() {
+public final class EditorInfoApi35 {
+    private EditorInfoApi35() {
     }
 
     /** Lets the editor accept stylus handwriting, or not. */

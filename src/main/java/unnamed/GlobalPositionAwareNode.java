@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A modifier node told where its node is placed once layout is done (y: its coordinates). */
-public interface be0 {
+public interface GlobalPositionAwareNode {
     void y(LayoutCoordinates coordinates);
 }

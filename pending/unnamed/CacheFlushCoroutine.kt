@@ -178,7 +178,7 @@ class CacheFlushCoroutine(
                     // The pending entries are moved out and owner.l, the two tracker sets, owner.o
                     // and owner.n are reset under owner.c. They are applied after the lock is
                     // released.
-                    val pending: k21 = synchronized(owner.c) {
+                    val pending: ListenerList = synchronized(owner.c) {
                         if (owner.l.j()) {
                             val moved = v11.d(owner.l)
                             owner.l.a()
@@ -186,7 +186,7 @@ class CacheFlushCoroutine(
                             (tracker.e as q21).a()
                             (tracker.f as q21).a()
                             owner.o.a()
-                            val collected = k21(moved.b)
+                            val collected = ListenerList(moved.b)
                             val items = moved.a
                             val count = moved.b
                             for (position in 0 until count) {

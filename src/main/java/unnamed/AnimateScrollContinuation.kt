@@ -16,8 +16,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class AnimateScrollContinuation(
     @JvmField val targetOffset: MutableFloatRef,
-    @JvmField val animatableRef: fm1,
-    @JvmField val targetRef: fm1,
+    @JvmField val animatableRef: SharedObjectRef,
+    @JvmField val targetRef: SharedObjectRef,
     @JvmField val maxStep: Float,
     @JvmField val controller: ScrollController,
     @JvmField val speed: Float,

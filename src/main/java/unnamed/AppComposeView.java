@@ -29,7 +29,7 @@ public class AppComposeView extends ViewGroup implements LayoutOwner {
 
     public final LayoutNode root = new LayoutNode();
     /** Listeners queued to run once the changes being applied are in (a NodeInvalidator's invalidation). */
-    public final k21 r0 = new k21();
+    public final ListenerList r0 = new ListenerList();
     /** What the view is attached with while a composition (ComposeLifecycleBinder) holds it. */
     public ViewAttachment attachment;
 

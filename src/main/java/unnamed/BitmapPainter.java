@@ -82,7 +82,7 @@ public final class BitmapPainter extends Painter {
         BitmapPainter f = (BitmapPainter) object;
         // The source offset is always 0, so equality rests on image, srcSize and filterQuality;
         // alpha and colorFilter are ignored.
-        if (km0.k(image, f.image) && il0.b(0L, 0L) && IntSize.b(srcSize, f.srcSize)) {
+        if (km0.k(image, f.image) && IntOffsetMath.b(0L, 0L) && IntSize.b(srcSize, f.srcSize)) {
             return filterQuality == f.filterQuality;
         }
         return false;
@@ -94,7 +94,7 @@ public final class BitmapPainter extends Painter {
     }
 
     public final String toString() {
-        String s1 = il0.e(0L);
+        String s1 = IntOffsetMath.e(0L);
         String s2 = IntSize.c(srcSize);
         String s3;
         int i = filterQuality;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class CallbackAction implements ValueSupplier2 {
     public final int mode;
-    public j42 job;
+    public TextFieldSelectionManager job;
 
     public CallbackAction(int select) {
         this.mode = select;
@@ -14,7 +14,7 @@ public final class CallbackAction implements ValueSupplier2 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        j42 job = this.job;
+        TextFieldSelectionManager job = this.job;
         switch (mode) {
             case 0:
                 // Mode 0 reports whether the job is inactive.
@@ -22,7 +22,7 @@ public final class CallbackAction implements ValueSupplier2 {
             case 1:
                 // Mode 1 selects the whole text, 0 to its length; a 12-char text packs 0..12. The
                 // listener is notified before the selection is stored and update(true) runs.
-                Launcher value = j42.buildValue(job.currentValue().annotated, RangeMath.packRange(0, job.currentValue().annotated.text.length()));
+                Launcher value = TextFieldSelectionManager.buildValue(job.currentValue().annotated, RangeMath.packRange(0, job.currentValue().annotated.text.length()));
                 job.listener.invoke(value);
                 job.lastSelection = Constants52.fromPacked(value.packed);
                 job.selectionState = Launcher.copy(job.selectionState, null, value.packed, 5);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * model. firstCapture is the ToggleModel (kind 1) or ItemModel (kind 2); secondCapture is the
  * host's list the model belongs to.
  */
-public final class CaptureLambda implements hd0, Function2<Object, Object, Object> {
+public final class CaptureLambda implements ComposableFunction, Function2<Object, Object, Object> {
     public final int kind;
     public Object firstCapture;
     public Object secondCapture;

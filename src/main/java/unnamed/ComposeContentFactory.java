@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ComposeContentFactory implements vc0 {
     public bl0 state;
     public MutableState pageState;
-    public kc0 supplier;
+    public NoArgLambda supplier;
     public MutableState runtimeStatus;
     public MutableState statusState;
     public zh1 loadResult;
@@ -28,7 +28,7 @@ public final class ComposeContentFactory implements vc0 {
     public MutableState syncStateC;
     public MutableState systemStatus;
     public SharedPreferences prefs;
-    public kc0 fallbackSupplier;
+    public NoArgLambda fallbackSupplier;
     public CoroutineScope scope;
     public Context context;
     public MutableState versionState;

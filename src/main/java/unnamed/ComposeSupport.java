@@ -1978,7 +1978,7 @@ public abstract class ComposeSupport {
 			cz0.Q(r3.A, composer, hash);
 			cz0.J(composer);
 			cz0.Q(r3.x, composer, modifier);
-			rj.a(wg2.p(lg.t(sv1.f(baseModifier, 8.0F), jo1.a), color, ga2.h0), composer, 0);
+			rj.a(wg2.p(lg.t(sv1.f(baseModifier, 8.0F), CommonShapes.a), color, HctSolverMath.h0), composer, 0);
 			cz0.g(composer, sv1.i(baseModifier, 6.0F));
 			long fontSize = fz0.C(12);
 			jy0.k(label, null, ((ThemeColors) composer.j(gp.a)).j(), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
@@ -2032,7 +2032,7 @@ public abstract class ComposeSupport {
 		}
 	}
 
-	public static final void StatsCaliberNote(boolean visible, kc0 onDismiss, ComposerState composer, int changed) {
+	public static final void StatsCaliberNote(boolean visible, NoArgLambda onDismiss, ComposerState composer, int changed) {
 		composer.a0(-1160199837);
 		int dirty = changed | (composer.g(visible) ? 4 : 2);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2079,7 +2079,7 @@ public abstract class ComposeSupport {
 				background = ((ho) ((ThemeColors) composer.j(gp.a)).T.getValue()).a;
 			}
 			composer.r();
-			ShapeSpec boxModifier = wg2.J(wg2.p(lg.t(modifier, jo1.b(12.0F)), background, ga2.h0), 12.0F, 10.0F);
+			ShapeSpec boxModifier = wg2.J(wg2.p(lg.t(modifier, CommonShapes.b(12.0F)), background, HctSolverMath.h0), 12.0F, 10.0F);
 			ColumnPolicy column = ip.a(iy0.k, r3.q, composer, 0);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap locals = composer.l();
@@ -2135,9 +2135,9 @@ public abstract class ComposeSupport {
 			long textColor = ((ThemeColors) composer.j(colorScheme)).g();
 			TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, weight, 0L, 0, 0L, 16777208);
 			SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.j(colorScheme)).m());
-			fo0 keyboardOptions = new fo0(119);
+			TextFieldKeyboardOptions keyboardOptions = new TextFieldKeyboardOptions(119);
 			ShapeSpec modifier = wg2.p(sv1.d(wg2.L(wg2.K(sv1.a, 12.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 4.0F, 5), 45.0F, 0.0F, 2),
-					((ThemeColors) composer.j(colorScheme)).q(), jo1.a);
+					((ThemeColors) composer.j(colorScheme)).q(), CommonShapes.a);
 			// The decoration captures the current value, placeholder and callback. The fence below
 			// orders these writes before the object is handed on.
 			ComposeLambda decoration = new ComposeLambda(2);

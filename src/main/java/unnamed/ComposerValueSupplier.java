@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposerValueSupplier implements kc0 {
+public final class ComposerValueSupplier implements NoArgLambda {
     public final int kind;
     public ComposerState composer;
 

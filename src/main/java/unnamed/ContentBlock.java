@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function3;
  * The bodies themselves are not in the code: the callers only copy their values in and hand the
  * block on. Running it therefore fails instead of drawing something made up.
  */
-public final class ContentBlock implements hd0, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ContentBlock implements ComposableFunction, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     // ComposeContentFactory's captures.
     public Object state; // a bl0
     public MutableState pageState;
-    public kc0 supplier;
+    public NoArgLambda supplier;
     public MutableState runtimeStatus;
     public MutableState statusState;
     public Object loadResult; // a zh1
@@ -38,7 +38,7 @@ public final class ContentBlock implements hd0, Function2<Object, Object, Object
     public MutableState syncStateC;
     public MutableState systemStatus;
     public SharedPreferences prefs;
-    public kc0 fallbackSupplier;
+    public NoArgLambda fallbackSupplier;
     public Context context;
     public MutableState versionState;
 

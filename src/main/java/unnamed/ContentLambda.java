@@ -9,7 +9,7 @@ public final class ContentLambda implements zc0 {
     public final int kind;
 
     public dg content;
-    public kc0 state;
+    public NoArgLambda state;
 
     public ContentLambda(int kind) {
         this.kind = kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * a BatteryStatusBlock and what this content draws is not in the code, so it fails instead of
  * drawing something made up.
  */
-public final class ContentLambda4 implements hd0, Function2<Object, Object, Object> {
+public final class ContentLambda4 implements ComposableFunction, Function2<Object, Object, Object> {
     public FlingState density;
     public ContentScope style;
     public float weight;

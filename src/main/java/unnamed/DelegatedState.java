@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DelegatedState implements ObservableState2 {
 
-    public k92 source;
+    public DeferredTransitionAnimation source;
     public vc0 valueFn;
     public n92 stateHolder;
     public vc0 keyFn;

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * must hold the types that branch casts them to, or a() throws ClassCastException. Kinds 0 to 6
  * have their own branches; any other value runs the default toggle.
  */
-public final class DispatchTask4 implements kc0 {
+public final class DispatchTask4 implements NoArgLambda {
 
    public Object first;
    public Object second;
@@ -624,13 +624,13 @@ public final class DispatchTask4 implements kc0 {
             PullToRefreshState state = (PullToRefreshState)this.first;
             List labels = (List)this.second;
 
-            // The label stays "" for the im1 phase, when the list is too short, or when jm1 has
+            // The label stays "" for the PullRefreshIdle phase, when the list is too short, or when PullRefreshPulling has
             // d() at or below 0.5.
             Object label = "";
             nm1 phase = state.b();
-            if (!km0.k(phase, im1.a)) {
-               if (km0.k(phase, jm1.a)) {
-                  // For jm1, the first label is shown only once d() is above 0.5.
+            if (!km0.k(phase, PullRefreshIdle.a)) {
+               if (km0.k(phase, PullRefreshPulling.a)) {
+                  // For PullRefreshPulling, the first label is shown only once d() is above 0.5.
                   if (state.d() > 0.5) {
                      if (labels.size() > 0) {
                         label = labels.get(0);
@@ -665,7 +665,7 @@ public final class DispatchTask4 implements kc0 {
             ey density = (ey)this.first;
             PullToRefreshState state = (PullToRefreshState)this.second;
 
-            return k00.a(density.Y0(state.e.g() - state.c));
+            return DpHelpers.a(density.Y0(state.e.g() - state.c));
          }
          case 3: {
             r21 set = (r21)this.first;
@@ -730,7 +730,7 @@ public final class DispatchTask4 implements kc0 {
             return Unit.INSTANCE;
          }
          case 5: {
-            j42 manager = (j42)this.first;
+            TextFieldSelectionManager manager = (TextFieldSelectionManager)this.first;
             long selectionOffset = ((IntSize)((MutableState)this.second).getValue()).a;
 
             PackedOffset position = manager.i();

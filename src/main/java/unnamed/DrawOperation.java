@@ -43,13 +43,13 @@ public final class DrawOperation implements ActionCallback {
                 // with the right edge.
                 if (placeable4.getLayoutDirection() == LayoutDirection.Ltr || placeable4.getWidth() == 0) {
                     LayoutPlacement.prepareDraw(placeable4, durationScope4);
-                    durationScope4.placeAt(il0.d(0L, durationScope4.apparentOffset), 0.0f, null);
+                    durationScope4.placeAt(IntOffsetMath.d(0L, durationScope4.apparentOffset), 0.0f, null);
                 } else {
                     // Packs the x shift into the high 32 bits with y as 0. Widths 300 and 100 give
                     // x = 200, so 200L << 32.
                     long duration = (long) (placeable4.getWidth() - durationScope4.width) << 32;
                     LayoutPlacement.prepareDraw(placeable4, durationScope4);
-                    durationScope4.placeAt(il0.d(duration, durationScope4.apparentOffset), 0.0f, null);
+                    durationScope4.placeAt(IntOffsetMath.d(duration, durationScope4.apparentOffset), 0.0f, null);
                 }
                 return Unit.INSTANCE;
             case 5:

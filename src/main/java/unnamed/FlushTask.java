@@ -20,7 +20,7 @@ public final class FlushTask implements vc0 {
     /** notFreezeWhenHasFgsSet */
     public MutableState exemptEnabled;
     public SharedPreferences prefs;
-    public kc0 navigator;
+    public NoArgLambda navigator;
     public AppItem lockRepository;
     /** blockThawSet */
     public MutableState backgroundLock;
@@ -56,7 +56,7 @@ public final class FlushTask implements vc0 {
     }
 
     /** navigator as the callback SettingsWriter runs after a write (null stays null). */
-    static ValueSupplier2 written(kc0 navigator) {
+    static ValueSupplier2 written(NoArgLambda navigator) {
         return navigator == null ? null : navigator::a;
     }
 }

@@ -16,7 +16,7 @@ public final class ForceFreezeOptions implements Function3<Object, Object, Objec
     public MutableState backgroundLock;
     public SharedPreferences prefs;
     public AppItem lockRepository;
-    public kc0 navigator;
+    public NoArgLambda navigator;
     public MutableState syncLock;
     public MutableState cloudLock;
     public MutableState cloudTombstone;
@@ -44,7 +44,7 @@ public final class ForceFreezeOptions implements Function3<Object, Object, Objec
     private void option(ComposerState composer, MutableState state, String key, String title, String summary) {
         SharedPreferences prefs = this.prefs;
         AppItem app = this.lockRepository;
-        kc0 navigator = this.navigator;
+        NoArgLambda navigator = this.navigator;
         ActionCallback toggle = value -> {
             state.setValue(value);
             SettingsWriter.putBoolean(prefs, FlushTask.written(navigator), AppInfo.of(app), key, (Boolean) value);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface FreezeCallback extends hd0, Function2<Object, Object, Object> {
+public interface FreezeCallback extends ComposableFunction, Function2<Object, Object, Object> {
     /**
      * Two-argument callback. Arguments and result are untyped, so callers cast.
      */

@@ -191,10 +191,10 @@ public abstract class FreezeStats2 {
                     // Builds seven daily points, oldest first. Days with no bucket show zero
                     // paused and zero active thaws.
                     long firstDay = day - 6L;
-                    jl0 span = uy0.V(0, 7);
+                    InclusiveIntRange span = uy0.V(0, 7);
                     ArrayList dayPoints = new ArrayList<>(bo.a0(span, 10));
                     Iterator iterator = span.iterator();
-                    while (((kl0) iterator).f) {
+                    while (((IntRangeIterator) iterator).f) {
                         long epochDay = ((PrimitiveIntIterator) iterator).nextInt() + firstDay;
                         DayStats dayStats = (DayStats) days.get(epochDay);
                         DayOfWeek dayOfWeek = LocalDate.ofEpochDay(epochDay).getDayOfWeek();
@@ -320,10 +320,10 @@ public abstract class FreezeStats2 {
                 // The today range gives 24 hourly points. Labels are zero-padded, for example hour
                 // 7 becomes "07".
                 DayStats dayStats = (DayStats) days.get(day);
-                jl0 span = uy0.V(0, 24);
+                InclusiveIntRange span = uy0.V(0, 24);
                 ArrayList hourPoints = new ArrayList<>(bo.a0(span, 10));
                 Iterator iterator = span.iterator();
-                while (((kl0) iterator).f) {
+                while (((IntRangeIterator) iterator).f) {
                     int hour = ((PrimitiveIntIterator) iterator).nextInt();
                     String label = hour < 10 ? "0" + hour : String.valueOf(hour);
                     int pausedCount = dayStats != null && dayStats.hourlyCounts != null

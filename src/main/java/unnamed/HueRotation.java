@@ -10,7 +10,7 @@ public final class HueRotation {
      * kept in 0..360. A single rotation applies to every hue; a hue outside the table is returned
      * unchanged.
      */
-    public static double rotatedHue(gf0 color, double[] hues, double[] rotations) {
+    public static double rotatedHue(HctColor color, double[] hues, double[] rotations) {
         double hue = color.hue;
         if (rotations.length == 1) {
             return sanitize(hue + rotations[0]);

@@ -134,7 +134,7 @@ public class InstanceChecker {
      * The content of first when flag is set, else that of second, each in its own replace group
      * (RenderLambda kind 1 restarts it); count is not read.
      */
-    public static void ConditionalContent(boolean flag, kc0 first, kc0 second, ComposerState composer, int changed, int count) {
+    public static void ConditionalContent(boolean flag, NoArgLambda first, NoArgLambda second, ComposerState composer, int changed, int count) {
         if (flag) {
             composer.startReplaceGroup(1);
             first.a();

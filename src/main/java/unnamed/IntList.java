@@ -110,7 +110,7 @@ public final class IntList {
         int[] otherValues = intList.data;
         // Only the first size elements are compared, so lists with different spare capacity can
         // still be equal.
-        jl0 range = uy0.V(0, count);
+        InclusiveIntRange range = uy0.V(0, count);
         int index = range.d;
         int last = range.e;
         // Two empty lists are equal.

@@ -68,6 +68,6 @@ public abstract class KeyDescriptor implements Descriptor, Serializable {
 
     public final String toString() {
         ToStringSupport.INSTANCE.getClass();
-        return hm1.render(this);
+        return FunctionRenderer.render(this);
     }
 }

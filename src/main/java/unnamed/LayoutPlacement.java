@@ -43,7 +43,7 @@ public abstract class LayoutPlacement implements ey {
         // x goes in the high 32 bits and y in the low; masking y stops a negative y from filling
         // the x bits. Example: x=3, y=-1 packs to 0x00000003FFFFFFFF.
         long packed = ((long) x << 32) | (y & 0xFFFFFFFFL);
-        placeable.placeAt(il0.d(packed, placeable.apparentOffset), z, null);
+        placeable.placeAt(IntOffsetMath.d(packed, placeable.apparentOffset), z, null);
     }
 
     /**
@@ -59,10 +59,10 @@ public abstract class LayoutPlacement implements ey {
             int offsetLow = (int) (reversOffset & 0xFFFFFFFFL);
             long rtlOffset = ((long) newIntOffset << 32) | (offsetLow & 0xFFFFFFFFL);
             prepareDraw(placement, placeable);
-            placeable.placeAt(il0.d(rtlOffset, placeable.apparentOffset), 0.0f, null);
+            placeable.placeAt(IntOffsetMath.d(rtlOffset, placeable.apparentOffset), 0.0f, null);
         } else {
             prepareDraw(placement, placeable);
-            placeable.placeAt(il0.d(reversOffset, placeable.apparentOffset), 0.0f, null);
+            placeable.placeAt(IntOffsetMath.d(reversOffset, placeable.apparentOffset), 0.0f, null);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class LayoutPlacement implements ey {
 
     public static void placeAtOffset(LayoutPlacement placement, Placeable placeable, long offset) {
         prepareDraw(placement, placeable);
-        placeable.placeAt(il0.d(offset, placeable.apparentOffset), 0.0f, null);
+        placeable.placeAt(IntOffsetMath.d(offset, placeable.apparentOffset), 0.0f, null);
     }
 
     /**
@@ -88,10 +88,10 @@ public abstract class LayoutPlacement implements ey {
             int ref = (int) (plac & 0xFFFFFFFFL);
             long offset = ((long) placX << 32) | ref & 0xFFFFFFFFL;
             prepareDraw(placement, placeable);
-            placeable.placeAt(il0.d(offset, placeable.apparentOffset), 0.0f, layerBlock);
+            placeable.placeAt(IntOffsetMath.d(offset, placeable.apparentOffset), 0.0f, layerBlock);
         } else {
             prepareDraw(placement, placeable);
-            placeable.placeAt(il0.d(plac, placeable.apparentOffset), 0.0f, layerBlock);
+            placeable.placeAt(IntOffsetMath.d(plac, placeable.apparentOffset), 0.0f, layerBlock);
         }
     }
 
@@ -111,10 +111,10 @@ public abstract class LayoutPlacement implements ey {
             int ref = (int) (offset & 0xFFFFFFFFL);
             long rtlOffset = ((long) placX << 32) | ref & 0xFFFFFFFFL;
             prepareDraw(placement, placeable);
-            placeable.placeAt(il0.d(rtlOffset, placeable.apparentOffset), 0.0f, systemLayer);
+            placeable.placeAt(IntOffsetMath.d(rtlOffset, placeable.apparentOffset), 0.0f, systemLayer);
         } else {
             prepareDraw(placement, placeable);
-            placeable.placeAt(il0.d(offset, placeable.apparentOffset), 0.0f, systemLayer);
+            placeable.placeAt(IntOffsetMath.d(offset, placeable.apparentOffset), 0.0f, systemLayer);
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class LayoutPlacement implements ey {
         // Bit 8 of mask selects LayerBlockDefaults.a and ignores the passed layerBlock.
         vc0 layer = (mask & 8) != 0 ? LayerBlockDefaults.a : layerBlock;
         prepareDraw(placement, placeable);
-        placeable.placeAt(il0.d(y & 0xFFFFFFFFL | (long) x << 32, placeable.apparentOffset), 0.0f, layer);
+        placeable.placeAt(IntOffsetMath.d(y & 0xFFFFFFFFL | (long) x << 32, placeable.apparentOffset), 0.0f, layer);
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class LayoutPlacement implements ey {
         // Bit 4 of mask selects LayerBlockDefaults.a and ignores the passed layerBlock.
         vc0 layer = (mask & 4) != 0 ? LayerBlockDefaults.a : layerBlock;
         prepareDraw(placement, placeable);
-        placeable.placeAt(il0.d(offset, placeable.apparentOffset), 0.0f, layer);
+        placeable.placeAt(IntOffsetMath.d(offset, placeable.apparentOffset), 0.0f, layer);
     }
 
     /** dp to whole px at this scope's density, rounded to the nearest (roundToPx). */

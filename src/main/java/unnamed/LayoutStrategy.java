@@ -76,7 +76,7 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
         return scale == 1.5 ? new ToneCurve(1.5, 1.5, 3.0, 5.5) : scale == 3.0 ? new ToneCurve(3.0, 3.0, 4.5, 7.0) : scale == 4.5 ? new ToneCurve(4.5, 4.5, 7.0, 11.0) : scale == 6.0 ? new ToneCurve(6.0, 6.0, 7.0, 11.0) : scale == 7.0 ? new ToneCurve(7.0, 7.0, 11.0, 21.0) : scale == 9.0 ? new ToneCurve(9.0, 9.0, 11.0, 21.0) : scale == 11.0 ? new ToneCurve(11.0, 11.0, 21.0, 21.0) : scale == 21.0 ? new ToneCurve(21.0, 21.0, 21.0, 21.0) : new ToneCurve(scale, scale, 7.0, 21.0);
     }
 
-    public static final double computeTargetValue(gf0 color, boolean isDark) {
+    public static final double computeTargetValue(HctColor color, boolean isDark) {
         DeviceType deviceType = DeviceType.PHONE;
         double h = interpolateHue(color);
         // Light mode always gives 18. Dark mode gives 6 when the hue is in [105, 125) and 14
@@ -164,11 +164,11 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
 
     // Steps the tone until the chroma reaches the requested one; returns the tone with the highest chroma seen.
     public static double searchOptimum(double hue, double chroma, double tone, boolean decrease) {
-        gf0 color = PowerRestrictionUtils.labToColor(hue, chroma, tone);
+        HctColor color = PowerRestrictionUtils.labToColor(hue, chroma, tone);
         double best = tone;
         while (color.chroma < chroma && 0.0 <= tone && tone <= 100.0) {
             tone += decrease ? -1.0 : 1.0;
-            gf0 candidate = PowerRestrictionUtils.labToColor(hue, chroma, tone);
+            HctColor candidate = PowerRestrictionUtils.labToColor(hue, chroma, tone);
             if (color.chroma < candidate.chroma) {
                 best = tone;
                 color = candidate;
@@ -206,13 +206,13 @@ public final class LayoutStrategy implements EquivalenceChecker, DefaultValuePro
         return Float.NaN;
     }
 
-    public static double interpolateHue(gf0 color) {
+    public static double interpolateHue(HctColor color) {
         // There are 7 boundaries and 6 values, one per span between neighbouring boundaries. Keep
         // the lengths in step when editing.
         return HueRotation.rotatedHue(color, new double[]{0.0d, 71.0d, 124.0d, 253.0d, 278.0d, 300.0d, 360.0d}, new double[]{10.0d, 0.0d, 10.0d, 0.0d, 10.0d, 0.0d});
     }
 
-    public static double interpolateLightness(gf0 color) {
+    public static double interpolateLightness(HctColor color) {
         // There are 6 boundaries and 5 values, one per span between neighbouring boundaries.
         return HueRotation.rotatedHue(color, new double[]{0.0d, 38.0d, 105.0d, 140.0d, 333.0d, 360.0d}, new double[]{-14.0d, 10.0d, -14.0d, 10.0d, -14.0d});
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * ListItemComposable and what this content draws is not in the code, so it fails instead of
  * drawing something made up.
  */
-public final class ListItemContent implements hd0, Function2<Object, Object, Object> {
+public final class ListItemContent implements ComposableFunction, Function2<Object, Object, Object> {
     public FlingState colors;
     public InsetScope scope;
     public float elevation;

@@ -14,7 +14,7 @@ public final class LockStateProvider implements ThreeArgFunction {
     public MutableState exemptEnabled;
     public SharedPreferences prefs;
     public AppItem lockRepository;
-    public kc0 navigator;
+    public NoArgLambda navigator;
     public MutableState backgroundLock;
     public MutableState syncLock;
     public MutableState cloudLock;

@@ -17,7 +17,7 @@ public final class NodeInvalidator {
 
             final o4 invalidateCall = new o4(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 0, 3);
 
-            final k21 pending = view.r0;
+            final ListenerList pending = view.r0;
 
             if (pending.g(invalidateCall) < 0) {
                 pending.a(invalidateCall);

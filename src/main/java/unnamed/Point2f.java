@@ -13,7 +13,7 @@ final class Point2f extends w01 {
     public final boolean equals(Object object) {
         if (object instanceof Point2f) {
             Point2f other = (Point2f) object;
-            return k00.c(x, other.x) && k00.c(y, other.y);
+            return DpHelpers.c(x, other.x) && DpHelpers.c(y, other.y);
         }
         return false;
     }

@@ -345,8 +345,8 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun labToColor(hueDegrees: Double, chroma: Double, tone: Double): gf0 {
-        val weights = ga2.U
+    fun labToColor(hueDegrees: Double, chroma: Double, tone: Double): HctColor {
+        val weights = HctSolverMath.U
         var hue = hueDegrees % 360.0
         if (hue < 0.0) {
             hue += 360.0
@@ -380,10 +380,10 @@ object PowerRestrictionUtils {
                 val scaled = achromatic * 460.0
                 val linear = multiplyVector3x3(
                     doubleArrayOf(
-                        ga2.D((288.0 * yellowBlue + (451.0 * redGreen + scaled)) / 1403.0),
-                        ga2.D((scaled - 891.0 * redGreen - 261.0 * yellowBlue) / 1403.0),
-                        ga2.D((scaled - redGreen * 220.0 - yellowBlue * 6300.0) / 1403.0)
-                    ), ga2.T
+                        HctSolverMath.D((288.0 * yellowBlue + (451.0 * redGreen + scaled)) / 1403.0),
+                        HctSolverMath.D((scaled - 891.0 * redGreen - 261.0 * yellowBlue) / 1403.0),
+                        HctSolverMath.D((scaled - redGreen * 220.0 - yellowBlue * 6300.0) / 1403.0)
+                    ), HctSolverMath.T
                 )
                 if (linear[0] < 0.0 || linear[1] < 0.0 || linear[2] < 0.0) {
                     break
@@ -426,36 +426,36 @@ object PowerRestrictionUtils {
                     val point: DoubleArray
                     if (edge < 4) {
                         val redValue = (targetY - greenWeight * first - blueWeight * second) / redWeight
-                        point = if (ga2.E(redValue)) {
+                        point = if (HctSolverMath.E(redValue)) {
                             doubleArrayOf(redValue, first, second)
                         } else {
                             doubleArrayOf(-1.0, -1.0, -1.0)
                         }
                     } else if (edge < 8) {
                         val greenValue = (targetY - redWeight * second - blueWeight * first) / greenWeight
-                        point = if (ga2.E(greenValue)) {
+                        point = if (HctSolverMath.E(greenValue)) {
                             doubleArrayOf(second, greenValue, first)
                         } else {
                             doubleArrayOf(-1.0, -1.0, -1.0)
                         }
                     } else {
                         val blueValue = (targetY - redWeight * first - greenWeight * second) / blueWeight
-                        point = if (ga2.E(blueValue)) {
+                        point = if (HctSolverMath.E(blueValue)) {
                             doubleArrayOf(first, second, blueValue)
                         } else {
                             doubleArrayOf(-1.0, -1.0, -1.0)
                         }
                     }
                     if (!(point[0] < 0.0)) {
-                        val pointHue = ga2.B(point)
+                        val pointHue = HctSolverMath.B(point)
                         if (!initialized) {
                             left = point
                             right = left
                             leftHue = pointHue
                             rightHue = leftHue
                             initialized = true
-                        } else if (uncut || ga2.o(leftHue, pointHue, rightHue)) {
-                            if (ga2.o(leftHue, hueRadians, pointHue)) {
+                        } else if (uncut || HctSolverMath.o(leftHue, pointHue, rightHue)) {
+                            if (HctSolverMath.o(leftHue, hueRadians, pointHue)) {
                                 right = point
                                 rightHue = pointHue
                             } else {
@@ -467,7 +467,7 @@ object PowerRestrictionUtils {
                     }
                 }
                 var segmentLeft = left
-                var segmentLeftHue = ga2.B(segmentLeft)
+                var segmentLeftHue = HctSolverMath.B(segmentLeft)
                 var segmentRight = right
                 for (axis in 0 until 3) {
                     val leftValue = segmentLeft[axis]
@@ -476,17 +476,17 @@ object PowerRestrictionUtils {
                         var leftPlane: Int
                         val rightBound: Double
                         if (leftValue < rightValue) {
-                            leftPlane = Math.floor(ga2.T(leftValue) - 0.5).toInt()
-                            rightBound = Math.ceil(ga2.T(segmentRight[axis]) - 0.5)
+                            leftPlane = Math.floor(HctSolverMath.T(leftValue) - 0.5).toInt()
+                            rightBound = Math.ceil(HctSolverMath.T(segmentRight[axis]) - 0.5)
                         } else {
-                            leftPlane = Math.ceil(ga2.T(leftValue) - 0.5).toInt()
-                            rightBound = Math.floor(ga2.T(segmentRight[axis]) - 0.5)
+                            leftPlane = Math.ceil(HctSolverMath.T(leftValue) - 0.5).toInt()
+                            rightBound = Math.floor(HctSolverMath.T(segmentRight[axis]) - 0.5)
                         }
                         var rightPlane = rightBound.toInt()
                         var step = 0
                         while (step < 8 && Math.abs(rightPlane - leftPlane) > 1) {
                             val middlePlane = Math.floor((leftPlane + rightPlane) / 2.0).toInt()
-                            val planeCoordinate = ga2.V[middlePlane]
+                            val planeCoordinate = HctSolverMath.V[middlePlane]
                             val start = segmentLeft[axis]
                             val fraction = (planeCoordinate - start) / (segmentRight[axis] - start)
                             val startRed = segmentLeft[0]
@@ -495,8 +495,8 @@ object PowerRestrictionUtils {
                             val middleGreen = (segmentRight[1] - startGreen) * fraction + startGreen
                             val startBlue = segmentLeft[2]
                             val middle = doubleArrayOf(middleRed, middleGreen, (segmentRight[2] - startBlue) * fraction + startBlue)
-                            val middleHue = ga2.B(middle)
-                            if (ga2.o(segmentLeftHue, hueRadians, middleHue)) {
+                            val middleHue = HctSolverMath.B(middle)
+                            if (HctSolverMath.o(segmentLeftHue, hueRadians, middleHue)) {
                                 rightPlane = middlePlane
                                 segmentRight = middle
                             } else {
@@ -524,7 +524,7 @@ object PowerRestrictionUtils {
             val gray = km0.q(km0.T(tone)) and 0xff
             argb = gray or ((gray shl 16) or -0x1000000 or (gray shl 8))
         }
-        return gf0(argb)
+        return HctColor(argb)
     }
 
     @JvmStatic
@@ -542,7 +542,7 @@ object PowerRestrictionUtils {
             return cached
         }
 
-        val ki = ki0(
+        val ki = VectorIconBuilder(
             "Rounded.CheckCircle",
             24.0F, 24.0F,
             24.0F, 24.0F,
@@ -566,7 +566,7 @@ object PowerRestrictionUtils {
         yc.y(-7.59F, 7.59F)
         yc.n(-0.38F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F)
         yc.j()
-        ki0.c(
+        VectorIconBuilder.c(
             ki,
             yc.e as ArrayList<*>, 0,
             nx, 1.0F, null,
@@ -587,7 +587,7 @@ object PowerRestrictionUtils {
             return cached
         }
 
-        val ki = ki0(
+        val ki = VectorIconBuilder(
             "Rounded.ColorLens",
             24.0F, 24.0F,
             24.0F, 24.0F,
@@ -629,7 +629,7 @@ object PowerRestrictionUtils {
         yc.D(1.5F, 0.67F, 1.5F, 1.5F)
         yc.D(-0.67F, 1.5F, -1.5F, 1.5F)
         yc.j()
-        ki0.c(
+        VectorIconBuilder.c(
             ki,
             yc.e as ArrayList<*>, 0,
             nx, 1.0F, null,
@@ -655,7 +655,7 @@ object PowerRestrictionUtils {
             return cached
         }
 
-        val ki = ki0(
+        val ki = VectorIconBuilder(
             "ExpandLess.Regular",
             24.0F, 24.0F,
             1122.0F, 1122.0F,
@@ -704,7 +704,7 @@ object PowerRestrictionUtils {
         val n34 = me1(413.5F)
         val n35 = pe1(442.5F, 649.5F, 458.0F, 665.0F)
         val n36 = pe1(473.5F, 680.5F, 473.5F, 709.5F)
-        val ke = ke1.c
+        val ke = ClosePath.c
 
         val cfs = arrayOfNulls<PathNode>(39)
         cfs[0] = n0
@@ -746,7 +746,7 @@ object PowerRestrictionUtils {
         cfs[36] = n35
         cfs[37] = n36
         cfs[38] = ke
-        ki0.c(
+        VectorIconBuilder.c(
             ki,
             ig.J(
                 *cfs
@@ -1065,7 +1065,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun rememberRestartScope(key: Int, block: hd0, composer: rd0): tq {
+    fun rememberRestartScope(key: Int, block: ComposableFunction, composer: rd0): tq {
         var slot = composer.L()
         if (slot === ComposerMarkers.EMPTY) {
             slot = tq(key, true, block)
@@ -1114,7 +1114,7 @@ object PowerRestrictionUtils {
         val third = WhitelistCheck(2)
         third.service = service
         third.packageName = packageName
-        val checks = ig.J(*arrayOf<kc0>(first, second, third)) as List<kc0>
+        val checks = ig.J(*arrayOf<NoArgLambda>(first, second, third)) as List<NoArgLambda>
         if (checks.isEmpty()) {
             return false
         }
@@ -1202,8 +1202,8 @@ object PowerRestrictionUtils {
         composer.a0(-709502251)
         if (composer.Q(changed and 1, (changed and 3) != 2)) {
             val inputs = arrayOfNulls<Any>(1)
-            val local = gp1.a
-            val registry = composer.j(local) as ep1
+            val local = SaveableStateLocals.a
+            val registry = composer.j(local) as SaveableStateRegistry
             inputs[0] = registry
             val holder = uy0.O(composer)
             val save = SaveLambda(12)
@@ -1220,7 +1220,7 @@ object PowerRestrictionUtils {
                 init.f = holder
                 composer.i0(factory)
             }
-            val state = cz0.L(inputs, saver, factory as kc0, composer, 0) as ks0
+            val state = cz0.L(inputs, saver, factory as NoArgLambda, composer, 0) as ks0
             val provided = local.a(state)
             val body = s(20)
             body.e = content
@@ -1473,7 +1473,7 @@ object PowerRestrictionUtils {
         val third = WhitelistCheck(5)
         third.service = service
         third.packageName = packageName
-        val checks = ig.J(*arrayOf<kc0>(first, second, third)) as List<kc0>
+        val checks = ig.J(*arrayOf<NoArgLambda>(first, second, third)) as List<NoArgLambda>
         if (checks.isEmpty()) {
             return false
         }
@@ -1815,8 +1815,8 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun createDerivedState(calculation: kc0): ls {
-        val policy = es1.j
+    fun createDerivedState(calculation: NoArgLambda): ls {
+        val policy = MutationPolicies.j
         val state = ls(calculation, 1)
         state.c = policy
         return state

@@ -8,7 +8,7 @@ public final class PullToRefreshState {
     public final ActionRef e;
     public final float c;
     public final float threshold;
-    public nm1 phase = im1.a;
+    public nm1 phase = PullRefreshIdle.a;
 
     public PullToRefreshState(float c, float threshold) {
         this.c = c;

@@ -35,7 +35,7 @@ public final class RenderLambda implements zc0 {
             case 0:
                 final UiModifier shapeSpec = (UiModifier) second;
 
-                final kc0 content = (kc0) first;
+                final NoArgLambda content = (NoArgLambda) first;
 
                 final ComposerState composer = (ComposerState) composerArg;
 
@@ -47,9 +47,9 @@ public final class RenderLambda implements zc0 {
                 return unit;
 
             case 1:
-                final kc0 firstContent = (kc0) first;
+                final NoArgLambda firstContent = (NoArgLambda) first;
 
-                final kc0 secondContent = (kc0) second;
+                final NoArgLambda secondContent = (NoArgLambda) second;
 
                 final ComposerState composer2 = (ComposerState) composerArg;
 
@@ -64,7 +64,7 @@ public final class RenderLambda implements zc0 {
             default:
                 final hn1 secondValue = (hn1) second;
 
-                final j42 firstValue = (j42) first;
+                final TextFieldSelectionManager firstValue = (TextFieldSelectionManager) first;
 
                 final ComposerState composer3 = (ComposerState) composerArg;
 

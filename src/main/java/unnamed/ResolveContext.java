@@ -17,7 +17,7 @@ public final class ResolveContext {
     public final ActionCallback tone2025;
     /** Scheme to opacity (a Double, 0..1), or null for opaque. */
     public final ActionCallback alphaOverride;
-    /** Resolved colours (gf0) by scheme. */
+    /** Resolved colours (HctColor) by scheme. */
     public final HashMap colorCache = new HashMap();
 
     public ResolveContext(String name, ActionCallback palette, ActionCallback tone, ActionCallback tone2025, ActionCallback alphaOverride) {

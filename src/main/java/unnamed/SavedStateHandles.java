@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  * the activity's saved-state registry, it saves each live value under its key and hands the
  * values restored from the previous activity back once, by key.
  */
-public final class SavedStateHandles implements NoArgFunction, ep1 {
+public final class SavedStateHandles implements NoArgFunction, SaveableStateRegistry {
     public static final String KEY = "androidx.lifecycle.internal.SavedStateHandlesProvider";
     private static final WeakHashMap<BaseActivity, SavedStateHandles> BY_ACTIVITY = new WeakHashMap<>();
 

@@ -435,10 +435,10 @@ class ScrollController {
         @JvmStatic
         fun performScrollStep(
             controller: ScrollController,
-            targetRef: fm1,
+            targetRef: SharedObjectRef,
             targetOffset: MutableFloatRef,
             scrollState: ScrollController,
-            @Suppress("UNUSED_PARAMETER") animatableRef: fm1,
+            @Suppress("UNUSED_PARAMETER") animatableRef: SharedObjectRef,
             timeoutMillis: Long,
             continuation: kotlin.coroutines.Continuation<*>,
         ): Any? = callSuspending(continuation) {

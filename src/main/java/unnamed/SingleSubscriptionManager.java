@@ -49,7 +49,7 @@ public final class SingleSubscriptionManager extends nr {
     public final vc0 i(rt1 subscription) {
         rt1 rt1Var = this.subscription;
         if (rt1Var != null && !rt1Var.equals(subscription)) {
-            fi1.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            IllegalStateThrower.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         this.subscription = subscription;
         return this.flowState;

@@ -11,7 +11,7 @@ public final class SpecResolver {
         this.version = version;
     }
 
-    public gf0 resolve(ThemeColorConfig scheme, ResolveContext role) {
+    public HctColor resolve(ThemeColorConfig scheme, ResolveContext role) {
         TonalPalette palette = (TonalPalette) role.palette.invoke(scheme);
         ActionCallback toneFunction = version == ColorSpec.Spec2025 && role.tone2025 != null ? role.tone2025 : role.tone;
         double tone = ((Number) toneFunction.invoke(scheme)).doubleValue();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Seven-argument callback with the composer and change flags passed last.
  */
-public interface StateCallback extends hd0 {
+public interface StateCallback extends ComposableFunction {
     Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, ComposerState composer, Integer changed);
 
 }

@@ -94,7 +94,7 @@ public final class StatusIndicators implements ThreeArgFunction {
 
             if (filterIcon == null) {
                 /* 构建 Rounded.FilterList 图标并缓存 */
-                ki0 builder = new ki0("Rounded.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                VectorIconBuilder builder = new VectorIconBuilder("Rounded.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathDefaults.DEFAULT_FILL;
                 SolidBrush fill = new SolidBrush(ho.b);
                 yc2 path = new yc2(22);
@@ -139,7 +139,7 @@ public final class StatusIndicators implements ThreeArgFunction {
                 path.D(0.45f, 1.0f, 1.0f, 1.0f);
                 path.j();
 
-                ki0.c(
+                VectorIconBuilder.c(
                         builder,
                         (ArrayList) path.e,
                         0,

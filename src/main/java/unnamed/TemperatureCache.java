@@ -12,8 +12,8 @@ import kotlin.collections.CollectionsKt;
  * leaves them stale.
  */
 public final class TemperatureCache {
-    public gf0 input;
-    public gf0 anchor;
+    public HctColor input;
+    public HctColor anchor;
     public ArrayList sortedPoints;
     public ArrayList circlePoints;
     public HashMap temperatureMap;
@@ -28,8 +28,8 @@ public final class TemperatureCache {
         // Samples hues 0 through 360 inclusive in steps of 1, giving 361 colors with the input's
         // chroma and tone.
         while (hue <= 360.0) {
-            gf0 source = this.input;
-            gf0 targetColor = PowerRestrictionUtils.labToColor(hue, source.chroma, source.tone);
+            HctColor source = this.input;
+            HctColor targetColor = PowerRestrictionUtils.labToColor(hue, source.chroma, source.tone);
             tempPoints.add(targetColor);
             hue += 1.0;
         }
@@ -60,16 +60,16 @@ public final class TemperatureCache {
         return newList;
     }
 
-    public final gf0 firstPoint() {
+    public final HctColor firstPoint() {
         // The list always holds at least the input, so index 0 exists.
-        return (gf0) getSortedPoints().get(0);
+        return (HctColor) getSortedPoints().get(0);
     }
 
-    public final gf0 lastPoint() {
-        return (gf0) getSortedPoints().get(getSortedPoints().size() - 1);
+    public final HctColor lastPoint() {
+        return (HctColor) getSortedPoints().get(getSortedPoints().size() - 1);
     }
 
-    public final double computeRatio(gf0 color) {
+    public final double computeRatio(HctColor color) {
         color.getClass();
         // Temperature span between the last and first sorted points.
         double lastTemp = ((Number) buildTemperatureMap().get(lastPoint())).doubleValue() - 
@@ -96,7 +96,7 @@ public final class TemperatureCache {
         list.add(this.input);
         HashMap map = new HashMap<>();
         for (Object item : list) {
-            gf0 color = (gf0) item;
+            HctColor color = (HctColor) item;
             color.getClass();
             int argb = color.argb;
             // Each channel is taken from the packed ARGB and linearized before the XYZ matrix.

@@ -14,7 +14,7 @@ class TextSelectionClassifier {
     @JvmField
     var context: Context? = null
     var classificationJob: ThreadLocalStore? = null
-    var classificationCooldownWatchdog: gv0? = null
+    var classificationCooldownWatchdog: TextLocaleList? = null
     var cooldownWatchdog: j31? = null
     @JvmField
     var textClassifier: TextClassifier? = null
@@ -58,15 +58,15 @@ class TextSelectionClassifier {
         val locales = classificationCooldownWatchdog
         if (locales != null) {
             // Each configured entry adds its locale in order. Without a configured list, only the
-            // first entry from jg1 is used.
+            // first entry from PlatformLocales is used.
             val list = ArrayList<Locale>(bo.a0(locales, 10))
-            for (item in locales.d as List<fv0>) {
+            for (item in locales.d as List<TextLocale>) {
                 list.add(item.a)
             }
             val localeArray = list.toTypedArray()
             return LocaleList(*localeArray)
         }
-        return LocaleList((jg1.a.g().d[0] as fv0).a)
+        return LocaleList((PlatformLocales.a.g().d[0] as TextLocale).a)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import java.util.HashMap;
  */
 public class ThemeColorConfig {
 
-    public final gf0 color;
+    public final HctColor color;
 
     public final SchemeVariant contrastLevel;
     public final boolean dark;
@@ -23,7 +23,7 @@ public class ThemeColorConfig {
     public final BugReportGenerator cache = new BugReportGenerator(14);
 
     public ThemeColorConfig(
-            gf0 color,
+            HctColor color,
             SchemeVariant contrastLevel,
             boolean dark,
             ColorSpec spec,
@@ -38,7 +38,7 @@ public class ThemeColorConfig {
         this(color, contrastLevel, dark, primaryPalette, secondaryPalette, tertiaryPalette, neutralPalette, neutralVariantPalette, FormFactor.PHONE, spec, errorPalette == null ? TonalPalette.fromHueAndChroma(25.0, 84.0) : errorPalette);
     }
 
-    public ThemeColorConfig(gf0 color, SchemeVariant contrastLevel, boolean dark, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, FormFactor formFactor, ColorSpec spec, TonalPalette errorPalette) {
+    public ThemeColorConfig(HctColor color, SchemeVariant contrastLevel, boolean dark, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, FormFactor formFactor, ColorSpec spec, TonalPalette errorPalette) {
         // Every reference argument must be non-null; the check throws before any field is set.
         color.getClass();
         contrastLevel.getClass();
@@ -89,7 +89,7 @@ public class ThemeColorConfig {
     public final int resolveArgb(ResolveContext context) {
         ActionCallback alphaOverride = context.alphaOverride;
         HashMap colorCache = context.colorCache;
-        gf0 resolved = (gf0) colorCache.get(this);
+        HctColor resolved = (HctColor) colorCache.get(this);
         if (resolved == null) {
             resolved = (this.spec == ColorSpec.Spec2025 ? ColorSpecs.spec2025 : ColorSpecs.spec2021).resolve(this, context);
             // Keeps the per-context cache small.

@@ -52,7 +52,7 @@ public final class ThemeColors extends fp {
     public static ThemeColors create(boolean dark, boolean monet, int keyColor, PaletteStyle style, ColorSpec spec) {
         int source = monet && keyColor != 0 ? keyColor : DEFAULT_KEY_COLOR;
         SchemeVariant variant = monet ? style.variant : SchemeVariant.TONAL_SPOT;
-        ThemeColorConfig scheme = scheme(new gf0(source), variant, dark, monet ? spec : ColorSpec.Spec2021);
+        ThemeColorConfig scheme = scheme(new HctColor(source), variant, dark, monet ? spec : ColorSpec.Spec2021);
         ColorPolicy policy = BugReportGenerator.POLICY_DEFAULT;
         MonetRoles roles = new MonetRoles(
                 resolve(scheme, policy.primary), resolve(scheme, policy.onPrimary),
@@ -73,7 +73,7 @@ public final class ThemeColors extends fp {
     }
 
     /** The tonal palettes of a variant around the source colour. */
-    static ThemeColorConfig scheme(gf0 source, SchemeVariant variant, boolean dark, ColorSpec spec) {
+    static ThemeColorConfig scheme(HctColor source, SchemeVariant variant, boolean dark, ColorSpec spec) {
         double hue = source.hue;
         double chroma = source.chroma;
         TonalPalette primary;

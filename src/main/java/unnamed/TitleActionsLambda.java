@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Content of a StrategyBlock kind, by kind. Nothing builds a StrategyBlock and what this content
  * draws is not in the code, so it fails instead of drawing something made up.
  */
-public final class TitleActionsLambda implements hd0, Function2<Object, Object, Object> {
+public final class TitleActionsLambda implements ComposableFunction, Function2<Object, Object, Object> {
     public final int kind;
     public boolean enabled;
     public ValueSupplier2 onClick;

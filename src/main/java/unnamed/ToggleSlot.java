@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * the screen with a translucent black, and a tap on it dismisses the dialog by clearing its shown
  * state.
  */
-public final class ToggleSlot implements hd0, Function2<Object, Object, Object> {
+public final class ToggleSlot implements ComposableFunction, Function2<Object, Object, Object> {
     /** Black at 30 % alpha. */
     public static final long SCRIM_COLOR = ColorValue.fromArgb(0x4D000000);
 

@@ -9,10 +9,10 @@ import java.util.HashMap;
 public final class TonalPalette {
     public final double hue;
     public final double chroma;
-    public final gf0 keyColor;
+    public final HctColor keyColor;
     public final HashMap cache;
 
-    public TonalPalette(double hue, double chroma, gf0 keyColor) {
+    public TonalPalette(double hue, double chroma, HctColor keyColor) {
         this.hue = hue;
         this.chroma = chroma;
         this.keyColor = keyColor;
@@ -34,14 +34,14 @@ public final class TonalPalette {
         return hue >= 105.0 && hue < 125.0;
     }
 
-    public final gf0 tone(double t) {
+    public final HctColor tone(double t) {
         // Only exactly 99.0 takes the cached averaged path for hues in [105, 125); every other
         // tone, such as 99.5, is computed directly and not cached.
         if (t == 99.0) {
             double h = hue;
             if (h >= 105.0 && h < 125.0) {
                 int argb = toneArgb(99);
-                return new gf0(argb);
+                return new HctColor(argb);
             }
         }
         return PowerRestrictionUtils.labToColor(hue, chroma, t);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ToolbarContentLambda and what this body draws is not in the code, so it fails instead of
  * drawing something made up.
  */
-public final class ToolbarBodyLambda implements hd0, Function2<Object, Object, Object> {
+public final class ToolbarBodyLambda implements ComposableFunction, Function2<Object, Object, Object> {
     public UiModifier modifier;
     public ToolbarColors colors;
     public UiModifier fillModifier;

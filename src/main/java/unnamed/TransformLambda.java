@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Two behaviours, chosen by mode. The constructor taking f92 first sets mode 1, and the other sets
  * mode 0.
  */
-public final class TransformLambda extends io0 implements vc0 {
+public final class TransformLambda extends LambdaArityBase implements vc0 {
     public final int mode;
-    public final ev1 owner;
+    public final TransformTransitionState owner;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public TransformLambda(TransformOrigin transformOrigin, r50 translationState, ExitTransition measure, ev1 owner) {
+    public TransformLambda(TransformOrigin transformOrigin, r50 translationState, ExitTransition measure, TransformTransitionState owner) {
         super(1);
         mode = 1;
         this.first = transformOrigin;
@@ -22,7 +22,7 @@ public final class TransformLambda extends io0 implements vc0 {
         this.owner = owner;
     }
 
-    public TransformLambda(ev1 layerBlock, DelegatedState scaleXState, DelegatedState scaleYState, DelegatedState rotationState) {
+    public TransformLambda(TransformTransitionState layerBlock, DelegatedState scaleXState, DelegatedState scaleYState, DelegatedState rotationState) {
         super(1);
         mode = 0;
         this.owner = layerBlock;
@@ -39,7 +39,7 @@ public final class TransformLambda extends io0 implements vc0 {
 
         final Object first = this.first;
 
-        final ev1 owner = this.owner;
+        final TransformTransitionState owner = this.owner;
 
         boolean secondOverridden = true;
 
@@ -148,7 +148,7 @@ public final class TransformLambda extends io0 implements vc0 {
                     } else {
                         long packed;
 
-                        jq1 measureLines = measureInfo.a.d;
+                        ScaleTransitionPart measureLines = measureInfo.a.d;
 
                         if (measureLines != null) {
                             packed = measureLines.b;
@@ -159,14 +159,14 @@ public final class TransformLambda extends io0 implements vc0 {
                 } else {
                     long packedValue;
 
-                    jq1 translationLines = ((r50) second).a.d;
+                    ScaleTransitionPart translationLines = ((r50) second).a.d;
 
                     if (translationLines != null) {
                         packedValue = translationLines.b;
 
                         transformOrigin = TransformOrigin.fromPackedValue(packedValue);
                     } else {
-                        jq1 fallbackLines = measureInfo.a.d;
+                        ScaleTransitionPart fallbackLines = measureInfo.a.d;
 
                         if (fallbackLines != null) {
                             packedValue = fallbackLines.b;

@@ -20,7 +20,7 @@ val AnimationStateData.e: MutableState<*>
  */
 class WheelRangeCheck(@JvmField val kind: Int) : ActionCallback {
     @JvmField var e: ScrollController? = null
-    @JvmField var f: fm1? = null
+    @JvmField var f: SharedObjectRef? = null
     @JvmField var g: MutableFloatRef? = null
     @JvmField var h: ScrollController? = null
     @JvmField var i: MutableBooleanRef? = null

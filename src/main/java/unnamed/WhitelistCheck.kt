@@ -7,7 +7,7 @@ package unnamed
  * that works on this ROM is found. a() returns what the method returns (nothing, a count or a
  * flag) and throws what it throws.
  */
-class WhitelistCheck(@JvmField val kind: Int) : kc0 {
+class WhitelistCheck(@JvmField val kind: Int) : NoArgLambda {
     @JvmField
     var service: Any? = null
 

@@ -4,7 +4,7 @@ package unnamed;
  * Default values of composition locals by kind (DefaultStore's local is made with kind 15). What
  * kind 15 gives, the code does not say, and nothing reads that local.
  */
-public final class ci1 implements kc0 {
+public final class ci1 implements NoArgLambda {
     public final int kind;
 
     public ci1(int kind) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class cu implements Function2<Object, Object, Object> {
     public final int kind;
     public boolean e;
-    public kc0 f;
+    public NoArgLambda f;
 
     public cu(int kind) {
         this.kind = kind;

@@ -17,7 +17,7 @@ public final class cz0 {
      * are left at their defaults by the caller and are not used.
      */
     public static void b(boolean visible, Object modifier, String title, long backgroundColor, long titleColor,
-            long contentColor, boolean enableWindowDim, kc0 onDismiss, long insideMargin, long outsideMargin,
+            long contentColor, boolean enableWindowDim, NoArgLambda onDismiss, long insideMargin, long outsideMargin,
             boolean fullWidth, boolean showHandle, float cornerRadius, Object content, ComposerState composer,
             int changed, int changed1, int defaults) {
         ValueSupplier2 dismiss = onDismiss == null ? null : () -> onDismiss.a();
@@ -59,10 +59,10 @@ public final class cz0 {
     }
 
     /**
-     * rememberSaveable(inputs, saver, init): the value init (a kc0) made, remembered here and made
+     * rememberSaveable(inputs, saver, init): the value init (a NoArgLambda) made, remembered here and made
      * again when an input changes. The saver is not used: values live as long as the composition.
      */
-    public static Object L(Object[] inputs, Object saver, kc0 init, ComposerState composer, int changed) {
+    public static Object L(Object[] inputs, Object saver, NoArgLambda init, ComposerState composer, int changed) {
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);
@@ -80,7 +80,7 @@ public final class cz0 {
      * (RenderLambda kind 2 restarts it). What it shows, the code does not say, and nothing composes
      * it.
      */
-    public static void h(boolean flag, hn1 direction, j42 manager, ComposerState composer, int changed) {
+    public static void h(boolean flag, hn1 direction, TextFieldSelectionManager manager, ComposerState composer, int changed) {
         throw new UnsupportedOperationException("cz0.h: the composable is not known");
     }
 

@@ -5,5 +5,5 @@ package unnamed;
  * b(state, composer, changed).
  */
 public interface dg {
-    void b(kc0 state, ComposerState composer, int changed);
+    void b(NoArgLambda state, ComposerState composer, int changed);
 }

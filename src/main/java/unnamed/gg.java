@@ -24,7 +24,7 @@ public final class gg {
      * (or else maxLines, 0 for no limit) limits the lines shown.
      */
     public static void a(String value, vc0 onValueChange, ShapeSpec modifier, boolean readOnly, TextStyleSpec textStyle,
-            fo0 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            TextFieldKeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, SolidBrush cursorBrush, ComposableBlock decorationBox,
             ComposerState composer, int changed) {
         composer.startRestartGroup(-1532144961);

@@ -5,7 +5,7 @@ package unnamed;
  * of a local whose default is computed from the other locals (ls kind 0); it is never meant to
  * run.
  */
-public final class is implements kc0 {
+public final class is implements NoArgLambda {
     public final int kind;
 
     public is(int kind) {

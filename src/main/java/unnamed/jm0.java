@@ -47,7 +47,7 @@ public final class jm0 {
      * The composable that jm0.j names, of a modifier, a lambda and a flag (RenderLambda kind 0
      * restarts it). What it shows, the code does not say, and nothing composes it.
      */
-    public static void j(UiModifier modifier, kc0 lambda, boolean flag, ComposerState composer, int changed) {
+    public static void j(UiModifier modifier, NoArgLambda lambda, boolean flag, ComposerState composer, int changed) {
         throw new UnsupportedOperationException("jm0.j: the composable is not known");
     }
 }

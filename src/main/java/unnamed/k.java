@@ -7,7 +7,7 @@ import java.util.Map;
  * PowerRestrictionUtils.saveableStateHost, a new lazy-list state holder (ks0) over the registry e
  * with the remembered store f and nothing restored.
  */
-public final class k implements kc0 {
+public final class k implements NoArgLambda {
     public final int kind;
     /** Kind 22: the saveable state registry around the list. */
     public Object e;
@@ -21,7 +21,7 @@ public final class k implements kc0 {
     @Override
     public Object a() {
         if (this.kind == 22) {
-            return new ks0((ep1) this.e, null, (Map<String, Object>) this.f);
+            return new ks0((SaveableStateRegistry) this.e, null, (Map<String, Object>) this.f);
         }
         throw new IllegalStateException("k kind " + this.kind);
     }

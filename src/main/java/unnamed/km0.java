@@ -17,7 +17,7 @@ public final class km0 {
 
     /** Linear light (0..100) to an 8-bit sRGB channel, rounded and clamped to 0..255. */
     public static int q(double linear) {
-        int channel = (int) Math.round(ga2.T(linear));
+        int channel = (int) Math.round(HctSolverMath.T(linear));
         return channel < 0 ? 0 : Math.min(channel, 255);
     }
 

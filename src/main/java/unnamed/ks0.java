@@ -13,9 +13,9 @@ import java.util.Map;
  * passes in, and handed back when the item comes again. performSave gives all of them, which the
  * host's saver keeps; a holder rebuilt from that (restored) gives them back the same way.
  */
-public final class ks0 implements ep1 {
+public final class ks0 implements SaveableStateRegistry {
     /** The registry around the list, which hands out the keys; null when there is none. */
-    private final ep1 parent;
+    private final SaveableStateRegistry parent;
     /** Values restored by the saver, by key; each is given back once. */
     private final Map<String, Object> restored;
     /** The remembered store of the values of entries that left the composition. */
@@ -25,7 +25,7 @@ public final class ks0 implements ep1 {
     /** How many keys were handed out per composite key hash, when there is no parent. */
     private final HashMap<Long, Integer> keyCounts = new HashMap<>();
 
-    public ks0(ep1 parent, Map<String, Object> restored, Map<String, Object> kept) {
+    public ks0(SaveableStateRegistry parent, Map<String, Object> restored, Map<String, Object> kept) {
         this.parent = parent;
         this.restored = restored != null ? new HashMap<>(restored) : new HashMap<>();
         this.kept = kept;

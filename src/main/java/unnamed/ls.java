@@ -8,11 +8,11 @@ package unnamed;
  */
 public final class ls extends CompositionLocalKey {
     public final int kind;
-    private final kc0 factory;
+    private final NoArgLambda factory;
     /** The policy (kind 1) or the computed default (kind 0). */
     public Object c;
 
-    public ls(kc0 factory, int kind) {
+    public ls(NoArgLambda factory, int kind) {
         super(null);
         this.factory = factory;
         this.kind = kind;

@@ -20,9 +20,9 @@ public final class ng {
     }
 
     /** compositionLocalOf(defaultFactory): a local whose provided values compare by equality. */
-    public static ls w(kc0 defaultFactory) {
+    public static ls w(NoArgLambda defaultFactory) {
         ls local = new ls(defaultFactory, 1);
-        local.c = es1.j;
+        local.c = MutationPolicies.j;
         return local;
     }
 

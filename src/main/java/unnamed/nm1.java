@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The phase of a pull-to-refresh indicator (PullToRefreshState.b()): idle (im1), pulling (jm1), armed to refresh
+ * The phase of a pull-to-refresh indicator (PullToRefreshState.b()): idle (PullRefreshIdle), pulling (PullRefreshPulling), armed to refresh
  * on release (mm1), refreshing (lm1) and done (km1), each a single instance a.
  */
 public abstract class nm1 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The values a seeking transition sets in place of its own (ev1.c): whether the scale is set (a,
+ * The values a seeking transition sets in place of its own (TransformTransitionState.c): whether the scale is set (a,
  * a boolean state) and to what (b), the same for the second scale (c, d), and whether the origin
  * is set (e) and to what (f, a state of a TransformOrigin).
  */

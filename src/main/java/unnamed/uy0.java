@@ -14,8 +14,8 @@ public final class uy0 {
     }
 
     /** The ints from start up to end, end left out. */
-    public static jl0 V(int start, int end) {
-        return new jl0(start, end - 1);
+    public static InclusiveIntRange V(int start, int end) {
+        return new InclusiveIntRange(start, end - 1);
     }
 
     /** value kept between min and max. */

@@ -21,7 +21,7 @@ public final class x implements ActionCallback {
     @Override
     public Object invoke(Object saved) {
         if (this.kind == 21) {
-            return new ks0((ep1) this.e, (Map<String, Object>) saved, (Map<String, Object>) this.f);
+            return new ks0((SaveableStateRegistry) this.e, (Map<String, Object>) saved, (Map<String, Object>) this.f);
         }
         throw new IllegalStateException("x kind " + this.kind);
     }

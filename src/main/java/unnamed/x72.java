@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 public final class x72 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
     /** The dismiss action of the sheet. */
-    public kc0 e;
+    public NoArgLambda e;
 
     public x72(int kind) {
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class x72 implements Function2<Object, Object, Object>, Function3<O
         if (this.kind != 0) {
             throw new IllegalStateException("x72 kind " + this.kind);
         }
-        kc0 onDismiss = this.e;
+        NoArgLambda onDismiss = this.e;
         IndexedComposable body = new IndexedComposable(0);
         body.action = () -> onDismiss.a();
         return body.apply(composer, changed);

@@ -7,7 +7,7 @@ import android.widget.Magnifier;
  * A holder of one object e, merged for three uses by kind:
  * <ul>
  * <li>22 (and {@link o60#h}): a vector path builder. The short path commands record into a
- * {@link PathBuilder}; e is its node list, which {@link ki0#c} takes.</li>
+ * {@link PathBuilder}; e is its node list, which {@link VectorIconBuilder#c} takes.</li>
  * <li>12: the span-style encoder of copied text. e is the Parcel written to; o, p and q write a
  * byte, a float and a text unit.</li>
  * <li>24: a shown Android {@link Magnifier}; t is its size.</li>

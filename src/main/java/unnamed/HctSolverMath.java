@@ -9,7 +9,7 @@ package unnamed;
  * compression, E the 0..100 bound test, B the CAM16 hue (radians) of a linear RGB point and o
  * the cyclic order test for angles.
  */
-public final class ga2 {
+public final class HctSolverMath {
     /** Linear RGB (0..100) to cone responses already scaled by fl * rgbD / 100. */
     public static final double[][] SCALED_DISCOUNT_FROM_LINRGB;
     /** Inverse of SCALED_DISCOUNT_FROM_LINRGB. */
@@ -43,7 +43,7 @@ public final class ga2 {
         }
     }
 
-    private ga2() {
+    private HctSolverMath() {
     }
 
     /** Linear light (0..100) to an 8-bit sRGB channel value, not rounded or clamped. */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The obfuscated build's host of the function renderer (ToStringSupport). */
-public final class hm1 {
-    private hm1() {
+public final class FunctionRenderer {
+    private FunctionRenderer() {
     }
 
     /** The function as text, as kotlin renders lambdas and function references. */

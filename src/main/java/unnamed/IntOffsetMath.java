@@ -4,8 +4,8 @@ package unnamed;
  * Integer offsets packed in a long (x in the high 32 bits, y in the low 32 bits), under the
  * obfuscated build's name: d adds two, b compares two, e writes one as text.
  */
-public final class il0 {
-    private il0() {
+public final class IntOffsetMath {
+    private IntOffsetMath() {
     }
 
     /** first + second, component by component. */

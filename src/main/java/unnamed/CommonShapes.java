@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Shapes under the obfuscated build's name: a the circle, b(radius) rounded corners in dp. */
-public final class jo1 {
-    private jo1() {
+public final class CommonShapes {
+    private CommonShapes() {
     }
 
     public static final CornerShape a = Shapes.CIRCLE;

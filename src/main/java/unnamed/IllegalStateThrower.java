@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Error helpers of the obfuscated build: b throws an IllegalStateException with message. */
-public final class fi1 {
-    private fi1() {
+public final class IllegalStateThrower {
+    private IllegalStateThrower() {
     }
 
     public static void b(String message) {

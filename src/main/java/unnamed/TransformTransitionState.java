@@ -5,7 +5,7 @@ package unnamed;
  * (c), its play time in ns (d), the scale, second scale and origin applied last (f, g, h) and the
  * tracker of the second scale's velocity (j).
  */
-public final class ev1 {
+public final class TransformTransitionState {
     public boolean seeking;
     public oq0 c = new oq0();
     public long d;

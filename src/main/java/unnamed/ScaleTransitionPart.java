@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The scale part of an enter or exit transition: the origin it scales around (b, packed, see TransformOrigin). */
-public final class jq1 {
+public final class ScaleTransitionPart {
     public final long b;
 
-    public jq1(long b) {
+    public ScaleTransitionPart(long b) {
         this.b = b;
     }
 }

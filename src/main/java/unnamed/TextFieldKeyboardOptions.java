@@ -6,10 +6,10 @@ package unnamed;
  * focus, hint locales) was left at its default. The search field leaves all but the IME action at
  * their defaults (119). The field here has no soft keyboard to hand them to (see gg).
  */
-public final class fo0 {
+public final class TextFieldKeyboardOptions {
     public final int defaults;
 
-    public fo0(int defaults) {
+    public TextFieldKeyboardOptions(int defaults) {
         this.defaults = defaults;
     }
 }

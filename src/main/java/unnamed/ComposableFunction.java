@@ -5,5 +5,5 @@ package unnamed;
  * runtime invokes through the kotlin FunctionN it also implements (FreezeCallback = Function2,
  * ThreeArgFunction = Function3, zc0 = Function2).
  */
-public interface hd0 extends kotlin.Function<Object> {
+public interface ComposableFunction extends kotlin.Function<Object> {
 }

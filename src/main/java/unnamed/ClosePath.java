@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Path node: close the current subpath; c is the one instance. */
-public final class ke1 extends PathNode {
-    public static final ke1 c = new ke1();
+public final class ClosePath extends PathNode {
+    public static final ClosePath c = new ClosePath();
 
-    private ke1() {
+    private ClosePath() {
         super(0);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Dp values under the obfuscated build's name: a boxes one, c compares two. */
-public final class k00 {
-    private k00() {
+public final class DpHelpers {
+    private DpHelpers() {
     }
 
     /** The dp value boxed. */

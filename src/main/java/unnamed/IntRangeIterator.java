@@ -3,12 +3,12 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** Walks the ints from first to last upwards; f says whether one is left. */
-public final class kl0 extends PrimitiveIntIterator {
+public final class IntRangeIterator extends PrimitiveIntIterator {
     private final int last;
     public boolean f;
     private int next;
 
-    public kl0(int first, int last) {
+    public IntRangeIterator(int first, int last) {
         this.last = last;
         this.f = first <= last;
         this.next = first;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Locale;
 
 /** One locale of a locale list (a wraps the platform locale). */
-public final class fv0 {
+public final class TextLocale {
     public final Locale a;
 
-    public fv0(Locale a) {
+    public TextLocale(Locale a) {
         this.a = a;
     }
 }

@@ -5,16 +5,16 @@ import android.content.ContextWrapper;
 
 import kotlin.jvm.functions.Function1;
 
-/** Holds the composition local of the saveable state registry (the obfuscated build calls it gp1). */
-public final class gp1 {
+/** Holds the composition local of the saveable state registry (the obfuscated build calls it SaveableStateLocals). */
+public final class SaveableStateLocals {
     /**
-     * The saveable state registry (an ep1) in scope. Where nothing provides one, it is the
+     * The saveable state registry (an SaveableStateRegistry) in scope. Where nothing provides one, it is the
      * SavedStateHandles of the activity the composition's context belongs to, or null when there
      * is no such activity or its saved values were not enabled.
      */
-    public static final ProvidedLocal a = new ProvidedLocal((Function1<CompositionLocalMap, Object>) gp1::activityRegistry);
+    public static final ProvidedLocal a = new ProvidedLocal((Function1<CompositionLocalMap, Object>) SaveableStateLocals::activityRegistry);
 
-    private gp1() {
+    private SaveableStateLocals() {
     }
 
     private static Object activityRegistry(CompositionLocalMap scope) {

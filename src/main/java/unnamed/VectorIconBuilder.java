@@ -10,14 +10,14 @@ import java.util.List;
  * constructor; {@link #c} adds a path; {@link #a} opens a group whose transform applies to the
  * paths added until {@link #f} closes it; {@link #e} builds the {@link VectorIcon}.
  * A path is given either as a {@link PathBuilder}'s node list (float arrays, e.g. from yc2) or as
- * a list of path node objects (oe1, me1, VerticalTo, pe1, ke1).
+ * a list of path node objects (oe1, me1, VerticalTo, pe1, ClosePath).
  */
-public final class ki0 {
+public final class VectorIconBuilder {
     private final IconBuilder builder;
     /** The transform of each open group, outermost first; each already includes its parents'. */
     private final ArrayDeque<Matrix> groups = new ArrayDeque<>();
 
-    public ki0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         this.builder = new IconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
                 tintBlendMode, autoMirror, defaults);
@@ -46,7 +46,7 @@ public final class ki0 {
     }
 
     /** Adds a path; the arguments after nodes are those of {@link IconBuilder#addPath}. */
-    public static void c(ki0 icon, List nodes, int fillType, SolidBrush fill, float fillAlpha, SolidBrush stroke,
+    public static void c(VectorIconBuilder icon, List nodes, int fillType, SolidBrush fill, float fillAlpha, SolidBrush stroke,
             float strokeAlpha, float strokeWidth, int strokeJoin, float strokeMiter, int defaults) {
         ArrayList<float[]> commands = toCommands(nodes);
         Matrix matrix = icon.groups.peekLast();
@@ -83,7 +83,7 @@ public final class ki0 {
             } else if (node instanceof pe1) {
                 pe1 quad = (pe1) node;
                 path.quadTo(quad.x1, quad.y1, quad.x2, quad.y2);
-            } else if (node instanceof ke1) {
+            } else if (node instanceof ClosePath) {
                 path.close();
             } else {
                 throw new IllegalArgumentException("Unsupported path node " + node);

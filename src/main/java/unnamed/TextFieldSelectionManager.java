@@ -7,7 +7,7 @@ package unnamed;
  * is active, the value (currentValue()), the value-change listener, the last selection and the
  * selection state it records, the selection mode (update) and the callback it forwards to.
  */
-public final class j42 {
+public final class TextFieldSelectionManager {
     public vs0 d;
     public RangeClamp b = new RangeClamp();
     public final MutableState q = new MutableState(null);

@@ -5,19 +5,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The platform's locales: a.g() is the device's current locale list. */
-public final class jg1 {
-    public static final jg1 a = new jg1();
+public final class PlatformLocales {
+    public static final PlatformLocales a = new PlatformLocales();
 
-    private jg1() {
+    private PlatformLocales() {
     }
 
     /** The device's locale list as it is now, most preferred first. */
-    public gv0 g() {
+    public TextLocaleList g() {
         LocaleList platform = LocaleList.getDefault();
-        List<fv0> locales = new ArrayList<>(platform.size());
+        List<TextLocale> locales = new ArrayList<>(platform.size());
         for (int i = 0; i < platform.size(); i++) {
-            locales.add(new fv0(platform.get(i)));
+            locales.add(new TextLocale(platform.get(i)));
         }
-        return new gv0(locales);
+        return new TextLocaleList(locales);
     }
 }

@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 
 /** A list of locales, most preferred first (d holds them); iterating walks d. */
-public final class gv0 implements Iterable<fv0> {
-    public final List<fv0> d;
+public final class TextLocaleList implements Iterable<TextLocale> {
+    public final List<TextLocale> d;
 
-    public gv0(List<fv0> d) {
+    public TextLocaleList(List<TextLocale> d) {
         this.d = d;
     }
 
     @Override
-    public Iterator<fv0> iterator() {
+    public Iterator<TextLocale> iterator() {
         return this.d.iterator();
     }
 }

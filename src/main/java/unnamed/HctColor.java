@@ -6,13 +6,13 @@ package unnamed;
  * Built from ARGB here; PowerRestrictionUtils.labToColor builds one from hue, chroma and tone.
  * Two instances are equal when their ARGB is.
  */
-public final class gf0 {
+public final class HctColor {
     public final int argb;
     public final double hue;
     public final double chroma;
     public final double tone;
 
-    public gf0(int argb) {
+    public HctColor(int argb) {
         this.argb = argb;
         double red = ColorMath.linearized((argb >> 16) & 0xFF);
         double green = ColorMath.linearized((argb >> 8) & 0xFF);
@@ -55,7 +55,7 @@ public final class gf0 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof gf0 && ((gf0) other).argb == argb;
+        return other instanceof HctColor && ((HctColor) other).argb == argb;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class AppDetailContent implements ThreeArgFunction {
                 if (composerState.Q(changed & 1, (changed & 17) != 16)) {
                     FillModifier rowModifier = sv1.a;
                     VerticalBias verticalAlignment = r3.o;
-                    RowPolicy rowPolicy = mo1.a(iy0.i, verticalAlignment, composerState, 48);
+                    RowPolicy rowPolicy = RowPolicyFactory.a(iy0.i, verticalAlignment, composerState, 48);
                     int rowHash = Long.hashCode(composerState.T);
                     CompositionLocalMap rowLocals = composerState.l();
                     UiModifier rowMaterialized = ig.L(composerState, rowModifier);
@@ -115,7 +115,7 @@ public final class AppDetailContent implements ThreeArgFunction {
                 scope.getClass();
                 if (composerState.Q(changed & 1, (changed & 17) != 16)) {
                     VerticalBias verticalAlignment = r3.o;
-                    RowPolicy rowPolicy = mo1.a(iy0.i, verticalAlignment, composerState, 48);
+                    RowPolicy rowPolicy = RowPolicyFactory.a(iy0.i, verticalAlignment, composerState, 48);
                     int rowHash = Long.hashCode(composerState.T);
                     CompositionLocalMap rowLocals = composerState.l();
                     UiModifier modifier = BaseModifier.EMPTY;

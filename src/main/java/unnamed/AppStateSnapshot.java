@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Equality requires the exact runtime class, so another lb2 type never equals a snapshot.
+ * Equality requires the exact runtime class, so another VectorNode type never equals a snapshot.
  */
-public final class AppStateSnapshot extends lb2 {
+public final class AppStateSnapshot extends VectorNode {
     public int mode;
     public int priority;
     public int flags;

@@ -129,11 +129,11 @@ public final class BinderCallbackFactory implements ActionCallback {
                 s.getClass();
                 // Input is "package|uid|flags". Fewer than three fields gives null, and fields
                 // past the third are ignored.
-                List m = mz1.B0(s, new char[]{'|'});
+                List m = StringHelpers.B0(s, new char[]{'|'});
                 if (m.size() < 3) {
                     return null;
                 }
-                String packageName = mz1.H0((String) m.get(0)).toString();
+                String packageName = StringHelpers.H0((String) m.get(0)).toString();
                 // A non-numeric uid rejects the whole line, while a missing or bad third field
                 // only defaults flags to 0.
                 Integer appInfo = tz1.m0((String) m.get(1));
@@ -185,12 +185,12 @@ public final class BinderCallbackFactory implements ActionCallback {
                     // "!unfrozen\t<rule>\t<reason>" form
                     if (tz1.l0(data, "!unfrozen\t", false)) {
                         String body = data.substring("!unfrozen\t".length());
-                        int tab = mz1.t0(body, '\t', 0, 6);
+                        int tab = StringHelpers.t0(body, '\t', 0, 6);
                         // tab > 0 requires at least one character before the tab. A leading tab
                         // rejects the message.
                         if (tab > 0) {
-                            String ruleName = mz1.H0(body.substring(0, tab)).toString();
-                            String reason = mz1.H0(body.substring(tab + 1)).toString();
+                            String ruleName = StringHelpers.H0(body.substring(0, tab)).toString();
+                            String reason = StringHelpers.H0(body.substring(tab + 1)).toString();
                             if (ruleName.length() > 0) {
                                 // An empty reason is replaced by a fixed fallback text, so the
                                 // rule name alone is enough.
@@ -203,12 +203,12 @@ public final class BinderCallbackFactory implements ActionCallback {
                     if (ackPair == null) {
                         // Tried only when the tab form did not match. The message must start with
                         // "[" and contain a comma.
-                        if (tz1.l0(data, "[", false) && mz1.p0(data, ",", false)) {
-                            String body = mz1.z0(data.substring(1), "]");
-                            int comma = mz1.t0(body, ',', 0, 6);
+                        if (tz1.l0(data, "[", false) && StringHelpers.p0(data, ",", false)) {
+                            String body = StringHelpers.z0(data.substring(1), "]");
+                            int comma = StringHelpers.t0(body, ',', 0, 6);
                             if (comma > 0) {
-                                String ruleName = mz1.H0(body.substring(0, comma)).toString();
-                                String reason = mz1.H0(body.substring(comma + 1)).toString();
+                                String ruleName = StringHelpers.H0(body.substring(0, comma)).toString();
+                                String reason = StringHelpers.H0(body.substring(comma + 1)).toString();
                                 if (ruleName.length() > 0) {
                                     String tmp4a = reason.length() != 0 ? reason : "未知原因";
                                     ackPair = new EntryPair(ruleName, tmp4a);

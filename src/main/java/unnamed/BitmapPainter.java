@@ -54,7 +54,7 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final void e(DrawScope scope) {
-        p20 context = scope.d;
+        DrawScopeContext context = scope.d;
         long thisSize = context.a();
 
         // 计算目标尺寸
@@ -68,7 +68,7 @@ public final class BitmapPainter extends Painter {
         int i = filterQuality;
 
         // 绘制图像
-        p20.m0(scope, image, srcSize, l, f, filter, i, 328);
+        DrawScopeContext.m0(scope, image, srcSize, l, f, filter, i, 328);
     }
 
     @Override

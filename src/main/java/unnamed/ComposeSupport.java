@@ -1826,7 +1826,7 @@ public abstract class ComposeSupport {
 					o60.t(entryHash, composer, hashSetter, composer);
 					cz0.Q(modifierSetter, composer, entryModifier);
 					FillModifier rowWidth = sv1.a;
-					RowPolicy row = mo1.a(iy0.i, rowAlignment, composer, 0);
+					RowPolicy row = RowPolicyFactory.a(iy0.i, rowAlignment, composer, 0);
 					int rowHash = Long.hashCode(composer.T);
 					CompositionLocalMap rowLocals = composer.l();
 					ShapeSpec rowModifier = ig.L(composer, rowWidth);
@@ -1862,7 +1862,7 @@ public abstract class ComposeSupport {
 			}
 			cz0.g(composer, sv1.b(baseModifier, 2.0F));
 			FillModifier footerWidth = sv1.a;
-			RowPolicy footer = mo1.a(iy0.H(8.0F), rowAlignment, composer, 6);
+			RowPolicy footer = RowPolicyFactory.a(iy0.H(8.0F), rowAlignment, composer, 6);
 			int footerHash = Long.hashCode(composer.T);
 			CompositionLocalMap footerLocals = composer.l();
 			ShapeSpec footerModifier = ig.L(composer, footerWidth);
@@ -1961,7 +1961,7 @@ public abstract class ComposeSupport {
 		int dirty = changed | (composer.e(color) ? 4 : 2);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
 			VerticalBias alignment = r3.o;
-			RowPolicy row = mo1.a(iy0.i, alignment, composer, 48);
+			RowPolicy row = RowPolicyFactory.a(iy0.i, alignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap locals = composer.l();
 			BaseModifier baseModifier = BaseModifier.INSTANCE;
@@ -2114,7 +2114,7 @@ public abstract class ComposeSupport {
 		if (scope != null) {
 			// All arguments are kept, including the defaults mask, so a rerun resolves the background
 			// the same way.
-			m72 restart = new m72();
+			LabeledValueRestart restart = new LabeledValueRestart();
 			restart.d = label;
 			restart.e = count;
 			restart.f = modifier;

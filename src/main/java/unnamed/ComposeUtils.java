@@ -87,11 +87,11 @@ public abstract class ComposeUtils {
                 int q = 5000;
 
                 if (Character.isLowSurrogate(input.charAt(q))) {
-                    return mz1.F0(input, 4999);
+                    return StringHelpers.F0(input, 4999);
                 }
             }
 
-            return mz1.F0(input, 5000);
+            return StringHelpers.F0(input, 5000);
         }
     }
 

@@ -4,7 +4,7 @@ public final class DelegatedState implements ObservableState2 {
 
     public DeferredTransitionAnimation source;
     public vc0 valueFn;
-    public n92 stateHolder;
+    public TransitionValueAnimation stateHolder;
     public vc0 keyFn;
 
     /**
@@ -12,7 +12,7 @@ public final class DelegatedState implements ObservableState2 {
      * gets only c() together with target and spec.
      */
     public final void refresh(final TransitionState segment, final Object target, final AnimSpec spec) {
-        final n92 holder = this.stateHolder;
+        final TransitionValueAnimation holder = this.stateHolder;
 
         final Object current = this.valueFn.h(segment.c());
 

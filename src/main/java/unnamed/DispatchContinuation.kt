@@ -182,7 +182,7 @@ class DispatchContinuation : p02, zc0 {
             // which the magnifier is updated before the channel wait. This body never returns
             // unit; it loops until a call suspends.
             4 -> {
-                val node = arg as mw0
+                val node = arg as MagnifierUpdateState
                 val marker = COROUTINE_SUSPENDED
                 val label = this.label
                 run resume@{

@@ -93,7 +93,7 @@ public final class DispatchTask implements Runnable {
                 break;
 
             case 5:
-                final of2 binder = (of2) this.target;
+                final DisposableLifecycleListener binder = (DisposableLifecycleListener) this.target;
 
                 final EventQueue owner = (EventQueue) this.payload;
 
@@ -127,14 +127,14 @@ public final class DispatchTask implements Runnable {
 
                 break;
 
-            // Covers every kind other than 0 to 7. When mz1.w0 holds for the reason, a fixed
+            // Covers every kind other than 0 to 7. When StringHelpers.w0 holds for the reason, a fixed
             // denial text replaces it.
             default:
                 final ScopeGrantCallback deniedCallback = (ScopeGrantCallback) this.target;
 
                 final String reason = (String) this.payload;
 
-                deniedCallback.onResult(Boolean.FALSE, mz1.w0(reason) ? "作用域授权被拒绝" : reason);
+                deniedCallback.onResult(Boolean.FALSE, StringHelpers.w0(reason) ? "作用域授权被拒绝" : reason);
         }
     }
 }

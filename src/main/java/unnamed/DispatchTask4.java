@@ -52,7 +52,7 @@ public final class DispatchTask4 implements NoArgLambda {
             // The length test stops a bare "#999" from being treated as a suffixed name. Only a
             // longer string such as "pkg#999" is sent to user 999.
             if (str.endsWith("#999") && str.length() > 4) {
-               String base = mz1.z0(str, "#999");
+               String base = StringHelpers.z0(str, "#999");
                pair = new EntryPair(base, 999);
             } else {
                pair = new EntryPair(str, zero);
@@ -336,7 +336,7 @@ public final class DispatchTask4 implements NoArgLambda {
 
                                                          if (brightWhiteApps != null && brightWhiteApps.contains(pkg)) {
                                                             reason = "系统内置亮屏白名单";
-                                                         } else if (km0.k(pkg, "com.android.vending") || mz1.p0(pkg, "quicksearch", false)) {
+                                                         } else if (km0.k(pkg, "com.android.vending") || StringHelpers.p0(pkg, "quicksearch", false)) {
                                                             reason = "谷歌或快速搜索应用不可被冻结";
                                                          } else if (MiscUtils.invokeBoolean(millet, "isAllowAutoStart", pkg, uid)) {
                                                             reason = "自启动应用";
@@ -412,9 +412,9 @@ public final class DispatchTask4 implements NoArgLambda {
                            // The setting is a comma-separated list. Entries are trimmed and empty
                            // ones are dropped, so "a, b,,c" gives {a, b, c}.
                            AbstractCollection parsed = new LinkedHashSet<>();
-                           if (raw != null && !mz1.w0(raw)) {
-                              for (String part : (List<String>) mz1.B0(raw, new char[]{','})) {
-                                 String trimmed = mz1.H0(part).toString();
+                           if (raw != null && !StringHelpers.w0(raw)) {
+                              for (String part : (List<String>) StringHelpers.B0(raw, new char[]{','})) {
+                                 String trimmed = StringHelpers.H0(part).toString();
                                  if (trimmed.length() > 0) {
                                     parsed.add(trimmed);
                                  }
@@ -627,7 +627,7 @@ public final class DispatchTask4 implements NoArgLambda {
             // The label stays "" for the PullRefreshIdle phase, when the list is too short, or when PullRefreshPulling has
             // d() at or below 0.5.
             Object label = "";
-            nm1 phase = state.b();
+            PullRefreshPhase phase = state.b();
             if (!km0.k(phase, PullRefreshIdle.a)) {
                if (km0.k(phase, PullRefreshPulling.a)) {
                   // For PullRefreshPulling, the first label is shown only once d() is above 0.5.
@@ -637,17 +637,17 @@ public final class DispatchTask4 implements NoArgLambda {
                      }
                      label = (String)label;
                   }
-               } else if (km0.k(phase, mm1.a)) {
+               } else if (km0.k(phase, PullRefreshArmed.a)) {
                   if (1 < labels.size()) {
                      label = labels.get(1);
                   }
                   label = (String)label;
-               } else if (km0.k(phase, lm1.a)) {
+               } else if (km0.k(phase, PullRefreshRefreshing.a)) {
                   if (2 < labels.size()) {
                      label = labels.get(2);
                   }
                   label = (String)label;
-               } else if (km0.k(phase, km1.a)) {
+               } else if (km0.k(phase, PullRefreshDone.a)) {
                   if (3 < labels.size()) {
                      label = labels.get(3);
                   }
@@ -743,7 +743,7 @@ public final class DispatchTask4 implements NoArgLambda {
                if (text != null && text.e.length() != 0) {
                   te0 thumbType = (te0)manager.q.getValue();
                   // A null thumb type maps to -1, and the default center is kept.
-                  int mapping = thumbType == null ? -1 : l42.$SwitchMap$unnamed$te0[thumbType.ordinal()];
+                  int mapping = thumbType == null ? -1 : SelectionHandleSwitchMap.$SwitchMap$unnamed$te0[thumbType.ordinal()];
                   if (mapping != -1) {
                      long byteOff;
                      // Mappings 1 and 2 take the high 32 bits of the range, and mapping 3 takes

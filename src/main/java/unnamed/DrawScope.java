@@ -19,7 +19,7 @@ public final class DrawScope implements DrawTarget, EventContext {
         this.width = width;
         this.height = height;
         this.density = density;
-        this.d = new p20();
+        this.d = new DrawScopeContext();
         this.d.canvas = canvas;
         this.d.size = getSize();
         this.d.transform = new TransformOps(this.d);
@@ -134,7 +134,7 @@ public final class DrawScope implements DrawTarget, EventContext {
     }
 
     /** The draw context of this scope (see getDrawContext). */
-    public final p20 d;
+    public final DrawScopeContext d;
 
     /**
      * The draw context of this scope: its canvas, its size and a transform of that canvas. A

@@ -24,7 +24,7 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
         switch (this.kind) {
             case 0: {
                 rl taskQueue = (rl) payload;
-                taskQueue.D(px0.a, frameTimeNanos);
+                taskQueue.D(FrameCallbackDispatcher.a, frameTimeNanos);
                 return;
             }
             default: {

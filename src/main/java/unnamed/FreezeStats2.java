@@ -616,13 +616,13 @@ public abstract class FreezeStats2 {
 
         if (uidName != null && uidName.length() != 0) uTrackers.rememberName(uidName, uid);
         Set keywords = PackageMatcher.exemptReasons;
-        String trimmed = mz1.H0(thawReason).toString();
+        String trimmed = StringHelpers.H0(thawReason).toString();
         KeyedEnum ft;
         // An empty or blank reason is classed OTHER.
         if (trimmed.length() == 0) {
             ft = KeyedEnum.OTHER;
         } else {
-            String label = mz1.H0(trimmed).toString();
+            String label = StringHelpers.H0(trimmed).toString();
             // The order of the checks sets the precedence: user open, then charging, screen on,
             // binder, broadcast or notification, network, and finally OTHER.
             if (!PackageMatcher.isForegroundReason(label) && !tz1.l0(label, "Activity Start", true)
@@ -631,12 +631,12 @@ public abstract class FreezeStats2 {
                     ft = KeyedEnum.CHARGING;
                 } else if (PackageMatcher.isScreenOnReason(trimmed)) {
                     ft = KeyedEnum.SCREEN_ON;
-                } else if (!PackageMatcher.isSyncBinderReason(trimmed) && !mz1.p0(trimmed, "binder", true)) {
-                    String normalized = mz1.H0(trimmed).toString();
+                } else if (!PackageMatcher.isSyncBinderReason(trimmed) && !StringHelpers.p0(trimmed, "binder", true)) {
+                    String normalized = StringHelpers.H0(trimmed).toString();
                     if (!tz1.j0(normalized, "broadcast") && !tz1.j0(normalized, "notifi")
                             && !tz1.j0(normalized, "PendingNotify") && !tz1.l0(normalized, "receiver", true)
-                            && !mz1.p0(normalized, "notify", true) && !mz1.p0(normalized, "notification", true)
-                            && !mz1.p0(normalized, "broadcast", true)) {
+                            && !StringHelpers.p0(normalized, "notify", true) && !StringHelpers.p0(normalized, "notification", true)
+                            && !StringHelpers.p0(normalized, "broadcast", true)) {
                         if (!trimmed.equalsIgnoreCase("PACKET") && !trimmed.equalsIgnoreCase("Net Change")
                                 && !trimmed.equalsIgnoreCase("network connect")
                                 && !tz1.l0(trimmed, "Signal ", true)) {

@@ -72,7 +72,7 @@ public final class FreezeStatusContent implements ThreeArgFunction {
 
                     final FillModifier innerModifierBase = sv1.a;
 
-                    final RowPolicy innerPolicy = mo1.a(iy0.i, r3.n, composer, 0);
+                    final RowPolicy innerPolicy = RowPolicyFactory.a(iy0.i, r3.n, composer, 0);
 
                     final int innerKeyHash = Long.hashCode(composer.T);
 

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class HighlightNode extends ModifierNodeBase implements n20 {
+public final class HighlightNode extends ModifierNodeBase implements DrawModifierNode {
     public boolean focused;
     public boolean hovered;
     public boolean pressed;
     public Fetcher pulseState;
 
-    @Override // unnamed.n20
+    @Override // unnamed.DrawModifierNode
     public final void c0(DrawScope mp0Var) {
         mp0Var.b();
-        p20 p20Var = mp0Var.d;
+        DrawScopeContext p20Var = mp0Var.d;
         // Pressed wins over hover and focus: 0.3 alpha when pressed, 0.1 when hovered or focused,
         // nothing otherwise.
         if (this.pressed) {
-            p20.d0(mp0Var, ho.c(ho.b, 0.3f), 0L, p20Var.a(), 0.0f, 0, 122);
+            DrawScopeContext.d0(mp0Var, ho.c(ho.b, 0.3f), 0L, p20Var.a(), 0.0f, 0, 122);
         } else {
             if (!(this.hovered || this.focused)) {
                 return;
             }
-            p20.d0(mp0Var, ho.c(ho.b, 0.1f), 0L, p20Var.a(), 0.0f, 0, 122);
+            DrawScopeContext.d0(mp0Var, ho.c(ho.b, 0.1f), 0L, p20Var.a(), 0.0f, 0, 122);
         }
     }
 

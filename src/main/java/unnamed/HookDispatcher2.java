@@ -193,9 +193,9 @@ public final class HookDispatcher2 implements vc0 {
                             if (pidValue != null) {
                                 int pid = pidValue.intValue();
                                 ProcessInfo info = AurogonHelper.buildProcessRecord(recordArg);
-                                // Processes matched by mz1.p0 against the WebView package name are
+                                // Processes matched by StringHelpers.p0 against the WebView package name are
                                 // not reported.
-                                if (info != null && !info.isSystem && !mz1.p0(info.processName, "com.google.android.webview", false)) {
+                                if (info != null && !info.isSystem && !StringHelpers.p0(info.processName, "com.google.android.webview", false)) {
                                     ProcessTask processTask = new ProcessTask(0);
                                     processTask.target = info;
                                     processTask.value = pid;
@@ -285,7 +285,7 @@ public final class HookDispatcher2 implements vc0 {
             case 16: {
                 String assetName = (String) itemData;
                 assetName.getClass();
-                return mz1.H0(assetName).toString();
+                return StringHelpers.H0(assetName).toString();
             }
             case 17: {
                 String value = (String) itemData;

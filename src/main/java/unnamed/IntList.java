@@ -8,8 +8,8 @@ public final class IntList {
     public int size;
 
     public IntList(int i) {
-        // Capacity 0 shares ol0.a instead of allocating; the first add replaces it.
-        this.data = i == 0 ? ol0.a : new int[i];
+        // Capacity 0 shares EmptyIntArray.a instead of allocating; the first add replaces it.
+        this.data = i == 0 ? EmptyIntArray.a : new int[i];
     }
 
     public IntList() {

@@ -5,7 +5,7 @@ package unnamed;
  * one end up alike.
  */
 final class ItemKeyHolder extends w01 {
-    public mc1 key;
+    public ItemKey key;
 
     @Override
     public final boolean equals(Object other) {
@@ -18,15 +18,15 @@ final class ItemKeyHolder extends w01 {
 
     @Override
     public final ModifierNodeBase f() {
-        mc1 currentKey = this.key;
-        pc1 node = new pc1();
+        ItemKey currentKey = this.key;
+        ItemKeyNode node = new ItemKeyNode();
         node.r = currentKey;
         return node;
     }
 
     @Override
     public final void g(ModifierNodeBase node) {
-        ((pc1) node).r = this.key;
+        ((ItemKeyNode) node).r = this.key;
     }
 
     @Override

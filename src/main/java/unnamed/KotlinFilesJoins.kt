@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** The finite animation spec (FiniteAnimSpec). */
 typealias SpecValue = FiniteAnimSpec
 
-/** The animation of one value along a transition (n92). */
-typealias TransitionSeeker = n92
+/** The animation of one value along a transition (TransitionValueAnimation). */
+typealias TransitionSeeker = TransitionValueAnimation
 
 /**
  * Runs this block as the suspend lambda it is, with receiver as its receiver: the block is called

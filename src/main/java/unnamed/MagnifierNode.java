@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Magnifier;
 import kotlin.Unit;
 
-public final class MagnifierNode extends ModifierNodeBase implements GlobalPositionAwareNode, n20, SemanticsModifierNode, ObserverModifierNode {
+public final class MagnifierNode extends ModifierNodeBase implements GlobalPositionAwareNode, DrawModifierNode, SemanticsModifierNode, ObserverModifierNode {
     public e0 onSizeChange;
     public r3 magnifierParams;
     public boolean platformSupported;
@@ -25,24 +25,24 @@ public final class MagnifierNode extends ModifierNodeBase implements GlobalPosit
     public long magnifierCenter;
     public IntSize lastSize;
     public xk updateChannel;
-    public p70 sourceCenterProvider;
+    public SourceCenterProvider sourceCenterProvider;
 
     @Override // unnamed.SemanticsModifierNode
     public final void F0(SemanticsConfig jt1Var) {
-        SemanticsKey key = nw0.a;
-        lw0 lw0Var = new lw0(1);
+        SemanticsKey key = MagnifierSemantics.a;
+        MagnifierNodeLambda lw0Var = new MagnifierNodeLambda(1);
         lw0Var.e = this;
         jt1Var.a(key, lw0Var);
     }
 
     @Override
     public final void W() {
-        lw0 lw0Var = new lw0(0);
+        MagnifierNodeLambda lw0Var = new MagnifierNodeLambda(0);
         lw0Var.e = this;
         uy0.N(this, lw0Var);
     }
 
-    @Override // unnamed.n20
+    @Override // unnamed.DrawModifierNode
     public final void c0(DrawScope mp0Var) {
         mp0Var.b();
         rt1 rt1Var = this.updateChannel;
@@ -73,7 +73,7 @@ public final class MagnifierNode extends ModifierNodeBase implements GlobalPosit
         // The lazy source center is built once and then reused. Its value is cached by the lazy
         // holder.
         if (this.sourceCenterLazy == null) {
-            lw0 lw0Var = new lw0(2);
+            MagnifierNodeLambda lw0Var = new MagnifierNodeLambda(2);
             lw0Var.e = this;
             this.sourceCenterLazy = jy0.D(lw0Var);
         }
@@ -191,7 +191,7 @@ public final class MagnifierNode extends ModifierNodeBase implements GlobalPosit
                 e0 e0Var = this.onSizeChange;
                 if (e0Var != null) {
                     long sizeInDp = density.C(kf.M(yc2Var.t()));
-                    n00 n00Var = new n00();
+                    PackedDpSize n00Var = new PackedDpSize();
                     n00Var.a = sizeInDp;
                     e0Var.h(n00Var);
                 }

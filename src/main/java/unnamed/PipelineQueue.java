@@ -74,7 +74,7 @@ public final class PipelineQueue extends iz0 {
 
     public final void execute(ValueSink drawContext, Transaction graphicsLayer, EntryHandler modifierLocalManager, WriteContext placementScope) {
         if (count != 0) {
-            md0 queueIterator = new md0(1);
+            PipelineQueueCursor queueIterator = new PipelineQueueCursor(1);
             queueIterator.e = this;
             VarHandle.storeStoreFence();
             while (true) {

@@ -59,8 +59,8 @@ object PowerRestrictionUtils {
             return x40.d
         }
         val map = LinkedHashMap<Any, Int>()
-        for (entry in mz1.B0(text, charArrayOf(',')) as List<String>) {
-            var separator = mz1.t0(entry, '=', 0, 6)
+        for (entry in StringHelpers.B0(text, charArrayOf(',')) as List<String>) {
+            var separator = StringHelpers.t0(entry, '=', 0, 6)
             if (separator > 0) {
                 val name = entry.substring(0, separator)
                 val category = (try {
@@ -84,8 +84,8 @@ object PowerRestrictionUtils {
             return x40.d
         }
         val map = LinkedHashMap<Any, Int>()
-        for (entry in mz1.B0(text, charArrayOf(';')) as List<String>) {
-            var separator = mz1.t0(entry, '=', 0, 6)
+        for (entry in StringHelpers.B0(text, charArrayOf(';')) as List<String>) {
+            var separator = StringHelpers.t0(entry, '=', 0, 6)
             if (separator > 0) {
                 val name = decodeField(entry.substring(0, separator))
                 separator++
@@ -104,8 +104,8 @@ object PowerRestrictionUtils {
             return x40.d
         }
         val map = LinkedHashMap<Any, Int>()
-        for (entry in mz1.B0(text, charArrayOf(',')) as List<String>) {
-            var separator = mz1.t0(entry, '=', 0, 6)
+        for (entry in StringHelpers.B0(text, charArrayOf(',')) as List<String>) {
+            var separator = StringHelpers.t0(entry, '=', 0, 6)
             if (separator > 0) {
                 val name = entry.substring(0, separator)
                 val source = (try {
@@ -667,43 +667,43 @@ object PowerRestrictionUtils {
             0.0F, 1.0F, -1.0F, 0.0F, 1122.0F,
             w40.d
         )
-        val n0 = oe1(739.5F, 119.5F)
+        val n0 = PathMoveTo(739.5F, 119.5F)
         val n1 = bf1(378.5F)
-        val n2 = pe1(739.5F, 380.5F, 740.5F, 382.0F)
-        val n3 = pe1(741.5F, 383.5F, 743.5F, 383.5F)
-        val n4 = me1(1002.5F)
-        val n5 = pe1(1013.5F, 383.5F, 1021.0F, 391.0F)
-        val n6 = pe1(1028.5F, 398.5F, 1028.5F, 409.5F)
+        val n2 = PathQuadTo(739.5F, 380.5F, 740.5F, 382.0F)
+        val n3 = PathQuadTo(741.5F, 383.5F, 743.5F, 383.5F)
+        val n4 = PathHorizontalTo(1002.5F)
+        val n5 = PathQuadTo(1013.5F, 383.5F, 1021.0F, 391.0F)
+        val n6 = PathQuadTo(1028.5F, 398.5F, 1028.5F, 409.5F)
         val n7 = bf1(446.5F)
-        val n8 = pe1(1028.5F, 457.5F, 1021.0F, 465.5F)
-        val n9 = pe1(1013.5F, 473.5F, 1002.5F, 473.5F)
-        val n10 = me1(708.5F)
-        val n11 = pe1(679.5F, 473.5F, 664.0F, 458.0F)
-        val n12 = pe1(648.5F, 442.5F, 648.5F, 413.5F)
+        val n8 = PathQuadTo(1028.5F, 457.5F, 1021.0F, 465.5F)
+        val n9 = PathQuadTo(1013.5F, 473.5F, 1002.5F, 473.5F)
+        val n10 = PathHorizontalTo(708.5F)
+        val n11 = PathQuadTo(679.5F, 473.5F, 664.0F, 458.0F)
+        val n12 = PathQuadTo(648.5F, 442.5F, 648.5F, 413.5F)
         val n13 = bf1(119.5F)
-        val n14 = pe1(648.5F, 108.5F, 656.5F, 101.0F)
-        val n15 = pe1(664.5F, 93.5F, 675.5F, 93.5F)
-        val n16 = me1(712.5F)
-        val n17 = pe1(723.5F, 93.5F, 731.5F, 101.0F)
-        val n18 = pe1(739.5F, 108.5F, 739.5F, 119.5F)
-        val n19 = oe1(473.5F, 709.5F)
+        val n14 = PathQuadTo(648.5F, 108.5F, 656.5F, 101.0F)
+        val n15 = PathQuadTo(664.5F, 93.5F, 675.5F, 93.5F)
+        val n16 = PathHorizontalTo(712.5F)
+        val n17 = PathQuadTo(723.5F, 93.5F, 731.5F, 101.0F)
+        val n18 = PathQuadTo(739.5F, 108.5F, 739.5F, 119.5F)
+        val n19 = PathMoveTo(473.5F, 709.5F)
         val n20 = bf1(1002.5F)
-        val n21 = pe1(473.5F, 1013.5F, 466.0F, 1021.0F)
-        val n22 = pe1(458.5F, 1028.5F, 447.5F, 1028.5F)
-        val n23 = me1(410.5F)
-        val n24 = pe1(399.5F, 1028.5F, 391.5F, 1021.0F)
-        val n25 = pe1(383.5F, 1013.5F, 383.5F, 1002.5F)
+        val n21 = PathQuadTo(473.5F, 1013.5F, 466.0F, 1021.0F)
+        val n22 = PathQuadTo(458.5F, 1028.5F, 447.5F, 1028.5F)
+        val n23 = PathHorizontalTo(410.5F)
+        val n24 = PathQuadTo(399.5F, 1028.5F, 391.5F, 1021.0F)
+        val n25 = PathQuadTo(383.5F, 1013.5F, 383.5F, 1002.5F)
         val n26 = bf1(744.5F)
-        val n27 = pe1(383.5F, 739.5F, 378.5F, 739.5F)
-        val n28 = me1(120.5F)
-        val n29 = pe1(109.5F, 739.5F, 101.5F, 731.5F)
-        val n30 = pe1(93.5F, 723.5F, 93.5F, 712.5F)
+        val n27 = PathQuadTo(383.5F, 739.5F, 378.5F, 739.5F)
+        val n28 = PathHorizontalTo(120.5F)
+        val n29 = PathQuadTo(109.5F, 739.5F, 101.5F, 731.5F)
+        val n30 = PathQuadTo(93.5F, 723.5F, 93.5F, 712.5F)
         val n31 = bf1(675.5F)
-        val n32 = pe1(93.5F, 664.5F, 101.5F, 657.0F)
-        val n33 = pe1(109.5F, 649.5F, 120.5F, 649.5F)
-        val n34 = me1(413.5F)
-        val n35 = pe1(442.5F, 649.5F, 458.0F, 665.0F)
-        val n36 = pe1(473.5F, 680.5F, 473.5F, 709.5F)
+        val n32 = PathQuadTo(93.5F, 664.5F, 101.5F, 657.0F)
+        val n33 = PathQuadTo(109.5F, 649.5F, 120.5F, 649.5F)
+        val n34 = PathHorizontalTo(413.5F)
+        val n35 = PathQuadTo(442.5F, 649.5F, 458.0F, 665.0F)
+        val n36 = PathQuadTo(473.5F, 680.5F, 473.5F, 709.5F)
         val ke = ClosePath.c
 
         val cfs = arrayOfNulls<PathNode>(39)
@@ -1153,12 +1153,12 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun roundToIntRect(rect: yl1): ml0 {
+    fun roundToIntRect(rect: yl1): IntRectangle {
         val left = Math.round(rect.a)
         val top = Math.round(rect.b)
         val right = Math.round(rect.c)
         val bottom = Math.round(rect.d)
-        return ml0(left, top, right, bottom)
+        return IntRectangle(left, top, right, bottom)
     }
 
     @JvmStatic
@@ -1220,7 +1220,7 @@ object PowerRestrictionUtils {
                 init.f = holder
                 composer.i0(factory)
             }
-            val state = cz0.L(inputs, saver, factory as NoArgLambda, composer, 0) as ks0
+            val state = cz0.L(inputs, saver, factory as NoArgLambda, composer, 0) as LazySaveableStateHolder
             val provided = local.a(state)
             val body = s(20)
             body.e = content
@@ -1430,7 +1430,7 @@ object PowerRestrictionUtils {
     // Reverses the percent-escaping of escapeField.
     @JvmStatic
     fun decodeField(value: String): String {
-        if (!mz1.q0(value, '%')) {
+        if (!StringHelpers.q0(value, '%')) {
             return value
         }
         val builder = StringBuilder(value.length)
@@ -1653,7 +1653,7 @@ object PowerRestrictionUtils {
         if (entries != null) {
             var found = false
             for (entry in entries) {
-                val name = entry?.toString()?.let { mz1.H0(it).toString() }
+                val name = entry?.toString()?.let { StringHelpers.H0(it).toString() }
                 if (km0.k(name, packageName)) {
                     found = true
                     break
@@ -1679,10 +1679,10 @@ object PowerRestrictionUtils {
             val contentResolver = context.contentResolver
             val string = Settings.System.getString(contentResolver, "MILLET_NO_RESTRICT_APP")
 
-            val parts = mz1.B0(string ?: "", charArrayOf(',')) as Iterable<String>
+            val parts = StringHelpers.B0(string ?: "", charArrayOf(',')) as Iterable<String>
             val trimmed = ArrayList<String>(bo.a0(parts, 10))
             for (part in parts) {
-                trimmed.add(mz1.H0(part).toString())
+                trimmed.add(StringHelpers.H0(part).toString())
             }
             val nonEmpty = ArrayList<String>()
             for (item in trimmed) {
@@ -1831,14 +1831,14 @@ object PowerRestrictionUtils {
 
     @JvmStatic
     fun parseRuleConfig(text: String?): FreezeSnapshot? {
-        if (text == null || mz1.w0(text)) return null
-        val lines = mz1.x0(text).iterator()
+        if (text == null || StringHelpers.w0(text)) return null
+        val lines = StringHelpers.x0(text).iterator()
 
         // The first non-empty line is the header.
         var header: String? = null
 
         while (lines.hasNext()) {
-            val trim = mz1.H0(lines.next() as String).toString()
+            val trim = StringHelpers.H0(lines.next() as String).toString()
             if (trim.length > 0) {
                 header = trim
                 break
@@ -1854,8 +1854,8 @@ object PowerRestrictionUtils {
 
         while (lines.hasNext()) {
             val line = lines.next() as String
-            if (mz1.w0(line)) continue
-            val split = mz1.B0(line, charArrayOf('|')) as List<*>
+            if (StringHelpers.w0(line)) continue
+            val split = StringHelpers.B0(line, charArrayOf('|')) as List<*>
             val tag = (ao.j0(split) as String?) ?: continue
             when (tag.hashCode()) {
                 65 -> if (tag == "A") {
@@ -1881,8 +1881,8 @@ object PowerRestrictionUtils {
                             tags = w40.d
                         } else {
                             val parsed = ArrayList<EntryPair>()
-                            for (entry in mz1.B0(tagText, charArrayOf(';')) as List<String>) {
-                                var separator = mz1.t0(entry, '=', 0, 6)
+                            for (entry in StringHelpers.B0(tagText, charArrayOf(';')) as List<String>) {
+                                var separator = StringHelpers.t0(entry, '=', 0, 6)
                                 if (separator > 0) {
                                     val name = decodeField(entry.substring(0, separator))
                                     separator++
@@ -2007,7 +2007,7 @@ object PowerRestrictionUtils {
     fun parseIntArray(text: String): IntArray? {
         if (text.isEmpty()) return IntArray(24)
 
-        val list = mz1.B0(text, charArrayOf(',')) as List<*>
+        val list = StringHelpers.B0(text, charArrayOf(',')) as List<*>
 
         if (list.size != 24) return null
 

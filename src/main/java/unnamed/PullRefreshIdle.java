@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Pull-to-refresh phase (see nm1). Idle: nothing is pulled. */
-public final class PullRefreshIdle extends nm1 {
+/** Pull-to-refresh phase (see PullRefreshPhase). Idle: nothing is pulled. */
+public final class PullRefreshIdle extends PullRefreshPhase {
     public static final PullRefreshIdle a = new PullRefreshIdle();
 
     private PullRefreshIdle() {

@@ -8,7 +8,7 @@ public final class PullToRefreshState {
     public final ActionRef e;
     public final float c;
     public final float threshold;
-    public nm1 phase = PullRefreshIdle.a;
+    public PullRefreshPhase phase = PullRefreshIdle.a;
 
     public PullToRefreshState(float c, float threshold) {
         this.c = c;
@@ -17,7 +17,7 @@ public final class PullToRefreshState {
     }
 
     /** The phase. */
-    public nm1 b() {
+    public PullRefreshPhase b() {
         return this.phase;
     }
 

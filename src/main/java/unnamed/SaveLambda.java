@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Save functions of the obfuscated build's savers, called as (save scope, value), by kind.
  * Kind 12: the save of PowerRestrictionUtils.saveableStateHost's saver, the values a lazy-list
- * state holder (ks0) keeps, or null when there are none.
+ * state holder (LazySaveableStateHolder) keeps, or null when there are none.
  */
 public final class SaveLambda implements zc0 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class SaveLambda implements zc0 {
     @Override
     public Object g(Object scope, Object value) {
         if (this.kind == 12) {
-            Map<String, Object> saved = ((ks0) value).performSave();
+            Map<String, Object> saved = ((LazySaveableStateHolder) value).performSave();
             return saved.isEmpty() ? null : saved;
         }
         throw new IllegalStateException("SaveLambda kind " + this.kind);

@@ -4,7 +4,7 @@ package unnamed;
  * A saveable state registry (the obfuscated build calls it SaveableStateRegistry): where a saveable gets its key and
  * the value restored for it, and where its live holder is registered so that its value is saved.
  * The activity's SavedStateHandles is the registry at the root (the default of SaveableStateLocals.a); a lazy
- * list's ks0 is the registry of the list's content.
+ * list's LazySaveableStateHolder is the registry of the list's content.
  */
 public interface SaveableStateRegistry {
     /** A key for the next saveable at a place with the given composite key hash. */

@@ -23,7 +23,7 @@ public final class SingleSubscriptionManager extends nr {
                 this.head = null;
             } else {
                 if (this.head == null) {
-                    r21 empty = mq1.a;
+                    r21 empty = EmptyScatterSet.a;
                     this.head = new r21();
                 }
                 r21 previous = this.head;

@@ -299,18 +299,18 @@ public final class StatusRegistry {
      */
     public static StatusSummary parseConfig(final String raw) {
         // Null or blank input returns a default StatusSummary instead of being parsed.
-        if (raw == null || mz1.w0(raw)) {
+        if (raw == null || StringHelpers.w0(raw)) {
             return new StatusSummary();
         }
 
         char[] markers = new char[1];
         markers[0] = ';';
-        Iterable chunks = mz1.B0(raw, markers);
+        Iterable chunks = StringHelpers.B0(raw, markers);
         ArrayList tokens = new ArrayList();
 
         for (Object obj : chunks) {
             String seg = (String) obj;
-            int eq = mz1.t0(
+            int eq = StringHelpers.t0(
                     seg,
                     '=',
                     0,
@@ -391,7 +391,7 @@ public final class StatusRegistry {
         // " yields [a, b].
         String normalized = rawVal == null ? "" : rawVal;
 
-        Iterable rawList = mz1.B0(
+        Iterable rawList = StringHelpers.B0(
                 normalized,
                 new char[] { ',' }
         );
@@ -400,7 +400,7 @@ public final class StatusRegistry {
 
         for (Object element : rawList) {
             CharSequence chunk = (CharSequence) element;
-            String trimmed = mz1.H0(chunk).toString();
+            String trimmed = StringHelpers.H0(chunk).toString();
             mapped.add(trimmed);
         }
 

@@ -59,7 +59,7 @@ public final class TransformLambda extends LambdaArityBase implements vc0 {
                 if (firstState != null) firstValue = ((Number) firstState.getValue()).floatValue();
                 else firstValue = 1.0f;
 
-                final oq0 overrides = owner.c;
+                final TransformOverrides overrides = owner.c;
 
                 float firstFactor = owner.b() && ((Boolean) ((MutableState) overrides.a).getValue()).booleanValue() ? ((FloatValueSource) overrides.b).g() : 1.0f;
 

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class TransformTransitionState {
     public boolean seeking;
-    public oq0 c = new oq0();
+    public TransformOverrides c = new TransformOverrides();
     public long d;
     public float f;
     public float g;

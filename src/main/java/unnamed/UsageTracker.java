@@ -1069,8 +1069,8 @@ public final class UsageTracker {
         }
 
         PersistedStatsState state = null;
-        if (!mz1.w0(rawSource)) {
-            Iterator linesIterator = mz1.x0(rawSource).iterator();
+        if (!StringHelpers.w0(rawSource)) {
+            Iterator linesIterator = StringHelpers.x0(rawSource).iterator();
             String firstLine = null;
 
             while (true) {
@@ -1080,7 +1080,7 @@ public final class UsageTracker {
                 }
 
                 String headerLine = (String) lineIterator.next();
-                headerLine = mz1.H0(headerLine).toString();
+                headerLine = StringHelpers.H0(headerLine).toString();
                 if (headerLine.length() > 0) {
                     firstLine = headerLine;
                     break;
@@ -1101,8 +1101,8 @@ public final class UsageTracker {
                 Iterator recordLines = (Iterator) linesIterator;
                 while (recordLines.hasNext()) {
                     String line = (String) recordLines.next();
-                    if (!mz1.w0(line)) {
-                        List fields = mz1.B0(line, new char[]{'|'});
+                    if (!StringHelpers.w0(line)) {
+                        List fields = StringHelpers.B0(line, new char[]{'|'});
                         Object typeField = ao.j0(fields);
                         if (typeField != null) {
                             Object type = typeField;

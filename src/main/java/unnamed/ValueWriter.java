@@ -84,7 +84,7 @@ public final class ValueWriter implements ActionCallback {
                     int xBits = (int) (position >> 32);
                     // Float-to-int casts truncate toward zero. Size packs width high and height
                     // low. Example: x=10.7, y=5.2, size 100x40 gives IntRect(10, 5, 110, 45).
-                    this.state.setValue(new ml0((int) Float.intBitsToFloat(xBits), (int) Float.intBitsToFloat(yBits),
+                    this.state.setValue(new IntRectangle((int) Float.intBitsToFloat(xBits), (int) Float.intBitsToFloat(yBits),
                             (int) Float.intBitsToFloat(xBits) + (int) (parentLayoutCoordinates.getSize() >> 32),
                             (int) Float.intBitsToFloat(yBits) + (int) (4294967295L & parentLayoutCoordinates.getSize())));
                 }

@@ -10,7 +10,7 @@ import java.util.List;
  * constructor; {@link #c} adds a path; {@link #a} opens a group whose transform applies to the
  * paths added until {@link #f} closes it; {@link #e} builds the {@link VectorIcon}.
  * A path is given either as a {@link PathBuilder}'s node list (float arrays, e.g. from yc2) or as
- * a list of path node objects (oe1, me1, VerticalTo, pe1, ClosePath).
+ * a list of path node objects (PathMoveTo, PathHorizontalTo, VerticalTo, PathQuadTo, ClosePath).
  */
 public final class VectorIconBuilder {
     private final IconBuilder builder;
@@ -74,14 +74,14 @@ public final class VectorIconBuilder {
         for (Object node : nodes) {
             if (node instanceof float[]) {
                 path.nodes.add(((float[]) node).clone());
-            } else if (node instanceof oe1) {
-                path.moveTo(((oe1) node).x, ((oe1) node).y);
-            } else if (node instanceof me1) {
-                path.horizontalLineTo(((me1) node).x);
+            } else if (node instanceof PathMoveTo) {
+                path.moveTo(((PathMoveTo) node).x, ((PathMoveTo) node).y);
+            } else if (node instanceof PathHorizontalTo) {
+                path.horizontalLineTo(((PathHorizontalTo) node).x);
             } else if (node instanceof VerticalTo) {
                 path.verticalLineTo(((VerticalTo) node).y);
-            } else if (node instanceof pe1) {
-                pe1 quad = (pe1) node;
+            } else if (node instanceof PathQuadTo) {
+                PathQuadTo quad = (PathQuadTo) node;
                 path.quadTo(quad.x1, quad.y1, quad.x2, quad.y2);
             } else if (node instanceof ClosePath) {
                 path.close();

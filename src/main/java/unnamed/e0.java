@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a magnifier tells when its size changes (h: the new size, in dp, in an n00). */
+/** What a magnifier tells when its size changes (h: the new size, in dp, in an PackedDpSize). */
 public interface e0 {
-    void h(n00 size);
+    void h(PackedDpSize size);
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * No-argument lambdas of the obfuscated build, by kind. Kind 22: the init of
- * PowerRestrictionUtils.saveableStateHost, a new lazy-list state holder (ks0) over the registry e
+ * PowerRestrictionUtils.saveableStateHost, a new lazy-list state holder (LazySaveableStateHolder) over the registry e
  * with the remembered store f and nothing restored.
  */
 public final class k implements NoArgLambda {
@@ -21,7 +21,7 @@ public final class k implements NoArgLambda {
     @Override
     public Object a() {
         if (this.kind == 22) {
-            return new ks0((SaveableStateRegistry) this.e, null, (Map<String, Object>) this.f);
+            return new LazySaveableStateHolder((SaveableStateRegistry) this.e, null, (Map<String, Object>) this.f);
         }
         throw new IllegalStateException("k kind " + this.kind);
     }

@@ -10,7 +10,7 @@ public final class s implements ComposableFunction, zc0 {
     public final int kind;
     /** Kind 20: the content (a ComposableBlock taking the state holder). */
     public Object e;
-    /** Kind 20: the state holder (ks0). */
+    /** Kind 20: the state holder (LazySaveableStateHolder). */
     public Object f;
 
     public s(int kind) {

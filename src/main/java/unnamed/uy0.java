@@ -36,7 +36,7 @@ public final class uy0 {
 
     /**
      * rememberSaveableStateHolder: the remembered store, by key, of the values saveable entries
-     * had when they left the composition (a lazy-list state holder, ks0, keeps them there).
+     * had when they left the composition (a lazy-list state holder, LazySaveableStateHolder, keeps them there).
      */
     public static java.util.LinkedHashMap<String, Object> O(ComposerState composer) {
         Object store = composer.rememberedValue();

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * One-argument lambdas of the obfuscated build, by kind. Kind 21: the restore of the saver in
- * PowerRestrictionUtils.saveableStateHost, a lazy-list state holder (ks0) over the registry e with
+ * PowerRestrictionUtils.saveableStateHost, a lazy-list state holder (LazySaveableStateHolder) over the registry e with
  * the remembered store f, given back the saved values.
  */
 public final class x implements ActionCallback {
@@ -21,7 +21,7 @@ public final class x implements ActionCallback {
     @Override
     public Object invoke(Object saved) {
         if (this.kind == 21) {
-            return new ks0((SaveableStateRegistry) this.e, (Map<String, Object>) saved, (Map<String, Object>) this.f);
+            return new LazySaveableStateHolder((SaveableStateRegistry) this.e, (Map<String, Object>) saved, (Map<String, Object>) this.f);
         }
         throw new IllegalStateException("x kind " + this.kind);
     }

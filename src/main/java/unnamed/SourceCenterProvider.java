@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Where a magnifier shows from (h: a PackedOffset in px, given the density). */
-public interface p70 {
+public interface SourceCenterProvider {
     Object h(ey density);
 }

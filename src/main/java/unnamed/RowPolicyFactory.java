@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The row measure policy under the obfuscated build's name (see RowLayout). */
-public final class mo1 {
-    private mo1() {
+public final class RowPolicyFactory {
+    private RowPolicyFactory() {
     }
 
     public static RowPolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposerState composer,

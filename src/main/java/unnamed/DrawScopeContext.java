@@ -8,7 +8,7 @@ import android.graphics.Rect;
  * The draw context of a DrawScope (its d): a its size; and the drawing calls of the obfuscated
  * build: d0 fills a rectangle, m0 draws an image.
  */
-public final class p20 extends CacheCommitter {
+public final class DrawScopeContext extends CacheCommitter {
     /** The size of the area drawn, packed as two floats. */
     public long a() {
         return getSize();

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A rectangle in whole pixels: left a, top b, right c, bottom d. */
-public final class ml0 {
+public final class IntRectangle {
     public final int a;
     public final int b;
     public final int c;
     public final int d;
 
-    public ml0(int a, int b, int c, int d) {
+    public IntRectangle(int a, int b, int c, int d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -16,10 +16,10 @@ public final class ml0 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof ml0)) {
+        if (!(other instanceof IntRectangle)) {
             return false;
         }
-        ml0 o = (ml0) other;
+        IntRectangle o = (IntRectangle) other;
         return a == o.a && b == o.b && c == o.c && d == o.d;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Path node: horizontal line to x. */
-public final class me1 extends PathNode {
+public final class PathHorizontalTo extends PathNode {
     public final float x;
 
-    public me1(float x) {
+    public PathHorizontalTo(float x) {
         super(0);
         this.x = x;
     }

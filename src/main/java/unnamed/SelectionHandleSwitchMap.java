@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The when-mapping of te0: 1 for the cursor, 2 for the selection start, 3 for its end. */
-public final class l42 {
+public final class SelectionHandleSwitchMap {
     public static final int[] $SwitchMap$unnamed$te0 = new int[te0.values().length];
 
     static {
@@ -10,6 +10,6 @@ public final class l42 {
         $SwitchMap$unnamed$te0[te0.SELECTION_END.ordinal()] = 3;
     }
 
-    private l42() {
+    private SelectionHandleSwitchMap() {
     }
 }

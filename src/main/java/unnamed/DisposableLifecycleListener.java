@@ -5,7 +5,7 @@ package unnamed;
  * was added to, and once f (disposed) is set it is no longer added. What it does on each event is
  * its subclass's part.
  */
-public abstract class of2 implements LifecycleListener {
+public abstract class DisposableLifecycleListener implements LifecycleListener {
     public boolean f;
     public EventQueue g;
 }

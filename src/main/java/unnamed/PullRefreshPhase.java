@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The phase of a pull-to-refresh indicator (PullToRefreshState.b()): idle (PullRefreshIdle), pulling (PullRefreshPulling), armed to refresh
- * on release (mm1), refreshing (lm1) and done (km1), each a single instance a.
+ * on release (PullRefreshArmed), refreshing (PullRefreshRefreshing) and done (PullRefreshDone), each a single instance a.
  */
-public abstract class nm1 {
+public abstract class PullRefreshPhase {
 }

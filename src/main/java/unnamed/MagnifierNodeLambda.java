@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * their change updates the magnifier; 1 gives where the magnifier shows from (the source centre,
  * a PackedOffset); 2 computes that source centre.
  */
-public final class lw0 implements Function0<Object> {
+public final class MagnifierNodeLambda implements Function0<Object> {
     public final int kind;
     public MagnifierNode e;
 
-    public lw0(int kind) {
+    public MagnifierNodeLambda(int kind) {
         this.kind = kind;
     }
 

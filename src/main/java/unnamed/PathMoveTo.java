@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Path node: move to (x, y). */
-public final class oe1 extends PathNode {
+public final class PathMoveTo extends PathNode {
     public final float x;
     public final float y;
 
-    public oe1(float x, float y) {
+    public PathMoveTo(float x, float y) {
         super(0);
         this.x = x;
         this.y = y;

@@ -6,14 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The saveable state holder of a lazy list (the obfuscated build calls it ks0), made by
+ * The saveable state holder of a lazy list (the obfuscated build calls it LazySaveableStateHolder), made by
  * PowerRestrictionUtils.saveableStateHost and provided to the list's content as its saveable state
  * registry. The saveables of the items register here. When an item leaves the composition (its
  * holder is unregistered) the value it had is kept, by key, in the remembered store the host
  * passes in, and handed back when the item comes again. performSave gives all of them, which the
  * host's saver keeps; a holder rebuilt from that (restored) gives them back the same way.
  */
-public final class ks0 implements SaveableStateRegistry {
+public final class LazySaveableStateHolder implements SaveableStateRegistry {
     /** The registry around the list, which hands out the keys; null when there is none. */
     private final SaveableStateRegistry parent;
     /** Values restored by the saver, by key; each is given back once. */
@@ -25,7 +25,7 @@ public final class ks0 implements SaveableStateRegistry {
     /** How many keys were handed out per composite key hash, when there is no parent. */
     private final HashMap<Long, Integer> keyCounts = new HashMap<>();
 
-    public ks0(SaveableStateRegistry parent, Map<String, Object> restored, Map<String, Object> kept) {
+    public LazySaveableStateHolder(SaveableStateRegistry parent, Map<String, Object> restored, Map<String, Object> kept) {
         this.parent = parent;
         this.restored = restored != null ? new HashMap<>(restored) : new HashMap<>();
         this.kept = kept;

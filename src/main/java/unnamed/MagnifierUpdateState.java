@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel;
  * magnifier (a {@link yc2} of kind 24 whose e is the android Magnifier, null while none is shown)
  * and H is the channel on which each draw of the node asks for an update.
  */
-public class mw0 {
+public class MagnifierUpdateState {
     public yc2 C;
     public Channel<Object> H;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The node of an ItemKeyHolder element: it holds the element's key (r). */
-public final class pc1 extends ModifierNodeBase {
-    public mc1 r;
+public final class ItemKeyNode extends ModifierNodeBase {
+    public ItemKey r;
 }

@@ -9,8 +9,8 @@ import kotlin.text.StringsKt;
  * indexOf, contains, lineSequence, removeSuffix and take. Where a call passes a default mask, a set
  * bit means the argument at that place is left at its default.
  */
-public final class mz1 {
-    private mz1() {
+public final class StringHelpers {
+    private StringHelpers() {
     }
 
     /** The text without leading and trailing whitespace. */

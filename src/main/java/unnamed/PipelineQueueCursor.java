@@ -5,14 +5,14 @@ package unnamed;
  * its int and object arguments start. As the Source of the current operation, get(i) is its i-th
  * object argument.
  */
-public final class md0 extends Source {
+public final class PipelineQueueCursor extends Source {
     public final int kind;
     public int b;
     public int c;
     public int d;
     public Object e;
 
-    public md0(int kind) {
+    public PipelineQueueCursor(int kind) {
         this.kind = kind;
     }
 

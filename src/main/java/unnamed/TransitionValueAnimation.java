@@ -9,7 +9,7 @@ package unnamed;
  * rests on the segment's target as soon as the segment is given, whether it is seeked (update) or
  * animated to (animateTo).
  */
-public final class n92 {
+public final class TransitionValueAnimation {
     /** The value shown now; reads are observed by compositions. */
     public final MutableState<Object> k;
     public Object initialValue;
@@ -17,7 +17,7 @@ public final class n92 {
     /** The spec of the current segment; null until a segment is given. */
     public AnimSpec spec;
 
-    public n92(Object initialValue) {
+    public TransitionValueAnimation(Object initialValue) {
         this.initialValue = initialValue;
         this.targetValue = initialValue;
         this.k = new MutableState<>(initialValue);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node of a vector image: a path (AppStateSnapshot) or a group of nodes. */
-public abstract class lb2 {
+public abstract class VectorNode {
 }

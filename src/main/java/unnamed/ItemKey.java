@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The key an ItemKeyHolder element gives its node. */
-public interface mc1 {
+public interface ItemKey {
 }

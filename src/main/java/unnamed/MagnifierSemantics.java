@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Semantics keys of the magnifier: a, where it shows its content from, in the root. */
-public final class nw0 {
+public final class MagnifierSemantics {
     public static final SemanticsKey a = new SemanticsKey("MagnifierPositionInRoot");
 
-    private nw0() {
+    private MagnifierSemantics() {
     }
 }

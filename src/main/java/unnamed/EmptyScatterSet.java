@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The shared empty scatter set (a) of the obfuscated build. */
-public final class mq1 {
-    private mq1() {
+public final class EmptyScatterSet {
+    private EmptyScatterSet() {
     }
 
     public static final r21 a = new r21();

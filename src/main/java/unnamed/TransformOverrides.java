@@ -5,7 +5,7 @@ package unnamed;
  * a boolean state) and to what (b), the same for the second scale (c, d), and whether the origin
  * is set (e) and to what (f, a state of a TransformOrigin).
  */
-public final class oq0 {
+public final class TransformOverrides {
     public Object a;
     public Object b;
     public Object c;

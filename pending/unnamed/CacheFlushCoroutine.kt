@@ -13,11 +13,11 @@ class CacheFlushCoroutine(
     var firstList: MutableList<Any?>? = null
     var secondList: MutableList<Any?>? = null
     var compositions: MutableList<Any?>? = null
-    var compositionSet: r21? = null
-    var changedSet: r21? = null
-    var observedSet: r21? = null
+    var compositionSet: ScatterHashSet? = null
+    var changedSet: ScatterHashSet? = null
+    var observedSet: ScatterHashSet? = null
     var observedView: Set<*>? = null
-    var releasedSet: r21? = null
+    var releasedSet: ScatterHashSet? = null
     var state: Int = 0
     var runner: g9? = null
 
@@ -40,11 +40,11 @@ class CacheFlushCoroutine(
         val firstList: MutableList<Any?>?
         val secondList: MutableList<Any?>?
         val compositions: MutableList<Any?>?
-        val compositionSet: r21?
-        val changedSet: r21?
-        val observedSet: r21?
+        val compositionSet: ScatterHashSet?
+        val changedSet: ScatterHashSet?
+        val observedSet: ScatterHashSet?
         val observedView: Set<*>?
-        val releasedSet: r21?
+        val releasedSet: ScatterHashSet?
         val runner: g9?
         var step: Int
         // Labels 1 and 2 restore the locals that were spilled to fields before the suspension.
@@ -84,11 +84,11 @@ class CacheFlushCoroutine(
             firstList = ArrayList()
             secondList = ArrayList()
             compositions = ArrayList()
-            compositionSet = r21()
-            changedSet = r21()
-            observedSet = r21()
+            compositionSet = ScatterHashSet()
+            changedSet = ScatterHashSet()
+            observedSet = ScatterHashSet()
             observedView = jy0.b0(observedSet)
-            releasedSet = r21()
+            releasedSet = ScatterHashSet()
             step = 0
         }
         while (true) {
@@ -246,10 +246,10 @@ class CacheFlushCoroutine(
             firstList: MutableList<Any?>,
             secondList: MutableList<Any?>,
             compositions: MutableList<Any?>,
-            disposedSet: r21,
-            changedSet: r21,
-            clearedSet: r21,
-            releasedSet: r21
+            disposedSet: ScatterHashSet,
+            changedSet: ScatterHashSet,
+            clearedSet: ScatterHashSet,
+            releasedSet: ScatterHashSet
         ) {
             // All collections are emptied under owner.c. compositions and the entries of
             // disposedSet and releasedSet get a() then owner.P. The entries of changedSet only get

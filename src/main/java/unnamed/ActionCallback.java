@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback: a hook body called with its ShortCircuitCall, an editor block, a mapper.
- * It is Kotlin's Function1, so that one-argument functions of other shapes (vc0) pass where a
+ * It is Kotlin's Function1, so that one-argument functions of other shapes (OneArgLambda) pass where a
  * Function1 is taken.
  */
 public interface ActionCallback extends Function1<Object, Object> {

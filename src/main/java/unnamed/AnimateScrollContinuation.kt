@@ -23,7 +23,7 @@ class AnimateScrollContinuation(
     @JvmField val speed: Float,
     @JvmField val scrollState: ur1,
     wt1: wt?
-) : p02(2, wt1), zc0 {
+) : p02(2, wt1), TwoArgLambda {
     @JvmField
     var continueRef: MutableBooleanRef? = null
 

@@ -29,7 +29,7 @@ public final class AppDetailContent implements ThreeArgFunction {
                 int changed = (Integer) p2;
                 scope.getClass();
                 if (composerState.Q(changed & 1, (changed & 17) != 16)) {
-                    FillModifier rowModifier = sv1.a;
+                    FillModifier rowModifier = SizeModifierAliases.a;
                     VerticalBias verticalAlignment = r3.o;
                     RowPolicy rowPolicy = RowPolicyFactory.a(iy0.i, verticalAlignment, composerState, 48);
                     int rowHash = Long.hashCode(composerState.T);
@@ -55,7 +55,7 @@ public final class AppDetailContent implements ThreeArgFunction {
                     ApplicationInfo applicationInfo = app.applicationInfo;
                     String packageName = app.name;
                     UiModifier modifier = BaseModifier.EMPTY;
-                    AppUtilKt.AppIcon(sv1.f(wg2.L(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), 48.0f), applicationInfo, packageName, composerState, 6);
+                    AppUtilKt.AppIcon(SizeModifierAliases.f(wg2.L(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), 48.0f), applicationInfo, packageName, composerState, 6);
                     UiModifier columnModifier = wg2.L(new WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     ColumnPolicy columnPolicy = ip.a(iy0.k, r3.q, composerState, 0);
                     int columnHash = Long.hashCode(composerState.T);
@@ -81,7 +81,7 @@ public final class AppDetailContent implements ThreeArgFunction {
                     String subtitle = dualApp ? str + " · UID: " + app.uid : str;
                     long subtitleSize = fz0.C(12);
                     jy0.k(subtitle, null, ((ThemeColors) composerState.j(colorScheme)).j(), subtitleSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerState, 24576, 24576, 245738);
-                    cz0.g(composerState, sv1.b(modifier, 4.0f));
+                    cz0.g(composerState, SizeModifierAliases.b(modifier, 4.0f));
                     SpacedArrangement horizontalSpacing = iy0.H(5.0f);
                     SpacedArrangement verticalSpacing = iy0.H(4.0f);
                     // Kind 2 falls through to the default branch, which renders the badges for the
@@ -96,7 +96,7 @@ public final class AppDetailContent implements ThreeArgFunction {
                     composerState.q(true);
                     VectorIcon arrowRightIcon = ArrowIcons.getArrowRight();
                     long iconTint = ((ThemeColors) composerState.j(colorScheme)).i();
-                    IconWidget.icon(arrowRightIcon, null, sv1.f(modifier, 16.0f), iconTint, composerState, 432, 0);
+                    IconWidget.icon(arrowRightIcon, null, SizeModifierAliases.f(modifier, 16.0f), iconTint, composerState, 432, 0);
                     // Pairs with the row's c0. The two c0 calls in this branch need exactly two
                     // q(true) calls.
                     composerState.q(true);
@@ -138,7 +138,7 @@ public final class AppDetailContent implements ThreeArgFunction {
                     ApplicationInfo applicationInfo = app.applicationInfo;
                     String packageName = app.name;
                     String str = app.versionName;
-                    AppUtilKt.AppIcon(sv1.f(modifier, 64.0f), applicationInfo, packageName, composerState, 6);
+                    AppUtilKt.AppIcon(SizeModifierAliases.f(modifier, 64.0f), applicationInfo, packageName, composerState, 6);
                     UiModifier columnModifier = wg2.L(modifier, 12.0f, 0.0f, 8.0f, 0.0f, 10).c(new WeightModifier(1.0f, true));
                     ColumnPolicy columnPolicy = ip.a(iy0.k, r3.q, composerState, 0);
                     int columnHash = Long.hashCode(composerState.T);

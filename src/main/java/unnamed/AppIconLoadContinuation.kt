@@ -11,7 +11,7 @@ class AppIconLoadContinuation(
     @JvmField val iconSize: Int,
     @JvmField val iconState: MutableValue,
     wt1: wt?
-) : p02(2, wt1), zc0 {
+) : p02(2, wt1), TwoArgLambda {
     @JvmField
     var pendingState: MutableValue? = null
 

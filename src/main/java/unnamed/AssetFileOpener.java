@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public final class AssetFileOpener {
     public ty[] entries;
     public Executor executor;
-    public yj1 callback;
+    public ProfileDiagnosticsCallback callback;
     public String assetPath;
     public File cacheFile;
     public byte[] buffer;

@@ -462,7 +462,7 @@ public abstract class AurogonHelper {
                 } catch (Throwable th2) {
                     installedApplications = ComposeHelpersKt.wrapError(th2);
                 }
-                Iterable iterable = (List) (installedApplications instanceof FailureResult ? w40.d : installedApplications);
+                Iterable iterable = (List) (installedApplications instanceof FailureResult ? SharedEmptyList.d : installedApplications);
                 ArrayList dualApps = new ArrayList();
                 for (Object obj : iterable) {
                     ApplicationInfo info = (ApplicationInfo) obj;

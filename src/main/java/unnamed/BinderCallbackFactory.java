@@ -136,12 +136,12 @@ public final class BinderCallbackFactory implements ActionCallback {
                 String packageName = StringHelpers.H0((String) m.get(0)).toString();
                 // A non-numeric uid rejects the whole line, while a missing or bad third field
                 // only defaults flags to 0.
-                Integer appInfo = tz1.m0((String) m.get(1));
+                Integer appInfo = StringParsing.m0((String) m.get(1));
                 if (appInfo == null) {
                     return null;
                 }
                 int uid = appInfo;
-                Integer userId = tz1.m0((String) m.get(2));
+                Integer userId = StringParsing.m0((String) m.get(2));
                 int i = userId != null ? userId.intValue() : 0;
                 // An empty package name rejects the line.
                 if (!(packageName.length() != 0)) {
@@ -183,7 +183,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                 } else if (!data.equals("isUpdate")) {
                     EntryPair ackPair = null;
                     // "!unfrozen\t<rule>\t<reason>" form
-                    if (tz1.l0(data, "!unfrozen\t", false)) {
+                    if (StringParsing.l0(data, "!unfrozen\t", false)) {
                         String body = data.substring("!unfrozen\t".length());
                         int tab = StringHelpers.t0(body, '\t', 0, 6);
                         // tab > 0 requires at least one character before the tab. A leading tab
@@ -203,7 +203,7 @@ public final class BinderCallbackFactory implements ActionCallback {
                     if (ackPair == null) {
                         // Tried only when the tab form did not match. The message must start with
                         // "[" and contain a comma.
-                        if (tz1.l0(data, "[", false) && StringHelpers.p0(data, ",", false)) {
+                        if (StringParsing.l0(data, "[", false) && StringHelpers.p0(data, ",", false)) {
                             String body = StringHelpers.z0(data.substring(1), "]");
                             int comma = StringHelpers.t0(body, ',', 0, 6);
                             if (comma > 0) {

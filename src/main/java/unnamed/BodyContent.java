@@ -51,7 +51,7 @@ public final class BodyContent implements Function3<Object, Object, Object, Obje
                 new PaddingModifier(16F, 0F, 16F, this.dimension + 16F));
         MutableState queryState = this.queryState;
         WidgetSupport.column(composer, list, Arrangements.spacedBy(8F), LayoutConstants.alignStart, () -> {
-            vc0 onQueryChange = value -> {
+            OneArgLambda onQueryChange = value -> {
                 queryState.setValue(value);
                 return Unit.INSTANCE;
             };

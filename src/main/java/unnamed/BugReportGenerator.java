@@ -1099,7 +1099,7 @@ public final class BugReportGenerator implements ContextKey, ResettableMarker, E
             } else {
                 listSortedWith = null;
             }
-            createTarGz(listSortedWith != null ? listSortedWith : w40.d, file2);
+            createTarGz(listSortedWith != null ? listSortedWith : SharedEmptyList.d, file2);
             return file2;
         } finally {
             FilesKt.deleteRecursively(fileCreateTmpDir);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class CapturedLambda implements zc0 {
+public final class CapturedLambda implements TwoArgLambda {
     public ModifierChain modifierChain;
     public float strokeWidth;
     public long color;

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function5;
  * the restart scopes that ran the old block are invalidated: g is the scope of the last run and
  * h the other scopes that ran it (for a block run in several places).
  *
- * It is invoked with 0 to 3 arguments before (composer, changed): as zc0/FreezeCallback
+ * It is invoked with 0 to 3 arguments before (composer, changed): as TwoArgLambda/FreezeCallback
  * (composer, changed), as ThreeArgFunction (arg, composer, changed), and as kotlin Function4/Function5.
  */
-public class ComposableBlock implements zc0, FreezeCallback, ThreeArgFunction,
+public class ComposableBlock implements TwoArgLambda, FreezeCallback, ThreeArgFunction,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     /** Group key of the lambda's restart group. */
     public final int key;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds the captured state. Each call to h copies the current field values into a new
  * ContentBlock.
  */
-public final class ComposeContentFactory implements vc0 {
+public final class ComposeContentFactory implements OneArgLambda {
     public bl0 state;
     public MutableState pageState;
     public NoArgLambda supplier;
@@ -19,7 +19,7 @@ public final class ComposeContentFactory implements vc0 {
     public MutableState statusState;
     public zh1 loadResult;
     public MutableState syncStateB;
-    public vc0 callback;
+    public OneArgLambda callback;
     public MutableState selectedState;
     public MutableState focusState;
     public MutableState hoverState;

@@ -10,4 +10,4 @@ typealias Bounds = FrameState
 typealias AnimationRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 /** call on a one-argument function of the merged lambda classes: its h. */
-fun vc0.call(arg: Any?): Any? = h(arg)
+fun OneArgLambda.call(arg: Any?): Any? = h(arg)

@@ -1779,7 +1779,7 @@ public abstract class ComposeSupport {
 			if (max == null || (maxCount = max) < 1) {
 				maxCount = 1;
 			}
-			FillModifier fillWidth = sv1.a;
+			FillModifier fillWidth = SizeModifierAliases.a;
 			ColumnPolicy column = ip.a(iy0.H(10.0F), columnAlignment, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap locals = composer.l();
@@ -1825,7 +1825,7 @@ public abstract class ComposeSupport {
 					cz0.Q(localsSetter, composer, entryLocals);
 					o60.t(entryHash, composer, hashSetter, composer);
 					cz0.Q(modifierSetter, composer, entryModifier);
-					FillModifier rowWidth = sv1.a;
+					FillModifier rowWidth = SizeModifierAliases.a;
 					RowPolicy row = RowPolicyFactory.a(iy0.i, rowAlignment, composer, 0);
 					int rowHash = Long.hashCode(composer.T);
 					CompositionLocalMap rowLocals = composer.l();
@@ -1854,14 +1854,14 @@ public abstract class ComposeSupport {
 					// This closes the row. The q(true) after the progress track closes the entry
 					// column, so every category opens and closes two nodes.
 					composer.q(true);
-					cz0.g(composer, sv1.b(baseModifier, 4.0F));
+					cz0.g(composer, SizeModifierAliases.b(baseModifier, 4.0F));
 					ProgressTrack((float) count / maxCount, 0, ((ThemeColors) composer.j(colorScheme)).m(), composer, null);
 					composer.q(true);
 				}
 				composer.q(false);
 			}
-			cz0.g(composer, sv1.b(baseModifier, 2.0F));
-			FillModifier footerWidth = sv1.a;
+			cz0.g(composer, SizeModifierAliases.b(baseModifier, 2.0F));
+			FillModifier footerWidth = SizeModifierAliases.a;
 			RowPolicy footer = RowPolicyFactory.a(iy0.H(8.0F), rowAlignment, composer, 6);
 			int footerHash = Long.hashCode(composer.T);
 			CompositionLocalMap footerLocals = composer.l();
@@ -1888,7 +1888,7 @@ public abstract class ComposeSupport {
 
 		RestartScope scope = composer.s();
 		if (scope != null) {
-			q72 restart = new q72(2);
+			InterceptStatsPanelRestart restart = new InterceptStatsPanelRestart(2);
 			restart.e = snapshot;
 			// The snapshot must be written into the restart object before that object is published to
 			// the scope. The fence keeps those two stores in that order.
@@ -1978,8 +1978,8 @@ public abstract class ComposeSupport {
 			cz0.Q(r3.A, composer, hash);
 			cz0.J(composer);
 			cz0.Q(r3.x, composer, modifier);
-			rj.a(wg2.p(lg.t(sv1.f(baseModifier, 8.0F), CommonShapes.a), color, HctSolverMath.h0), composer, 0);
-			cz0.g(composer, sv1.i(baseModifier, 6.0F));
+			rj.a(wg2.p(lg.t(SizeModifierAliases.f(baseModifier, 8.0F), CommonShapes.a), color, HctSolverMath.h0), composer, 0);
+			cz0.g(composer, SizeModifierAliases.i(baseModifier, 6.0F));
 			long fontSize = fz0.C(12);
 			jy0.k(label, null, ((ThemeColors) composer.j(gp.a)).j(), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
 					262122);
@@ -2019,14 +2019,14 @@ public abstract class ComposeSupport {
 	public static final void ProgressIcon(int changed, ComposerState composer) {
 		composer.a0(-307712241);
 		if (composer.Q(changed & 1, changed != 0)) {
-			nf.c(wg2.K(sv1.a, 12.0F, 0.0F, 2), new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F), null, jm0.l, composer, 24966, 10);
+			nf.c(wg2.K(SizeModifierAliases.a, 12.0F, 0.0F, 2), new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F), null, jm0.l, composer, 24966, 10);
 		} else {
 			composer.T();
 		}
 
 		RestartScope scope = composer.s();
 		if (scope != null) {
-			vs1 restart = new vs1(24);
+			ProgressIconRestart restart = new ProgressIconRestart(24);
 			VarHandle.storeStoreFence();
 			scope.updateBlock = restart;
 		}
@@ -2036,7 +2036,7 @@ public abstract class ComposeSupport {
 		composer.a0(-1160199837);
 		int dirty = changed | (composer.g(visible) ? 4 : 2);
 		if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-			x72 content = new x72(0);
+			StatsCaliberSheetContent content = new StatsCaliberSheetContent(0);
 			content.e = onDismiss;
 			VarHandle.storeStoreFence();
 			// The low bits of dirty forward the change state of visible.
@@ -2125,7 +2125,7 @@ public abstract class ComposeSupport {
 		}
 	}
 
-	public static final void ActionButton(String value, vc0 onValueChange, String placeholder, ComposerState composer, int changed) {
+	public static final void ActionButton(String value, OneArgLambda onValueChange, String placeholder, ComposerState composer, int changed) {
 		composer.a0(-186641458);
 		int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16);
 		if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2136,7 +2136,7 @@ public abstract class ComposeSupport {
 			TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, weight, 0L, 0, 0L, 16777208);
 			SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.j(colorScheme)).m());
 			TextFieldKeyboardOptions keyboardOptions = new TextFieldKeyboardOptions(119);
-			ShapeSpec modifier = wg2.p(sv1.d(wg2.L(wg2.K(sv1.a, 12.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 4.0F, 5), 45.0F, 0.0F, 2),
+			ShapeSpec modifier = wg2.p(SizeModifierAliases.d(wg2.L(wg2.K(SizeModifierAliases.a, 12.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 4.0F, 5), 45.0F, 0.0F, 2),
 					((ThemeColors) composer.j(colorScheme)).q(), CommonShapes.a);
 			// The decoration captures the current value, placeholder and callback. The fence below
 			// orders these writes before the object is handed on.

@@ -29,7 +29,7 @@ public final class ContentBlock implements ComposableFunction, Function2<Object,
     public MutableState statusState;
     public Object loadResult; // a zh1
     public MutableState syncStateB;
-    public vc0 callback;
+    public OneArgLambda callback;
     public MutableState selectedState;
     public MutableState focusState;
     public MutableState hoverState;

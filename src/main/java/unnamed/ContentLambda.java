@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * 可组合 lambda：以当前 composer 调用 content.b(state, ...)
  */
-public final class ContentLambda implements zc0 {
+public final class ContentLambda implements TwoArgLambda {
     public final int kind;
 
     public dg content;

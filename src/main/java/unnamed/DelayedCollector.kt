@@ -11,8 +11,8 @@ class DelayedCollector(
         val b = ScrollSnapshot(0)
         b.c = holder
         b.b = input
-        // Throws ClassCastException if holder's current value is not a zr0.
-        val i1 = (holder.f.value as zr0).i
+        // Throws ClassCastException if holder's current value is not a LazyListMeasureInfo.
+        val i1 = (holder.f.value as LazyListMeasureInfo).i
         eg.i(b, first, last, 100, i1)
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class DelegatedState implements ObservableState2 {
 
     public DeferredTransitionAnimation source;
-    public vc0 valueFn;
+    public OneArgLambda valueFn;
     public TransitionValueAnimation stateHolder;
-    public vc0 keyFn;
+    public OneArgLambda keyFn;
 
     /**
      * When source.c.g() is true, the holder receives both the b() and c() values. Otherwise it

@@ -15,7 +15,7 @@ import unnamed.DragScroller as ScrollController
  * branch. Each body runs at label 0 first and resumes at label 1 (kind 4 also at 2, kind 11 only
  * at 2) after its suspension. Any other label goes to yd.n with the resume-before-invoke message.
  */
-class DispatchContinuation : p02, zc0 {
+class DispatchContinuation : p02, TwoArgLambda {
     @JvmField
     var label: Int = 0
 

@@ -37,7 +37,7 @@ val OpenHashMap.metadata: LongArray
     get() = _metadata
 
 /** A scatter set's slots, as MapEntryFlow reads them: elements by slot, metadata bytes. */
-val r21.elements: Array<Any?>
+val ScatterHashSet.elements: Array<Any?>
     get() = b
-val r21.metadata: LongArray
+val ScatterHashSet.metadata: LongArray
     get() = a

@@ -668,7 +668,7 @@ public final class DispatchTask4 implements NoArgLambda {
             return DpHelpers.a(density.Y0(state.e.g() - state.c));
          }
          case 3: {
-            r21 set = (r21)this.first;
+            ScatterHashSet set = (ScatterHashSet)this.first;
             es target = (es)this.second;
 
             Object[] elements = set.b;
@@ -741,9 +741,9 @@ public final class DispatchTask4 implements NoArgLambda {
                long atPoint = position.packed;
                StyledText text = manager.m();
                if (text != null && text.e.length() != 0) {
-                  te0 thumbType = (te0)manager.q.getValue();
+                  SelectionHandleType thumbType = (SelectionHandleType)manager.q.getValue();
                   // A null thumb type maps to -1, and the default center is kept.
-                  int mapping = thumbType == null ? -1 : SelectionHandleSwitchMap.$SwitchMap$unnamed$te0[thumbType.ordinal()];
+                  int mapping = thumbType == null ? -1 : SelectionHandleSwitchMap.$SwitchMap$unnamed$SelectionHandleType[thumbType.ordinal()];
                   if (mapping != -1) {
                      long byteOff;
                      // Mappings 1 and 2 take the high 32 bits of the range, and mapping 3 takes
@@ -761,11 +761,11 @@ public final class DispatchTask4 implements NoArgLambda {
                      }
 
                      int selection = (int)byteOff;
-                     vs0 layoutState = manager.d;
+                     TextFieldStateHolder layoutState = manager.d;
                      if (layoutState != null) {
                         TextLayoutResultProxy result = layoutState.d();
                         if (result != null) {
-                           vs0 layoutState2 = manager.d;
+                           TextFieldStateHolder layoutState2 = manager.d;
                            if (layoutState2 != null) {
                               StyledText transformedText = layoutState2.a.a;
                               if (transformedText != null) {
@@ -810,7 +810,7 @@ public final class DispatchTask4 implements NoArgLambda {
             return PackedOffset.a(center);
          }
          case 6: {
-            ((vc0)this.first).h((FreezeStats)this.second);
+            ((OneArgLambda)this.first).h((FreezeStats)this.second);
             return Unit.INSTANCE;
          }
          default: {

@@ -53,7 +53,7 @@ public final class DispatchedContinuation extends oz implements jv, Continuation
             zuVar.e(delegate.e(), this);
             return;
         }
-        w50 eventLoop = ThreadEventLoop.a();
+        UnconfinedEventLoop eventLoop = ThreadEventLoop.a();
         // A value of at least 2^32 in f means the loop is already running unconfined work. This
         // resumption is then queued instead of nested, which keeps the stack bounded.
         if (eventLoop.f >= 4294967296L) {

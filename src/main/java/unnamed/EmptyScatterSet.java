@@ -5,5 +5,5 @@ public final class EmptyScatterSet {
     private EmptyScatterSet() {
     }
 
-    public static final r21 a = new r21();
+    public static final ScatterHashSet a = new ScatterHashSet();
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * (ForceFreezeOptions), which are shown only while it is on. Each change is written to the app's
  * entry in the per-app sets (SettingsWriter); navigator runs after the write.
  */
-public final class FlushTask implements vc0 {
+public final class FlushTask implements OneArgLambda {
     public final int kind;
     /** forceFreezeSet */
     public MutableState lockEnabled;

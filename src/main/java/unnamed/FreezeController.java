@@ -149,7 +149,7 @@ public abstract class FreezeController {
             String name = f.getName();
             // The first-character test drops entries such as "self" before any parsing.
             if (name.length() == 0 || !Character.isDigit(name.charAt(0))) continue;
-            Integer pid = tz1.n0(name, 10);
+            Integer pid = StringParsing.n0(name, 10);
             if (pid == null) continue;
             int uid = AurogonHelper.getProcessUid(pid.intValue());
             int appId   = uid >= 0 ? uid % 100000 : -1;

@@ -122,7 +122,7 @@ public abstract class FreezeStats2 {
         long startMillis;
         int[] typeCounts;
         int[] categoryCounts;
-        List points = w40.d;
+        List points = SharedEmptyList.d;
         long frozenMillis = 0L;
         int protectCount;
         int freezeCount;
@@ -625,7 +625,7 @@ public abstract class FreezeStats2 {
             String label = StringHelpers.H0(trimmed).toString();
             // The order of the checks sets the precedence: user open, then charging, screen on,
             // binder, broadcast or notification, network, and finally OTHER.
-            if (!PackageMatcher.isForegroundReason(label) && !tz1.l0(label, "Activity Start", true)
+            if (!PackageMatcher.isForegroundReason(label) && !StringParsing.l0(label, "Activity Start", true)
                     && !label.equalsIgnoreCase("FG activity") && !label.equalsIgnoreCase("UI bar")) {
                 if (PackageMatcher.isChargeReason(trimmed)) {
                     ft = KeyedEnum.CHARGING;
@@ -633,13 +633,13 @@ public abstract class FreezeStats2 {
                     ft = KeyedEnum.SCREEN_ON;
                 } else if (!PackageMatcher.isSyncBinderReason(trimmed) && !StringHelpers.p0(trimmed, "binder", true)) {
                     String normalized = StringHelpers.H0(trimmed).toString();
-                    if (!tz1.j0(normalized, "broadcast") && !tz1.j0(normalized, "notifi")
-                            && !tz1.j0(normalized, "PendingNotify") && !tz1.l0(normalized, "receiver", true)
+                    if (!StringParsing.j0(normalized, "broadcast") && !StringParsing.j0(normalized, "notifi")
+                            && !StringParsing.j0(normalized, "PendingNotify") && !StringParsing.l0(normalized, "receiver", true)
                             && !StringHelpers.p0(normalized, "notify", true) && !StringHelpers.p0(normalized, "notification", true)
                             && !StringHelpers.p0(normalized, "broadcast", true)) {
                         if (!trimmed.equalsIgnoreCase("PACKET") && !trimmed.equalsIgnoreCase("Net Change")
                                 && !trimmed.equalsIgnoreCase("network connect")
-                                && !tz1.l0(trimmed, "Signal ", true)) {
+                                && !StringParsing.l0(trimmed, "Signal ", true)) {
                             ft = KeyedEnum.OTHER;
                         } else {
                             ft = KeyedEnum.NETWORK;

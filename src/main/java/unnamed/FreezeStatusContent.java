@@ -70,7 +70,7 @@ public final class FreezeStatusContent implements ThreeArgFunction {
                     final NodeSetter setModifier = r3.x;
                     cz0.Q(setModifier, composer, outerModifier);
 
-                    final FillModifier innerModifierBase = sv1.a;
+                    final FillModifier innerModifierBase = SizeModifierAliases.a;
 
                     final RowPolicy innerPolicy = RowPolicyFactory.a(iy0.i, r3.n, composer, 0);
 

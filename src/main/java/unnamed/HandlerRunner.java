@@ -84,7 +84,7 @@ public abstract class HandlerRunner {
      * The composable that shows items for owner with block (ScopedSuspendBlock restarts it). What
      * it shows, the code does not say, and nothing composes it.
      */
-    public static void render(java.util.List items, ItemOwner owner, zc0 block, ComposerState composer, int changed) {
+    public static void render(java.util.List items, ItemOwner owner, TwoArgLambda block, ComposerState composer, int changed) {
         throw new UnsupportedOperationException("HandlerRunner.render: the composable is not known");
     }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
 // Merged one-argument callbacks; the kind picks the behaviour.
-public final class HookDispatcher2 implements vc0 {
+public final class HookDispatcher2 implements OneArgLambda {
     /**
      * Fixed at construction, so each instance always acts as one callback chosen by the switch in
      * h.
@@ -79,9 +79,9 @@ public final class HookDispatcher2 implements vc0 {
             }
             case 8: {
                 jb item = (jb) itemData;
-                // Accepts everything except yd1 instances; null passes too, since instanceof is
+                // Accepts everything except ParagraphStyleSpec instances; null passes too, since instanceof is
                 // false for null.
-                return Boolean.valueOf(!(item instanceof yd1));
+                return Boolean.valueOf(!(item instanceof ParagraphStyleSpec));
             }
             case 9: {
                 ShortCircuitCall call = (ShortCircuitCall) itemData;

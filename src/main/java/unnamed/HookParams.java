@@ -15,7 +15,7 @@ public final class HookParams {
     public final String className;
     public final String methodName;
     public final List paramTypes;
-    public final zc0 resolver;
+    public final TwoArgLambda resolver;
     public final HookType type;
     public final Function0 enabledCheck;
     public final ActionCallback beforeCallback;
@@ -27,7 +27,7 @@ public final class HookParams {
      * slots were left at their default; neither is kept.
      */
     public HookParams(String category, String hookName, String className, String methodName, List paramTypes,
-                      zc0 resolver, HookType type, Function0 enabledCheck, Object unusedSlot,
+                      TwoArgLambda resolver, HookType type, Function0 enabledCheck, Object unusedSlot,
                       ActionCallback beforeCallback, ActionCallback afterCallback, ActionCallback replaceCallback,
                       int defaults) {
         this.category = category;

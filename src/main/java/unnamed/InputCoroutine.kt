@@ -23,7 +23,7 @@ class InputCoroutine private constructor(
     constructor(
         requester: ChunkDispatcher,
         value: Launcher,
-        state: vs0,
+        state: TextFieldStateHolder,
         layout: TextLayoutResultProxy,
         offsetMapping: RangeClamp,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

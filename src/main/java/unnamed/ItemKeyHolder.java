@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on key. f and g write the same field, so a new node and an updated
  * one end up alike.
  */
-final class ItemKeyHolder extends w01 {
+final class ItemKeyHolder extends NodeElementAdapter {
     public ItemKey key;
 
     @Override

@@ -5,5 +5,5 @@ public final class LayerBlockDefaults {
     private LayerBlockDefaults() {
     }
 
-    public static final wb1 a = new wb1();
+    public static final DefaultLayerBlock a = new DefaultLayerBlock();
 }

@@ -79,7 +79,7 @@ public abstract class LayoutPlacement implements ey {
      * 按布局方向放置子项，使用默认图层
      */
     public static void placeInDirectionWithLayer(LayoutPlacement placement, Placeable placeable, int x, int c) {
-        wb1 layerBlock = LayerBlockDefaults.a;
+        DefaultLayerBlock layerBlock = LayerBlockDefaults.a;
         long plac = ((long) x << 32) | (c & 0xFFFFFFFFL);
         // Same mirroring rule as placeInLayoutDirection, but the child is drawn with the default
         // layer LayerBlockDefaults.a.
@@ -103,7 +103,7 @@ public abstract class LayoutPlacement implements ey {
      * @param offset    打包的x/y坐标偏移量
      */
     public static void placeRtlFromPacked(LayoutPlacement placement, Placeable placeable, long offset) {
-        wb1 systemLayer = LayerBlockDefaults.a;
+        DefaultLayerBlock systemLayer = LayerBlockDefaults.a;
         // The incoming offset already holds x in the high half; only that half is mirrored, the
         // low y half is kept.
         if (placement.getLayoutDirection() != LayoutDirection.Ltr && placement.getWidth() != 0) {
@@ -121,9 +121,9 @@ public abstract class LayoutPlacement implements ey {
     /**
      * 在给定坐标处带图层放置子项；掩码第 8 位置位时使用默认图层
      */
-    public static void placeWithDefaultLayer$default(LayoutPlacement placement, Placeable placeable, int x, int y, vc0 layerBlock, int mask) {
+    public static void placeWithDefaultLayer$default(LayoutPlacement placement, Placeable placeable, int x, int y, OneArgLambda layerBlock, int mask) {
         // Bit 8 of mask selects LayerBlockDefaults.a and ignores the passed layerBlock.
-        vc0 layer = (mask & 8) != 0 ? LayerBlockDefaults.a : layerBlock;
+        OneArgLambda layer = (mask & 8) != 0 ? LayerBlockDefaults.a : layerBlock;
         prepareDraw(placement, placeable);
         placeable.placeAt(IntOffsetMath.d(y & 0xFFFFFFFFL | (long) x << 32, placeable.apparentOffset), 0.0f, layer);
     }
@@ -131,9 +131,9 @@ public abstract class LayoutPlacement implements ey {
     /**
      * 在打包偏移量处带图层放置子项；掩码第 4 位置位时使用默认图层
      */
-    public static void placeWithLayer(LayoutPlacement placement, Placeable placeable, long offset, vc0 layerBlock, int mask) {
+    public static void placeWithLayer(LayoutPlacement placement, Placeable placeable, long offset, OneArgLambda layerBlock, int mask) {
         // Bit 4 of mask selects LayerBlockDefaults.a and ignores the passed layerBlock.
-        vc0 layer = (mask & 4) != 0 ? LayerBlockDefaults.a : layerBlock;
+        OneArgLambda layer = (mask & 4) != 0 ? LayerBlockDefaults.a : layerBlock;
         prepareDraw(placement, placeable);
         placeable.placeAt(IntOffsetMath.d(offset, placeable.apparentOffset), 0.0f, layer);
     }

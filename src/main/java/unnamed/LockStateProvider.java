@@ -60,7 +60,7 @@ public final class LockStateProvider implements ThreeArgFunction {
                 composerState.i0(flushTask);
                 callback = flushTask;
             }
-            ClampMath.switchRow(forceFreeze, (vc0) callback, "强制冻结", "剥夺系统黑名单、无限制名单与后台豁免，退后台即纳入冻结（与免冻结白名单、前台服务不冻结互斥）", ComposeSupport.SmallStyle, composerState);
+            ClampMath.switchRow(forceFreeze, (OneArgLambda) callback, "强制冻结", "剥夺系统黑名单、无限制名单与后台豁免，退后台即纳入冻结（与免冻结白名单、前台服务不冻结互斥）", ComposeSupport.SmallStyle, composerState);
             boolean visible = (Boolean) forceFreezeState.getValue();
             ColorAnimationSpec enter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn());
             SizeAnimationSpec exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut());

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Density wrapper whose [X] waits on [mutex] until [cancel] releases it.
  */
-class LockedDensity(val baseDensity: ey) : wi1, ey by baseDensity {
+class LockedDensity(val baseDensity: ey) : SuspendPressScope, ey by baseDensity {
     var cancelled: Boolean = false
     var busy: Boolean = false
     val mutex = j31()

@@ -22,8 +22,8 @@ public final class MutexHolder extends ScrollState {
     }
 
     public final ScrollPosition scrollPosition;
-    /** What the list lays out with (a zr0: the density), read by an animated scroll to an item. */
-    public final MutableState f = new MutableState<>(new zr0());
+    /** What the list lays out with (a LazyListMeasureInfo: the density), read by an animated scroll to an item. */
+    public final MutableState f = new MutableState<>(new LazyListMeasureInfo());
     /** An item to show at the top at the next layout (or -1), and the px of it to scroll past. */
     private int requestedIndex;
     private int requestedOffset;

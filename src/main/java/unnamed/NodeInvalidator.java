@@ -3,8 +3,8 @@ package unnamed;
 public final class NodeInvalidator {
     public boolean scheduled;
     public AppComposeView owner;
-    public r21 primarySet;
-    public r21 secondarySet;
+    public ScatterHashSet primarySet;
+    public ScatterHashSet secondarySet;
     public n90 nodeTree;
 
     /**

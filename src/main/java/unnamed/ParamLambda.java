@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ParamLambda implements zc0 {
+public final class ParamLambda implements TwoArgLambda {
     public final int kind;
     public int intArg;
     public int flagsArg;
@@ -12,7 +12,7 @@ public final class ParamLambda implements zc0 {
         this.kind = i;
     }
 
-    @Override // unnamed.zc0
+    @Override // unnamed.TwoArgLambda
     public final Object g(Object obj, Object obj2) {
         // Both kinds make the same call. OR-ing 1 into the flags always sets the lowest bit.
         switch (this.kind) {

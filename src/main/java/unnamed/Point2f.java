@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element holding two float values that are copied into a {@link MinimumSizeNode}.
  */
-final class Point2f extends w01 {
+final class Point2f extends NodeElementAdapter {
     /** Horizontal value, copied to the node's minWidth */
     public float x;
     /** Vertical value, copied to the node's minHeight */

@@ -56,7 +56,7 @@ object PowerRestrictionUtils {
     @JvmStatic
     fun parseCategoryCounts(text: String): Map<*, *> {
         if (text.length == 0) {
-            return x40.d
+            return EmptyMapHolder.d
         }
         val map = LinkedHashMap<Any, Int>()
         for (entry in StringHelpers.B0(text, charArrayOf(',')) as List<String>) {
@@ -69,7 +69,7 @@ object PowerRestrictionUtils {
                     null
                 }) ?: continue
                 separator++
-                val count = tz1.n0(entry.substring(separator), 10)
+                val count = StringParsing.n0(entry.substring(separator), 10)
                 if (count != null) {
                     map[category] = if (count < 0) 0 else count
                 }
@@ -81,7 +81,7 @@ object PowerRestrictionUtils {
     @JvmStatic
     fun parseNamedCounts(text: String): Map<*, *> {
         if (text.length == 0) {
-            return x40.d
+            return EmptyMapHolder.d
         }
         val map = LinkedHashMap<Any, Int>()
         for (entry in StringHelpers.B0(text, charArrayOf(';')) as List<String>) {
@@ -89,7 +89,7 @@ object PowerRestrictionUtils {
             if (separator > 0) {
                 val name = decodeField(entry.substring(0, separator))
                 separator++
-                val count = tz1.n0(entry.substring(separator), 10)
+                val count = StringParsing.n0(entry.substring(separator), 10)
                 if (count != null) {
                     map[name] = if (count < 0) 0 else count
                 }
@@ -101,7 +101,7 @@ object PowerRestrictionUtils {
     @JvmStatic
     fun parseSourceCounts(text: String): Map<*, *> {
         if (text.length == 0) {
-            return x40.d
+            return EmptyMapHolder.d
         }
         val map = LinkedHashMap<Any, Int>()
         for (entry in StringHelpers.B0(text, charArrayOf(',')) as List<String>) {
@@ -114,7 +114,7 @@ object PowerRestrictionUtils {
                     null
                 }) ?: continue
                 separator++
-                val count = tz1.n0(entry.substring(separator), 10)
+                val count = StringParsing.n0(entry.substring(separator), 10)
                 if (count != null) {
                     map[source] = if (count < 0) 0 else count
                 }
@@ -334,7 +334,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun findIndex(items: rq0, key: Any?, index: Int): Int {
+    fun findIndex(items: LazyItemProvider, key: Any?, index: Int): Int {
         if (key != null && items.a() != 0 && (index >= items.a() || key != items.b(index))) {
             val found = items.e(key)
             if (found != -1) {
@@ -665,7 +665,7 @@ object PowerRestrictionUtils {
             "",
             0.0F, 0.0F,
             0.0F, 1.0F, -1.0F, 0.0F, 1122.0F,
-            w40.d
+            SharedEmptyList.d
         )
         val n0 = PathMoveTo(739.5F, 119.5F)
         val n1 = bf1(378.5F)
@@ -833,9 +833,9 @@ object PowerRestrictionUtils {
     fun parseFrameRecord(fields: List<*>): FreezeEvent? {
         var category: SourceType? = null
         if (fields.size >= 8) {
-            val timestamp = tz1.o0(fields[1] as String)
+            val timestamp = StringParsing.o0(fields[1] as String)
             if (timestamp != null) {
-                val uid = tz1.m0(fields[2] as String)
+                val uid = StringParsing.m0(fields[2] as String)
                 if (uid != null) {
                     val packageName = decodeField(fields[3] as String)
                     val typeName = fields[4] as String
@@ -995,7 +995,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun provideLocals(values: Array<hk1>, content: zc0, composer: rd0, changed: Int) {
+    fun provideLocals(values: Array<hk1>, content: TwoArgLambda, composer: rd0, changed: Int) {
         composer.a0(415205898)
         val providerStack = composer.x
         val parentScope = composer.l()
@@ -1153,7 +1153,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun roundToIntRect(rect: yl1): IntRectangle {
+    fun roundToIntRect(rect: FloatRect): IntRectangle {
         val left = Math.round(rect.a)
         val top = Math.round(rect.b)
         val right = Math.round(rect.c)
@@ -1210,7 +1210,7 @@ object PowerRestrictionUtils {
             val restore = x(21)
             restore.e = registry
             restore.f = holder
-            val saver = up1.a(save, restore)
+            val saver = SaverFactory.a(save, restore)
             val invalid = composer.h(registry) or composer.h(holder)
             var factory = composer.L()
             if (invalid || factory === ComposerMarkers.EMPTY) {
@@ -1241,7 +1241,7 @@ object PowerRestrictionUtils {
     @JvmStatic
     fun toClipEntry(text: nb): on {
         var ranges: List<*>? = text.f
-        val empty = w40.d
+        val empty = SharedEmptyList.d
         val list: List<*> = ranges ?: empty
         var content: CharSequence = text.e
         if (!list.isEmpty()) {
@@ -1254,7 +1254,7 @@ object PowerRestrictionUtils {
             val size = ranges.size
             for (index in 0 until size) {
                 val range = ranges[index] as mb
-                val style = range.a as rx1
+                val style = range.a as SpanStyleSpec
                 val start = range.b
                 val end = range.c
                 (encoder.e as Parcel).recycle()
@@ -1270,8 +1270,8 @@ object PowerRestrictionUtils {
                     val colorValue = style.a.c()
                     (encoder.e as Parcel).writeLong(colorValue)
                 }
-                val unspecifiedSize = u52.c
-                val fontSizeUnspecified = u52.b(fontSize, unspecifiedSize)
+                val unspecifiedSize = TextUnitHelpers.c
+                val fontSizeUnspecified = TextUnitHelpers.b(fontSize, unspecifiedSize)
                 var synthesisCode = 2
                 if (!fontSizeUnspecified) {
                     encoder.o(2.toByte())
@@ -1309,7 +1309,7 @@ object PowerRestrictionUtils {
                     encoder.o(6.toByte())
                     (encoder.e as Parcel).writeString(featureSettings)
                 }
-                if (!u52.b(letterSpacing, unspecifiedSize)) {
+                if (!TextUnitHelpers.b(letterSpacing, unspecifiedSize)) {
                     encoder.o(7.toByte())
                     encoder.q(letterSpacing)
                 }
@@ -1439,7 +1439,7 @@ object PowerRestrictionUtils {
             val ch = value[index]
             if (ch == '%' && index + 2 < value.length) {
                 val end = index + 3
-                val code = tz1.n0(value.substring(index + 1, end), 16)
+                val code = StringParsing.n0(value.substring(index + 1, end), 16)
                 if (code != null) {
                     if (code >= 0 && code < 256) {
                         builder.append(code.toChar())
@@ -1823,7 +1823,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun createWrappedState(source: vc0): ls {
+    fun createWrappedState(source: OneArgLambda): ls {
         val state = ls(`is`(14), 0)
         state.c = ms(source)
         return state
@@ -1861,24 +1861,24 @@ object PowerRestrictionUtils {
                 65 -> if (tag == "A") {
                     val record = run parse@{
                         if (split.size < 11) return@parse null
-                        val uid = tz1.m0(split[1] as String) ?: return@parse null
+                        val uid = StringParsing.m0(split[1] as String) ?: return@parse null
                         val pkg = decodeField(split[2] as String)
-                        val countValue = tz1.m0(split[3] as String) ?: return@parse null
+                        val countValue = StringParsing.m0(split[3] as String) ?: return@parse null
                         val count = if (countValue < 0) 0 else countValue
-                        val durationValue = tz1.o0(split[4] as String) ?: return@parse null
+                        val durationValue = StringParsing.o0(split[4] as String) ?: return@parse null
                         val durationMs = if (durationValue < 0L) 0L else durationValue
-                        val limitValue = tz1.o0(split[5] as String) ?: return@parse null
+                        val limitValue = StringParsing.o0(split[5] as String) ?: return@parse null
                         val limitMs = if (limitValue < 0L) 0L else limitValue
-                        val reasonValue = tz1.m0(split[6] as String) ?: return@parse null
+                        val reasonValue = StringParsing.m0(split[6] as String) ?: return@parse null
                         val reason = if (reasonValue < 0) 0 else reasonValue
-                        val priorityValue = tz1.m0(split[7] as String) ?: return@parse null
+                        val priorityValue = StringParsing.m0(split[7] as String) ?: return@parse null
                         val priority = if (priorityValue < 0) 0 else priorityValue
                         val typeCounts = parseSourceCounts(split[8] as String)
                         val extras = parseCategoryCounts(split[9] as String)
                         val tagText = split[10] as String
                         val tags: List<*>
                         if (tagText.length == 0) {
-                            tags = w40.d
+                            tags = SharedEmptyList.d
                         } else {
                             val parsed = ArrayList<EntryPair>()
                             for (entry in StringHelpers.B0(tagText, charArrayOf(';')) as List<String>) {
@@ -1886,7 +1886,7 @@ object PowerRestrictionUtils {
                                 if (separator > 0) {
                                     val name = decodeField(entry.substring(0, separator))
                                     separator++
-                                    val value = tz1.n0(entry.substring(separator), 10)
+                                    val value = StringParsing.n0(entry.substring(separator), 10)
                                     if (value != null) {
                                         parsed.add(EntryPair(name, if (value < 0) 0 else value))
                                     }
@@ -1905,9 +1905,9 @@ object PowerRestrictionUtils {
                     val day = run parse@{
                         if (split.size < 4) return@parse null
                         val date = decodeField(split[1] as String)
-                        val countValue = tz1.m0(split[2] as String) ?: return@parse null
+                        val countValue = StringParsing.m0(split[2] as String) ?: return@parse null
                         val count = if (countValue < 0) 0 else countValue
-                        val totalValue = tz1.m0(split[3] as String) ?: return@parse null
+                        val totalValue = StringParsing.m0(split[3] as String) ?: return@parse null
                         DayEntry(count, if (totalValue < 0) 0 else totalValue, date)
                     }
                     if (day != null) {
@@ -1930,21 +1930,21 @@ object PowerRestrictionUtils {
                             if (!km0.k(enabledFlag, "0")) return@parse null
                             enabled = false
                         }
-                        val windowMs = tz1.o0(split[3] as String) ?: return@parse null
-                        val threshold = tz1.o0(split[4] as String) ?: return@parse null
-                        val delayValue = tz1.m0(split[5] as String) ?: return@parse null
+                        val windowMs = StringParsing.o0(split[3] as String) ?: return@parse null
+                        val threshold = StringParsing.o0(split[4] as String) ?: return@parse null
+                        val delayValue = StringParsing.m0(split[5] as String) ?: return@parse null
                         val delayMs = if (delayValue < 0) 0 else delayValue
-                        val limitValue = tz1.m0(split[6] as String) ?: return@parse null
+                        val limitValue = StringParsing.m0(split[6] as String) ?: return@parse null
                         val limitSeconds = if (limitValue < 0) 0 else limitValue
-                        val filterValue = tz1.o0(split[7] as String) ?: return@parse null
+                        val filterValue = StringParsing.o0(split[7] as String) ?: return@parse null
                         val packageFilter = if (filterValue < 0L) 0L else filterValue
-                        val whitelistValue = tz1.m0(split[8] as String) ?: return@parse null
+                        val whitelistValue = StringParsing.m0(split[8] as String) ?: return@parse null
                         val whitelistOnly = if (whitelistValue < 0) 0 else whitelistValue
-                        val batchValue = tz1.m0(split[9] as String) ?: return@parse null
+                        val batchValue = StringParsing.m0(split[9] as String) ?: return@parse null
                         val batchSize = if (batchValue < 0) 0 else batchValue
-                        val maxValue = tz1.o0(split[10] as String) ?: return@parse null
+                        val maxValue = StringParsing.o0(split[10] as String) ?: return@parse null
                         val maxEntries = if (maxValue < 0L) 0L else maxValue
-                        val versionValue = tz1.o0(split[11] as String) ?: return@parse null
+                        val versionValue = StringParsing.o0(split[11] as String) ?: return@parse null
                         val version = if (versionValue < 0L) 0L else versionValue
                         val labelFlag = split[12] as String
                         val label: String?
@@ -2015,7 +2015,7 @@ object PowerRestrictionUtils {
 
         var i = 0
         while (i < 24) {
-            val integer = tz1.m0(list[i] as String) ?: return null
+            val integer = StringParsing.m0(list[i] as String) ?: return null
 
             var intValue: Int = integer
             if (intValue < 0) intValue = 0

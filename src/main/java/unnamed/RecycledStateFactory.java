@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RecycledStateFactory extends w01 {
+final class RecycledStateFactory extends NodeElementAdapter {
     @Override
     public final boolean equals(Object obj) {
         // All instances are equal and hash to 0, so any instance can stand for another.

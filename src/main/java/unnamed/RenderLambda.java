@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One class for three recomposition callbacks, chosen by kind. The changed argument is only
  * null-checked, and the stored count supplies the flags instead.
  */
-public final class RenderLambda implements zc0 {
+public final class RenderLambda implements TwoArgLambda {
     public final int kind;
 
     public boolean flag;

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * invoked as (composer, changed)): kind 1 StateHolder.render, kind 2 LayoutStrategy.DrawIcon with
  * argument, kind 14 BugReportGenerator.DetailScreen. The re-run passes the force bit.
  */
-public final class RestartLambda implements zc0 {
+public final class RestartLambda implements TwoArgLambda {
     public final int kind;
     /** The object whose member runs (kinds 1 and 14). */
     public Object owner;

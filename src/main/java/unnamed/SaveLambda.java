@@ -7,7 +7,7 @@ import java.util.Map;
  * Kind 12: the save of PowerRestrictionUtils.saveableStateHost's saver, the values a lazy-list
  * state holder (LazySaveableStateHolder) keeps, or null when there are none.
  */
-public final class SaveLambda implements zc0 {
+public final class SaveLambda implements TwoArgLambda {
     public final int kind;
 
     public SaveLambda(int kind) {

@@ -4,11 +4,11 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ScopedSuspendBlock implements zc0 {
+public final class ScopedSuspendBlock implements TwoArgLambda {
     public List items;
     public final int kind;
     public ItemOwner owner;
-    public zc0 block;
+    public TwoArgLambda block;
 
     /**
      * items, owner and block must be set before g runs; they are passed unchanged to render.

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda that holds four coroutine bodies; [variant] selects the body that runs and the
  * remaining fields are shared between them.
  */
-class ScrollAnimationCoroutine : p02, zc0 {
+class ScrollAnimationCoroutine : p02, TwoArgLambda {
     /**
      * Variants 1-3 use state as the resume label. Variant 0 uses index as its label and keeps its
      * "values differ" flag in state.

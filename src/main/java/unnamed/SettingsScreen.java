@@ -43,7 +43,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             BaseModifier modifier = BaseModifier.INSTANCE;
             // Each section is a title followed by a card holding its content.
             VelocityUtils.sectionTitle("外观与主题", wg2.L(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 54, 12);
-            FillModifier fillWidth = sv1.a;
+            FillModifier fillWidth = SizeModifierAliases.a;
             // All cards share this modifier chain, rebuilt per section. Change the padding in
             // every copy to keep the cards aligned.
             ShapeSpec appearanceModifier = wg2.L(wg2.K(fillWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
@@ -101,7 +101,7 @@ public final class SettingsScreen implements ThreeArgFunction {
             aboutContent.secondCapture = this.backupState;
             nf.c(aboutModifier, null, null, ng.b0(-753429405, aboutContent, composer), composer, 24582, 14);
             // Ends the column with an element sized from the density captured on this instance.
-            cz0.g(composer, sv1.b(modifier, this.density));
+            cz0.g(composer, SizeModifierAliases.b(modifier, this.density));
         } else {
             composer.T();
         }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * the cases share no state. Each case casts its arguments to the types that kind expects, so a
  * mismatch throws ClassCastException.
  */
-public final class SignatureResolver implements zc0 {
+public final class SignatureResolver implements TwoArgLambda {
    public final int kind;
 
    /**

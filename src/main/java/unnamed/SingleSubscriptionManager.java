@@ -3,8 +3,8 @@ package unnamed;
 public final class SingleSubscriptionManager extends nr {
     public Object latestValue;
     public Object pendingValue;
-    public r21 head;
-    public r21 spare;
+    public ScatterHashSet head;
+    public ScatterHashSet spare;
     public rt1 subscription;
     public ar0 flowState;
     public i3 disposer;
@@ -23,10 +23,10 @@ public final class SingleSubscriptionManager extends nr {
                 this.head = null;
             } else {
                 if (this.head == null) {
-                    r21 empty = EmptyScatterSet.a;
-                    this.head = new r21();
+                    ScatterHashSet empty = EmptyScatterSet.a;
+                    this.head = new ScatterHashSet();
                 }
-                r21 previous = this.head;
+                ScatterHashSet previous = this.head;
                 this.head = this.spare;
                 this.spare = previous;
             }
@@ -46,7 +46,7 @@ public final class SingleSubscriptionManager extends nr {
     }
 
     @Override // unnamed.nr
-    public final vc0 i(rt1 subscription) {
+    public final OneArgLambda i(rt1 subscription) {
         rt1 rt1Var = this.subscription;
         if (rt1Var != null && !rt1Var.equals(subscription)) {
             IllegalStateThrower.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

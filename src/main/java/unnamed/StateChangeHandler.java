@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
  * Reacts to a ToggleEvent by syncing the enabled flag and then starting or stopping related work.
  */
 public final class StateChangeHandler implements ActionCallback {
-    public vs0 state;
+    public TextFieldStateHolder state;
     public boolean shouldRestart;
     public MutableFlag stateHolder;
     public Launcher launcher;
@@ -19,7 +19,7 @@ public final class StateChangeHandler implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        vs0 toggleState = this.state;
+        TextFieldStateHolder toggleState = this.state;
         boolean restart = this.shouldRestart;
         MutableFlag towerListingProvider = this.stateHolder;
         Launcher launcher = this.launcher;

@@ -31,7 +31,7 @@ public final class StatusIndicators implements ThreeArgFunction {
         // group is skipped via T().
         if (composer.Q((changed & 1), (changed & 17) != 16)) {
             UiModifier modifier0 = wg2.I(
-                    sv1.a,
+                    SizeModifierAliases.a,
                     16.0f
             );
 
@@ -180,7 +180,7 @@ public final class StatusIndicators implements ThreeArgFunction {
 
             String powerKeeperText;
 
-            // The third row uses connection wording and a shared icon from uf2.b; its flag
+            // The third row uses connection wording and a shared icon from PowerKeeperStatusIcon.b; its flag
             // arguments 3120 and 16 differ from the other two rows.
             if (powerKeeperConnected) {
                 powerKeeperText = "\u5df2\u8fde\u63a5";
@@ -189,7 +189,7 @@ public final class StatusIndicators implements ThreeArgFunction {
             }
 
             f5.o(
-                    (VectorIcon) uf2.b.getValue(),
+                    (VectorIcon) PowerKeeperStatusIcon.b.getValue(),
                     "PowerKeeper",
                     powerKeeperText,
                     0.0f,

@@ -339,7 +339,7 @@ public final class StatusRegistry {
         int instCnt;
         String instRaw = (String) metadata.get("i");
         if (instRaw != null) {
-            iid = tz1.n0(
+            iid = StringParsing.n0(
                     instRaw,
                     10
             );
@@ -355,7 +355,7 @@ public final class StatusRegistry {
         int totCnt = -1;
         String totRaw = (String) metadata.get("t");
         if (totRaw != null) {
-            iid = tz1.n0(
+            iid = StringParsing.n0(
                     totRaw,
                     10
             );

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A view over a scatter set's elements: MapEntryFlow walks the full slots of [table]. */
-class TableSet(@JvmField val table: r21)
+class TableSet(@JvmField val table: ScatterHashSet)

@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * The selection manager of a text field: the field's state (d), value (n()), the mapping of value
- * offsets into the shown text (b), the handle being dragged (q, a te0 or null) and the pointer
+ * offsets into the shown text (b), the handle being dragged (q, a SelectionHandleType or null) and the pointer
  * position while dragging (i()). CallbackAction reads and writes it under other names: whether it
  * is active, the value (currentValue()), the value-change listener, the last selection and the
  * selection state it records, the selection mode (update) and the callback it forwards to.
  */
 public final class TextFieldSelectionManager {
-    public vs0 d;
+    public TextFieldStateHolder d;
     public RangeClamp b = new RangeClamp();
     public final MutableState q = new MutableState(null);
     public Launcher value = new Launcher(new StyledText(""), 0L, null);

@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class TextStyleCopier {
     public static final int DEFAULT_INT = 0;
-    public static final long DEFAULT_LONG = u52.c;
+    public static final long DEFAULT_LONG = TextUnitHelpers.c;
 
-    public static final yd1 copyWith(yd1 style, int fontWeight, int fontStyle, long spanColor, s42 fontFamily, lg1 letterSpacing, yt0 textDecoration, int fontSynthesis, int textAlign, TextMotion textMotion) {
+    public static final ParagraphStyleSpec copyWith(ParagraphStyleSpec style, int fontWeight, int fontStyle, long spanColor, s42 fontFamily, lg1 letterSpacing, yt0 textDecoration, int fontSynthesis, int textAlign, TextMotion textMotion) {
         // 0 / null / unspecified arguments keep the value of style; if nothing differs, style itself is returned
         if (fontWeight == 0 || fontWeight == style.a) {
             // Uses the same color test as below: a color is compared only when bits 32 to 39 are
             // not all zero.
-            if (((spanColor & 0xff00000000L) == 0L || u52.b(spanColor, style.c))
+            if (((spanColor & 0xff00000000L) == 0L || TextUnitHelpers.b(spanColor, style.c))
                     && (fontFamily == null || fontFamily.equals(style.d))
                     && (fontStyle == 0 || fontStyle == style.b)
                     && (letterSpacing == null || letterSpacing.equals(style.e))
@@ -62,6 +62,6 @@ public abstract class TextStyleCopier {
 
         // Each field is the argument when given and otherwise the field of style. For example,
         // fontWeight 0 with style.a 400 gives 400.
-        return new yd1(fontWeight, fontStyle, spanColor, fontFamily, letterSpacing, textDecoration, fontSynthesis, textAlign, textMotion);
+        return new ParagraphStyleSpec(fontWeight, fontStyle, spanColor, fontFamily, letterSpacing, textDecoration, fontSynthesis, textAlign, textMotion);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Label 1 resumes after the transform. Label 2 resumes after the emit and returns unit.
  */
 class TransformContinuation(
-    @JvmField val transform: zc0,
+    @JvmField val transform: TwoArgLambda,
     wt1: wt?
 ) : p02(3, wt1), ThreeArgFunction {
     @JvmField

@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Two behaviours, chosen by mode. The constructor taking f92 first sets mode 1, and the other sets
  * mode 0.
  */
-public final class TransformLambda extends LambdaArityBase implements vc0 {
+public final class TransformLambda extends LambdaArityBase implements OneArgLambda {
     public final int mode;
     public final TransformTransitionState owner;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public TransformLambda(TransformOrigin transformOrigin, r50 translationState, ExitTransition measure, TransformTransitionState owner) {
+    public TransformLambda(TransformOrigin transformOrigin, EnterTransitionSpec translationState, ExitTransition measure, TransformTransitionState owner) {
         super(1);
         mode = 1;
         this.first = transformOrigin;
@@ -94,10 +94,10 @@ public final class TransformLambda extends LambdaArityBase implements vc0 {
                     if (secondOverridden) {
                         // Created on the first overridden pass and reused after that.
                         if (owner.j == null) {
-                            owner.j = new yb2(false);
+                            owner.j = new AxisVelocityTracker(false);
                         }
 
-                        final yb2 tracker = owner.j;
+                        final AxisVelocityTracker tracker = owner.j;
 
                         if (tracker != null) {
                             tracker.a(TimeConversions.b(q62.a(owner.d)), secondResult);
@@ -159,7 +159,7 @@ public final class TransformLambda extends LambdaArityBase implements vc0 {
                 } else {
                     long packedValue;
 
-                    ScaleTransitionPart translationLines = ((r50) second).a.d;
+                    ScaleTransitionPart translationLines = ((EnterTransitionSpec) second).a.d;
 
                     if (translationLines != null) {
                         packedValue = translationLines.b;

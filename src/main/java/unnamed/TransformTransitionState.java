@@ -12,7 +12,7 @@ public final class TransformTransitionState {
     public float f;
     public float g;
     public long h;
-    public yb2 j;
+    public AxisVelocityTracker j;
 
     public boolean b() {
         return seeking;

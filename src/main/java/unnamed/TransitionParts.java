@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The parts of an enter (r50) or exit (ExitTransition) transition that a transform reads: its scale (d), or null. */
+/** The parts of an enter (EnterTransitionSpec) or exit (ExitTransition) transition that a transform reads: its scale (d), or null. */
 public final class TransitionParts {
     public final ScaleTransitionPart d;
 

@@ -72,7 +72,7 @@ public final class UsageTracker {
      */
     public static List toSnapshots(ClusterStatsCache cache, long value) {
         if (cache.entries.isEmpty()) {
-            return w40.d;
+            return SharedEmptyList.d;
         }
 
         Collection values = cache.entries.values();
@@ -1055,7 +1055,7 @@ public final class UsageTracker {
 
             Object content;
             try {
-                content = v60.b0(sourceFile, wm.a);
+                content = FileTextUtils.b0(sourceFile, wm.a);
             } catch (Throwable error) {
                 content = jy0.B(error);
             }
@@ -1119,45 +1119,45 @@ public final class UsageTracker {
                                         // row. Negative counts and times are raised to 0. A later
                                         // D row for the same epoch day replaces the earlier one.
                                         if (fields.size() >= 12) {
-                                            Long epochDay = tz1.o0((String) fields.get(1));
+                                            Long epochDay = StringParsing.o0((String) fields.get(1));
                                             if (epochDay != null) {
                                                 long dayValue = epochDay.longValue();
-                                                Integer freezeCount = tz1.m0((String) fields.get(2));
+                                                Integer freezeCount = StringParsing.m0((String) fields.get(2));
                                                 if (freezeCount != null) {
                                                     int freezes = freezeCount.intValue();
                                                     if (freezes < 0) {
                                                         freezes = 0;
                                                     }
 
-                                                    Integer wakeCount = tz1.m0((String) fields.get(3));
+                                                    Integer wakeCount = StringParsing.m0((String) fields.get(3));
                                                     if (wakeCount != null) {
                                                         int wakes = wakeCount.intValue();
                                                         if (wakes < 0) {
                                                             wakes = 0;
                                                         }
 
-                                                        Long frozenMillis = tz1.o0((String) fields.get(4));
+                                                        Long frozenMillis = StringParsing.o0((String) fields.get(4));
                                                         if (frozenMillis != null) {
                                                             long frozen = frozenMillis.longValue();
                                                             if (frozen < 0L) {
                                                                 frozen = 0L;
                                                             }
 
-                                                            Integer protectedCount = tz1.m0((String) fields.get(5));
+                                                            Integer protectedCount = StringParsing.m0((String) fields.get(5));
                                                             if (protectedCount != null) {
                                                                 int protectedValue = protectedCount.intValue();
                                                                 if (protectedValue < 0) {
                                                                     protectedValue = 0;
                                                                 }
 
-                                                                Integer killBlocked = tz1.m0((String) fields.get(6));
+                                                                Integer killBlocked = StringParsing.m0((String) fields.get(6));
                                                                 if (killBlocked != null) {
                                                                     int blocked = killBlocked.intValue();
                                                                     if (blocked < 0) {
                                                                         blocked = 0;
                                                                     }
 
-                                                                    Long observedMillis = tz1.o0((String) fields.get(7));
+                                                                    Long observedMillis = StringParsing.o0((String) fields.get(7));
                                                                     if (observedMillis != null) {
                                                                         long observed = observedMillis.longValue();
                                                                         if (observed < 0L) {
@@ -1201,8 +1201,8 @@ public final class UsageTracker {
                                     continue;
                                 case 70:
                                     if (((String) type).equals("F") && fields.size() >= 3) {
-                                        Integer frozenUid = tz1.m0((String) fields.get(1));
-                                        Long frozenAt = tz1.o0((String) fields.get(2));
+                                        Integer frozenUid = StringParsing.m0((String) fields.get(1));
+                                        Long frozenAt = StringParsing.o0((String) fields.get(2));
                                         // An F row is kept only with a uid above 0 and a start
                                         // time of 0 or more. A later row for the same uid
                                         // overwrites the earlier one.
@@ -1225,19 +1225,19 @@ public final class UsageTracker {
                                     if (((String) type).equals("S")
                                             && header == null
                                             && fields.size() >= 7) {
-                                        Long baselineSince = tz1.o0((String) fields.get(1));
+                                        Long baselineSince = StringParsing.o0((String) fields.get(1));
                                         if (baselineSince != null) {
                                             long baseline = baselineSince.longValue();
-                                            Long bootSince = tz1.o0((String) fields.get(2));
+                                            Long bootSince = StringParsing.o0((String) fields.get(2));
                                             if (bootSince != null) {
                                                 long boot2 = bootSince.longValue();
-                                                Long wallClockMillis = tz1.o0((String) fields.get(3));
+                                                Long wallClockMillis = StringParsing.o0((String) fields.get(3));
                                                 if (wallClockMillis != null) {
                                                     long wallClock = wallClockMillis.longValue();
-                                                    Long bootElapsed = tz1.o0((String) fields.get(4));
+                                                    Long bootElapsed = StringParsing.o0((String) fields.get(4));
                                                     if (bootElapsed != null) {
                                                         long elapsed = bootElapsed.longValue();
-                                                        Long savedAt = tz1.o0((String) fields.get(5));
+                                                        Long savedAt = StringParsing.o0((String) fields.get(5));
                                                         if (savedAt != null) {
                                                             long saved = savedAt.longValue();
                                                             String bootId = PowerRestrictionUtils.decodeField((String) fields.get(6));
@@ -1271,32 +1271,32 @@ public final class UsageTracker {
                                     if (((String) type).equals("BA")) {
                                         AppEntry app = null;
                                         if (fields.size() >= 10) {
-                                            Integer appUid = tz1.m0((String) fields.get(1));
+                                            Integer appUid = StringParsing.m0((String) fields.get(1));
                                             if (appUid != null) {
                                                 int uid = appUid.intValue();
                                                 String name = PowerRestrictionUtils.decodeField((String) fields.get(2));
-                                                Integer count = tz1.m0((String) fields.get(3));
+                                                Integer count = StringParsing.m0((String) fields.get(3));
                                                 if (count != null) {
                                                     int countValue = count.intValue();
                                                     if (countValue < 0) {
                                                         countValue = 0;
                                                     }
 
-                                                    Long lastTime = tz1.o0((String) fields.get(4));
+                                                    Long lastTime = StringParsing.o0((String) fields.get(4));
                                                     if (lastTime != null) {
                                                         long last = lastTime.longValue();
                                                         if (last < 0L) {
                                                             last = 0L;
                                                         }
 
-                                                        Integer hits = tz1.m0((String) fields.get(5));
+                                                        Integer hits = StringParsing.m0((String) fields.get(5));
                                                         if (hits != null) {
                                                             int hitCount = hits.intValue();
                                                             if (hitCount < 0) {
                                                                 hitCount = 0;
                                                             }
 
-                                                            Integer misses = tz1.m0((String) fields.get(6));
+                                                            Integer misses = StringParsing.m0((String) fields.get(6));
                                                             if (misses != null) {
                                                                 int missCount = misses.intValue();
                                                                 if (missCount < 0) {
@@ -1325,42 +1325,42 @@ public final class UsageTracker {
                                     if (((String) type).equals("BT") && boot == null) {
                                         boot = null;
                                         if (fields.size() >= 9) {
-                                            Integer bootSize = tz1.m0((String) fields.get(1));
+                                            Integer bootSize = StringParsing.m0((String) fields.get(1));
                                             if (bootSize != null) {
                                                 int size = bootSize.intValue();
                                                 if (size < 0) {
                                                     size = 0;
                                                 }
 
-                                                Integer bootVersion = tz1.m0((String) fields.get(2));
+                                                Integer bootVersion = StringParsing.m0((String) fields.get(2));
                                                 if (bootVersion != null) {
                                                     int version = bootVersion.intValue();
                                                     if (version < 0) {
                                                         version = 0;
                                                     }
 
-                                                    Long bootTimestamp = tz1.o0((String) fields.get(3));
+                                                    Long bootTimestamp = StringParsing.o0((String) fields.get(3));
                                                     if (bootTimestamp != null) {
                                                         long timestamp = bootTimestamp.longValue();
                                                         if (timestamp < 0L) {
                                                             timestamp = 0L;
                                                         }
 
-                                                        Integer hits = tz1.m0((String) fields.get(4));
+                                                        Integer hits = StringParsing.m0((String) fields.get(4));
                                                         if (hits != null) {
                                                             int hitCount = hits.intValue();
                                                             if (hitCount < 0) {
                                                                 hitCount = 0;
                                                             }
 
-                                                            Integer misses = tz1.m0((String) fields.get(5));
+                                                            Integer misses = StringParsing.m0((String) fields.get(5));
                                                             if (misses != null) {
                                                                 int missCount = misses.intValue();
                                                                 if (missCount < 0) {
                                                                     missCount = 0;
                                                                 }
 
-                                                                Long lastAccess = tz1.o0((String) fields.get(6));
+                                                                Long lastAccess = StringParsing.o0((String) fields.get(6));
                                                                 if (lastAccess != null) {
                                                                     long access = lastAccess.longValue();
                                                                     if (access < 0L) {
@@ -1393,34 +1393,34 @@ public final class UsageTracker {
                                     if (((String) type).equals("DA")) {
                                         EntryPair parsedPair = null;
                                         if (fields.size() >= 11) {
-                                            Long epochDay = tz1.o0((String) fields.get(1));
+                                            Long epochDay = StringParsing.o0((String) fields.get(1));
                                             if (epochDay != null) {
-                                                Integer appUid = tz1.m0((String) fields.get(2));
+                                                Integer appUid = StringParsing.m0((String) fields.get(2));
                                                 if (appUid != null) {
                                                     int uid = appUid.intValue();
                                                     String name = PowerRestrictionUtils.decodeField((String) fields.get(3));
-                                                    Integer count = tz1.m0((String) fields.get(4));
+                                                    Integer count = StringParsing.m0((String) fields.get(4));
                                                     if (count != null) {
                                                         int countValue = count.intValue();
                                                         if (countValue < 0) {
                                                             countValue = 0;
                                                         }
 
-                                                        Long lastTime = tz1.o0((String) fields.get(5));
+                                                        Long lastTime = StringParsing.o0((String) fields.get(5));
                                                         if (lastTime != null) {
                                                             long last = lastTime.longValue();
                                                             if (last < 0L) {
                                                                 last = 0L;
                                                             }
 
-                                                            Integer hits = tz1.m0((String) fields.get(6));
+                                                            Integer hits = StringParsing.m0((String) fields.get(6));
                                                             if (hits != null) {
                                                                 int hitCount = hits.intValue();
                                                                 if (hitCount < 0) {
                                                                     hitCount = 0;
                                                                 }
 
-                                                                Integer misses = tz1.m0((String) fields.get(7));
+                                                                Integer misses = StringParsing.m0((String) fields.get(7));
                                                                 if (misses != null) {
                                                                     int missCount = misses.intValue();
                                                                     if (missCount < 0) {
@@ -1494,10 +1494,10 @@ public final class UsageTracker {
                         Map categoryCounts = day.categoryCounts;
                         int[] hourlyCounts = day.hourlyCounts;
                         int[] hourlyExtra = day.hourlyExtra;
-                        // A day with no DA rows gets w40.d as its app list.
+                        // A day with no DA rows gets SharedEmptyList.d as its app list.
                         List apps = (List) dayAppMap.get(dayValue);
                         if (apps == null) {
-                            apps = w40.d;
+                            apps = SharedEmptyList.d;
                         }
 
                         dayList.add(new PersistedDay(dayValue, freezeCount, wakeCount, frozenMillis, protectedCount, killBlocked, observedMillis, kindCounts, categoryCounts, hourlyCounts, hourlyExtra, apps));
@@ -1683,12 +1683,12 @@ public final class UsageTracker {
 
             saved = true;
             try {
-                v60.c0(tempFile, payload, wm.a);
+                FileTextUtils.c0(tempFile, payload, wm.a);
                 // If the rename fails, the target is deleted and the rename is tried again.
                 // Failing that, the payload is written straight to the target.
                 if (!tempFile.renameTo(sourceFile)) {
                     if (!sourceFile.exists() || !sourceFile.delete() || !tempFile.renameTo(sourceFile)) {
-                        v60.c0(sourceFile, payload, wm.a);
+                        FileTextUtils.c0(sourceFile, payload, wm.a);
                     }
                 }
             } catch (Throwable error) {

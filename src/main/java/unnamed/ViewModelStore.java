@@ -17,7 +17,7 @@ public final class ViewModelStore {
         Iterator iterator = immutableCopyOfViewModels.values().iterator();
 
         while(iterator.hasNext()) {
-            ((tc2) iterator.next()).a();
+            ((ClearableViewModel) iterator.next()).a();
         }
     }
 

@@ -96,8 +96,8 @@ final class WidgetSupport {
         }
         if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
-        } else if (content instanceof zc0) {
-            ((zc0) content).g(composer, 0);
+        } else if (content instanceof TwoArgLambda) {
+            ((TwoArgLambda) content).g(composer, 0);
         } else if (!invokeReflectively(content, composer, 0)) {
             throw new IllegalArgumentException("Not a composable content lambda: " + content.getClass());
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The read observer a flow manager (nr) gives a subscription: it is handed each state read. */
-public interface ar0 extends vc0 {
+public interface ar0 extends OneArgLambda {
 }

@@ -23,7 +23,7 @@ public final class gg {
      * and onTextLayout are taken as the library takes them and change nothing here; singleLine
      * (or else maxLines, 0 for no limit) limits the lines shown.
      */
-    public static void a(String value, vc0 onValueChange, ShapeSpec modifier, boolean readOnly, TextStyleSpec textStyle,
+    public static void a(String value, OneArgLambda onValueChange, ShapeSpec modifier, boolean readOnly, TextStyleSpec textStyle,
             TextFieldKeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, SolidBrush cursorBrush, ComposableBlock decorationBox,
             ComposerState composer, int changed) {
@@ -103,7 +103,7 @@ public final class gg {
     public static final class TextInput extends BaseModifier implements RememberObserver {
         final AppComposeView view;
         String value = "";
-        vc0 onValueChange;
+        OneArgLambda onValueChange;
 
         TextInput(AppComposeView view) {
             this.view = view;

@@ -5,7 +5,7 @@ package unnamed;
  * updateBlock and invoked as (composer, changed)): kind 3 PowerRestrictionUtils.saveableStateHost,
  * kind 10 ComposeUtils.renderWithView. The re-run passes the force bit.
  */
-public final class gi implements zc0 {
+public final class gi implements TwoArgLambda {
     public final int kind;
     /** The content the composable was called with. */
     public Object e;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An annotation of a styled string's range: a paragraph style ({@link yd1}) or a TTS hint. */
+/** An annotation of a styled string's range: a paragraph style ({@link ParagraphStyleSpec}) or a TTS hint. */
 public interface jb {
 }

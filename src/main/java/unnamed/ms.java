@@ -2,9 +2,9 @@ package unnamed;
 
 /** The default of a composition local computed from the other locals in scope (see ls kind 0). */
 public final class ms {
-    private final vc0 compute;
+    private final OneArgLambda compute;
 
-    public ms(vc0 compute) {
+    public ms(OneArgLambda compute) {
         this.compute = compute;
     }
 

@@ -19,7 +19,7 @@ public abstract class nr {
 
     public abstract void g();
 
-    public abstract vc0 i(rt1 subscription);
+    public abstract OneArgLambda i(rt1 subscription);
 
     public abstract void j(jm track);
 }

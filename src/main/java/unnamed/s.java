@@ -6,7 +6,7 @@ package unnamed;
  * holder f. Kind 29 is not composable: a frame of an animated pager scroll (ScrollAnimationCoroutine
  * variant 2).
  */
-public final class s implements ComposableFunction, zc0 {
+public final class s implements ComposableFunction, TwoArgLambda {
     public final int kind;
     /** Kind 20: the content (a ComposableBlock taking the state holder). */
     public Object e;

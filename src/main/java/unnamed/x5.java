@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class x5 implements Function2<Object, Object, Object> {
     public final int kind;
     public String f;
-    public vc0 g;
+    public OneArgLambda g;
     public String e;
 
     public x5(int kind) {

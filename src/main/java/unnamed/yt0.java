@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value of a text style ({@link yd1#f}), compared by equals; null means not given. */
+/** A value of a text style ({@link ParagraphStyleSpec#f}), compared by equals; null means not given. */
 public final class yt0 {
 }

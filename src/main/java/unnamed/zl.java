@@ -4,7 +4,7 @@ package unnamed;
  * Restart blocks of the local providers: kind 3 runs PowerRestrictionUtils.provideLocal(f, g)
  * again, kind 2 provideLocals(f, g); e holds the changed flags of the first run.
  */
-public final class zl implements zc0 {
+public final class zl implements TwoArgLambda {
     public final int kind;
     /** The changed flags the provider was called with. */
     public int e;
@@ -21,7 +21,7 @@ public final class zl implements zc0 {
     public Object g(Object composer, Object changed) {
         int flags = ComposerUtils.updateChangedFlags(this.e | 1);
         if (this.kind == 2) {
-            PowerRestrictionUtils.provideLocals((LocalBinding[]) this.f, (zc0) this.g, (ComposerState) composer, flags);
+            PowerRestrictionUtils.provideLocals((LocalBinding[]) this.f, (TwoArgLambda) this.g, (ComposerState) composer, flags);
         } else {
             PowerRestrictionUtils.provideLocal((LocalBinding) this.f, (ComposableBlock) this.g, (ComposerState) composer, flags);
         }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Tracks a value over time to tell its velocity: a adds the value at a time in ms. isDifferential
  * says whether the values are changes rather than positions.
  */
-public final class yb2 {
+public final class AxisVelocityTracker {
     public final boolean isDifferential;
     public final ArrayList<long[]> samples = new ArrayList<>();
 
-    public yb2(boolean isDifferential) {
+    public AxisVelocityTracker(boolean isDifferential) {
         this.isDifferential = isDifferential;
     }
 

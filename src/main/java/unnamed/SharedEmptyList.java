@@ -4,9 +4,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** Obfuscated host of Kotlin's shared empty list (emptyList()), read as d. */
-public final class w40 {
+public final class SharedEmptyList {
     public static final List d = CollectionsKt.emptyList();
 
-    private w40() {
+    private SharedEmptyList() {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The scope of a press: X waits until the press is released or cancelled, true when cancelled. */
-interface wi1 {
+interface SuspendPressScope {
     suspend fun X(): Boolean
 }

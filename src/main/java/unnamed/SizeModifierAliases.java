@@ -4,8 +4,8 @@ package unnamed;
  * Size modifiers under the obfuscated build's names: a fills the width (fillMaxWidth), b sets
  * the height, i the width and f both (a square), in dp; d bounds the height (heightIn).
  */
-public final class sv1 {
-    private sv1() {
+public final class SizeModifierAliases {
+    private SizeModifierAliases() {
     }
 
     public static final FillModifier a = SizeModifiers.FullWidth;

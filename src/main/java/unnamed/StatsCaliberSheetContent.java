@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function3;
  * The sheet runs it as (composer, changed), or with its content scope first, which it does not
  * read.
  */
-public final class x72 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class StatsCaliberSheetContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
     /** The dismiss action of the sheet. */
     public NoArgLambda e;
 
-    public x72(int kind) {
+    public StatsCaliberSheetContent(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (this.kind != 0) {
-            throw new IllegalStateException("x72 kind " + this.kind);
+            throw new IllegalStateException("StatsCaliberSheetContent kind " + this.kind);
         }
         NoArgLambda onDismiss = this.e;
         IndexedComposable body = new IndexedComposable(0);

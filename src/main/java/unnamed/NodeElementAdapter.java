@@ -4,7 +4,7 @@ package unnamed;
  * A modifier element under the obfuscated build's member names: f makes its node (create), g
  * gives an existing node this element's values (update).
  */
-public abstract class w01 extends NodeElement {
+public abstract class NodeElementAdapter extends NodeElement {
     public abstract ModifierNodeBase f();
 
     public abstract void g(ModifierNodeBase node);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** A one-argument function, as the merged lambda classes implement it. */
 // It is also a kotlin Function1 (disposable effects, callbacks).
-public interface vc0 extends Function1<Object, Object> {
+public interface OneArgLambda extends Function1<Object, Object> {
     Object h(Object arg);
 
     @Override

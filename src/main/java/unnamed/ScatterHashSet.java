@@ -8,14 +8,14 @@ import java.util.Arrays;
  * metadata byte below 0x80 marks a full slot; 0x80 marks an empty one. The last byte of the
  * slots is a sentinel (0xFF), so a walk over the words up to a.length - 2 sees every slot.
  */
-public final class r21 {
+public final class ScatterHashSet {
     private static final long ALL_EMPTY = 0x8080808080808080L;
     private static final int DEFAULT_CAPACITY = 7;
 
     public long[] a;
     public Object[] b;
 
-    public r21() {
+    public ScatterHashSet() {
         int capacity = DEFAULT_CAPACITY;
         this.b = new Object[capacity];
         this.a = new long[(capacity + 1 + 7) / 8 + 1];

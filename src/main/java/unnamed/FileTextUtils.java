@@ -5,8 +5,8 @@ import java.nio.charset.Charset;
 import kotlin.io.FilesKt;
 
 /** File text helpers of the obfuscated build: b0 reads a whole file, c0 writes one (kotlin.io). */
-public final class v60 {
-    private v60() {
+public final class FileTextUtils {
+    private FileTextUtils() {
     }
 
     /** The file's whole content in charset. */

@@ -6,8 +6,8 @@ import kotlin.text.StringsKt;
  * Obfuscated host of Kotlin's number parsing and prefix tests (kotlin.text.StringsKt):
  * toIntOrNull, toLongOrNull and startsWith.
  */
-public final class tz1 {
-    private tz1() {
+public final class StringParsing {
+    private StringParsing() {
     }
 
     /** The decimal int in the text, or null when it is not one. */

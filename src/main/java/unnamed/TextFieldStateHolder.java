@@ -5,13 +5,13 @@ package unnamed;
  * whether it has focus (enabled, isEnabled()) and the input session open for it while it has
  * focus (session, opened and closed by StateActions).
  */
-public final class vs0 {
+public final class TextFieldStateHolder {
     public final TextDelegate a;
     public TextLayoutResultProxy layoutResult;
     public final MutableState enabled = new MutableState<>(Boolean.FALSE);
     public MutableFlag session;
 
-    public vs0(TextDelegate a) {
+    public TextFieldStateHolder(TextDelegate a) {
         this.a = a;
     }
 

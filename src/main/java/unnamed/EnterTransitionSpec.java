@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An enter transition, with its parts (a). */
-public final class r50 {
+public final class EnterTransitionSpec {
     public final TransitionParts a;
 
-    public r50(TransitionParts a) {
+    public EnterTransitionSpec(TransitionParts a) {
         this.a = a;
     }
 }

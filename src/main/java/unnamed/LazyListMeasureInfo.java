@@ -4,7 +4,7 @@ package unnamed;
  * What a lazy list lays out with (MutexHolder.f): i, the density (the device's, as ey gives it
  * without one of its own).
  */
-public final class zr0 {
+public final class LazyListMeasureInfo {
     public final ey i = new ey() {
     };
 }

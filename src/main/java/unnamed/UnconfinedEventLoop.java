@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
  * f >= 2^32 means an unconfined resume is running on this thread, and resumes made meanwhile are
  * queued (l) and run one by one (t) instead of nesting.
  */
-public class w50 {
+public class UnconfinedEventLoop {
     /** The use count: 1 per plain user, 2^32 per unconfined user. */
     public long f;
     private final ArrayDeque<Runnable> unconfinedQueue = new ArrayDeque<>();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Saver factory of the obfuscated build (Saver(save, restore)). */
-public final class up1 {
-    private up1() {
+public final class SaverFactory {
+    private SaverFactory() {
     }
 
     /** A saver: save (a Function2 of save scope and value) makes the saved form, restore undoes it. */

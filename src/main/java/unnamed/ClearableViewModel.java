@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A view model as its store holds it: a clears it when the store is cleared (onCleared). */
-public interface tc2 {
+public interface ClearableViewModel {
     void a();
 }

@@ -6,7 +6,7 @@ package unnamed;
  * g and h ints, i a value compared by equals. A zero int, a null value or a colour with no type
  * bits means "not given".
  */
-public final class yd1 implements jb {
+public final class ParagraphStyleSpec implements jb {
     public final int a;
     public final int b;
     public final long c;
@@ -17,7 +17,7 @@ public final class yd1 implements jb {
     public final int h;
     public final TextMotion i;
 
-    public yd1(int a, int b, long c, s42 d, lg1 e, yt0 f, int g, int h, TextMotion i) {
+    public ParagraphStyleSpec(int a, int b, long c, s42 d, lg1 e, yt0 f, int g, int h, TextMotion i) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Text units packed as {@link TextUnits} packs them (the obfuscated TextUnit host). */
-public final class u52 {
+public final class TextUnitHelpers {
     /** No size given. */
     public static final long c = TextUnits.UNSPECIFIED;
 
-    private u52() {
+    private TextUnitHelpers() {
     }
 
     /** Two packed text units are equal when type and value bits are the same. */

@@ -5,7 +5,7 @@ package unnamed;
  * text unit, leaves that property to the text around the range. Colours are packed colours (see
  * {@link ColorValue}), sizes and spacing are packed text units (see {@link TextUnits}).
  */
-public final class rx1 {
+public final class SpanStyleSpec {
     /** The text colour. */
     public final Foreground a;
     /** The font size. */
@@ -24,7 +24,7 @@ public final class rx1 {
     public final Decoration m;
     public final Shadow n;
 
-    public rx1(Foreground color, long fontSize, TextWeight fontWeight, FontStyleValue fontStyle,
+    public SpanStyleSpec(Foreground color, long fontSize, TextWeight fontWeight, FontStyleValue fontStyle,
             FontSynthesisValue fontSynthesis, String fontFeatureSettings, long letterSpacing,
             BaselineShift baselineShift, GeometricTransform transform, long background,
             Decoration decoration, Shadow shadow) {

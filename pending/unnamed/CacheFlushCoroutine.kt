@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class CacheFlushCoroutine(
     val owner: sl1,
-    completion: wt?
+    completion: Continuation<Any?>?
 ) : p02(3, completion), ThreeArgFunction {
     var firstList: MutableList<Any?>? = null
     var secondList: MutableList<Any?>? = null
@@ -27,7 +28,7 @@ class CacheFlushCoroutine(
      */
     override fun f(o: Any?, o1: Any?, o2: Any?): Any? {
         val runner = o1 as g9?
-        val completion = o2 as wt?
+        val completion = o2 as Continuation<Any?>?
         val coroutine = CacheFlushCoroutine(owner, completion)
         coroutine.runner = runner
         coroutine.r(Unit)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import unnamed.AnimationStateData as cb
 import unnamed.NestedScrollingScope as sr1
 import unnamed.TimeSpan as ScrollTarget
@@ -22,7 +23,7 @@ class AnimateScrollContinuation(
     @JvmField val controller: ScrollController,
     @JvmField val speed: Float,
     @JvmField val scrollState: ur1,
-    wt1: wt?
+    wt1: Continuation<Any?>?
 ) : p02(2, wt1), TwoArgLambda {
     @JvmField
     var continueRef: MutableBooleanRef? = null
@@ -40,10 +41,10 @@ class AnimateScrollContinuation(
     var scrollScope: Any? = null
 
     override fun g(o: Any?, o1: Any?): Any? {
-        return (p(o1 as wt, o) as AnimateScrollContinuation).r(Unit)
+        return (p(o1 as Continuation<Any?>, o) as AnimateScrollContinuation).r(Unit)
     }
 
-    override fun p(wt1: wt?, l: Any?): wt {
+    override fun p(wt1: Continuation<Any?>?, l: Any?): Continuation<Any?> {
         val continuation = AnimateScrollContinuation(targetOffset, animatableRef, targetRef, maxStep, controller, speed, scrollState, wt1)
         continuation.scrollScope = l
         return continuation

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,8 +22,8 @@ class AppDetailLoad(
     private val target: MutableValue,
     private val busy: MutableValue?,
     private val ready: MutableValue?
-) : suspend (hv) -> Unit {
-    override suspend fun invoke(scope: hv) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val result = KfSuspend.R(Dispatchers.IO, SimulationWorker(context, BatteryTarget(app.packageName), null, 0))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
@@ -10,7 +11,7 @@ class AppIconLoadContinuation(
     @JvmField val appInfo: ApplicationInfo,
     @JvmField val iconSize: Int,
     @JvmField val iconState: MutableValue,
-    wt1: wt?
+    wt1: Continuation<Any?>?
 ) : p02(2, wt1), TwoArgLambda {
     @JvmField
     var pendingState: MutableValue? = null
@@ -19,13 +20,13 @@ class AppIconLoadContinuation(
     var label: Int = 0
 
     override fun g(o: Any?, o1: Any?): Any? {
-        return (p(o1 as wt, o) as AppIconLoadContinuation).r(Unit)
+        return (p(o1 as Continuation<Any?>, o) as AppIconLoadContinuation).r(Unit)
     }
 
     /**
      * o is ignored; the new frame reuses only the constructor values.
      */
-    override fun p(wt1: wt?, o: Any?): wt {
+    override fun p(wt1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return AppIconLoadContinuation(appContext, appInfo, iconSize, iconState, wt1)
     }
 

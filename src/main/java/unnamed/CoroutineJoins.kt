@@ -10,17 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  * files use them, and the short members they call on them.
  */
 
-/** A continuation (kotlin's). */
-typealias wt = Continuation<Any?>
-
-/** A coroutine context, one of its elements and an element key. */
-typealias xu = CoroutineContext
-typealias vu = CoroutineContext.Element
-typealias wu = CoroutineContext.Key<*>
-
-/** A coroutine scope; g() is its context. */
-typealias hv = CoroutineScope
-
 /** A failed result (see ResultHelper). */
 typealias ln1 = FailureResult
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job as zm0
 import unnamed.JobControl as lg
@@ -8,12 +9,12 @@ class DelayedAction(
     val sink: (Long?) -> Unit,
     val delayMs: Long?,
     val kind: Int
-) : suspend (hv) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** As TouchTracker launches it: the sink is a callback, and the completion of a suspend lambda is not needed. */
     constructor(source: zm0, sink: ActionCallback, delayMs: Long?, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, kind: Int) :
         this(source, { value: Long? -> sink.invoke(value); Unit }, delayMs, kind)
 
-    override suspend fun invoke(scope: hv) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
             lg.r(source)
         } else {

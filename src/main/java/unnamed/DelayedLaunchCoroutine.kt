@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.MutableState as w21
 
 /**
@@ -13,8 +14,8 @@ class DelayedLaunchCoroutine(
     private val secondaryState: w21<Any?>,
     private val tertiaryState: w21<Any?>,
     private val variant: Int,
-) : suspend (hv) -> Unit {
-    override suspend fun invoke(scope: hv) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only variant 0 waits 460 ms. Every other value commits at once with the same arguments.
         when (variant) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.widget.Magnifier
 import unnamed.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -25,12 +27,12 @@ class DispatchContinuation : p02, TwoArgLambda {
     @JvmField
     var arg: Any? = null
 
-    constructor(arg: Any?, completion: wt?, kind: Int) : super(2, completion) {
+    constructor(arg: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.arg = arg
     }
 
-    constructor(arity: Int, completion: wt?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         kind = 9
     }
 
@@ -40,7 +42,7 @@ class DispatchContinuation : p02, TwoArgLambda {
     override fun g(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val completion = o1 as wt
+        val completion = o1 as Continuation<Any?>
         when (kind) {
             4 -> {
                 // Kind 4 always reports suspension to its caller
@@ -55,7 +57,7 @@ class DispatchContinuation : p02, TwoArgLambda {
      * Copies kind and arg into a new frame bound to wt1. j is dropped except for kind 9, where it
      * becomes the new frame's arg. Unknown kinds become 12.
      */
-    override fun p(wt1: wt?, j: Any?): wt {
+    override fun p(wt1: Continuation<Any?>?, j: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> DispatchContinuation(arg, wt1, 0)
             1 -> DispatchContinuation(arg, wt1, 1)
@@ -339,17 +341,17 @@ class DispatchContinuation : p02, TwoArgLambda {
             9 -> {
                 val marker = COROUTINE_SUSPENDED
                 val label = this.label
-                val scope: hv
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         yd.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = arg as hv
+                    scope = arg as CoroutineScope
                     jy0.W(o)
                 } else {
                     jy0.W(o)
-                    scope = arg as hv
+                    scope = arg as CoroutineScope
                 }
                 // Waits one frame per pass while lg.N holds. Returns unit once the check fails
                 // without a suspension.

@@ -27,12 +27,12 @@ public final class DispatchedContinuation extends oz implements jv, Continuation
         return null;
     }
 
-    @Override // unnamed.wt
+    @Override // kotlin.coroutines.Continuation
     public final CoroutineContext e() {
         return this.continuation.e();
     }
 
-    @Override // unnamed.wt
+    @Override // kotlin.coroutines.Continuation
     public final void i(Object result) {
         Object state;
         // A failure is wrapped in yp with the flag false before being stored as the dispatch

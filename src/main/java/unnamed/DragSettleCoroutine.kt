@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.PressPriority as b51
 import unnamed.MutableState as w21
 import unnamed.AnimSpec as SettleSpec
@@ -18,7 +19,7 @@ class DragSettleCoroutine private constructor(
     private val source: Any?,
     private val position: Float,
     private val sink: Any?,
-) : suspend (hv) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     constructor(host: AnimatableHost, target: Float, spec: w21<SettleSpec>) : this(
         variant = 1,
         source = host,
@@ -43,7 +44,7 @@ class DragSettleCoroutine private constructor(
     /**
      * Variant picks the branch; any value other than 0 or 1 takes the frame-loop path.
      */
-    override suspend fun invoke(scope: hv) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 val animation = sink as AnimationConfig

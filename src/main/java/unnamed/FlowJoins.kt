@@ -26,9 +26,6 @@ typealias StateCell = MutableState<Any?>
 /** A function of three arguments (a suspend lambda of two arguments plus its completion). */
 typealias SuspendFunction3 = Function3<Any?, Any?, Any?, Any?>
 
-/** A flow collector; n emits a value. */
-typealias e80 = FlowCollector<Any?>
-
 /** The upstream of a shared flow. */
 typealias SourceFlow = Flow<Any?>
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.MutableState as w21
 import unnamed.TriggerType as HasRepository
 import unnamed.EmptyStats as EmptyResultHint
@@ -22,7 +23,7 @@ class PollingRefreshCoroutine(
     private val forceRefresh: Boolean,
     private val refreshing: w21<Boolean>,
     private val resultState: w21<ResultHint?>,
-) : suspend (hv) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * As the statistics page builds it (its effect): the window as [repository], whether the
      * system service is reachable as [forceRefresh], whether the greezer is ready as
@@ -40,7 +41,7 @@ class PollingRefreshCoroutine(
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(autoRefresh, retryOnEmpty, context, repository, forceRefresh, refreshing, resultState)
 
-    override suspend fun invoke(scope: hv) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without autoRefresh nothing is loaded and resultState is left as it was.
         if (!autoRefresh) return
         while (true) {

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.DurationUnit as g30
 
 import unnamed.ComposerState as rd0
@@ -124,7 +127,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun registerCancelHandler(continuation: rl, handler: yz) {
+    fun registerCancelHandler(continuation: rl, handler: (Throwable?) -> Unit) {
         val cancelHandler = nl(1)
         cancelHandler.b = handler
         continuation.x(cancelHandler)
@@ -138,7 +141,7 @@ object PowerRestrictionUtils {
     // Emits every element of the channel; when consume is set the channel is cancelled afterwards.
     @JvmStatic
     suspend fun consumeEach(
-        collector: e80,
+        collector: FlowCollector<Any?>,
         channel: jm,
         consume: Boolean
     ) {
@@ -528,7 +531,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun getElement(element: vu, key: wu): vu? {
+    fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
         if (km0.k(element.key, key)) {
             return element
         }
@@ -766,7 +769,7 @@ object PowerRestrictionUtils {
 
     // Reuses the cancellable continuation cached on a dispatched continuation, or creates a new one.
     @JvmStatic
-    fun claimDeferred(continuation: wt): rl? {
+    fun claimDeferred(continuation: Continuation<Any?>): rl? {
         if (continuation !is mz) return rl(
             1,
             continuation
@@ -825,7 +828,7 @@ object PowerRestrictionUtils {
         node.k != null && (node.u()?.k == null || node.I.b)
 
     @JvmStatic
-    fun excludeKey(element: vu, key: wu): xu {
+    fun excludeKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
         return if (km0.k(element.key, key)) u40.d else element
     }
 
@@ -873,9 +876,9 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun combineElements(element: vu, context: xu): xu {
+    fun combineElements(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
         return if (context === u40.d) element
-        else context.q(ar(24), element) as xu
+        else context.q(ar(24), element) as CoroutineContext
     }
 
     @JvmStatic

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.MutatePriority as b31
 import unnamed.AnimatedValue as p9
 import unnamed.AnimSpec as bb
@@ -36,7 +38,7 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
         source: ey?,
         index: Int,
         target: be1?,
-        completion: wt?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Variant 3 has no case of its own in r and p; it runs the else branch of each.
         variant = 3
@@ -50,14 +52,14 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
     override fun g(o: Any?, o1: Any?): Any? {
         // g never runs this instance. It builds a fresh copy through p and starts that copy with
         // Unit.
-        return (p(o1 as wt, o) as ScrollAnimationCoroutine).r(Unit)
+        return (p(o1 as Continuation<Any?>, o) as ScrollAnimationCoroutine).r(Unit)
     }
 
     /**
      * Each copy takes the variant's fields. For variants 0-2 the incoming value becomes the copy's
      * receiver. Variant 3 ignores value and keeps this.receiver.
      */
-    override fun p(completion: wt?, value: Any?): wt {
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val coroutine = ScrollAnimationCoroutine(source as ScrollMetrics?, target as p9?, completion)
@@ -94,7 +96,7 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
         when (variant) {
             0 -> {
                 val metrics = source as ScrollMetrics
-                val scope = receiver as hv?
+                val scope = receiver as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 val step = index
                 var value: Float
@@ -326,7 +328,7 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
         index: Int,
         source: MutableValue?,
         offset: Float,
-        completion: wt?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 1
         this.target = target
@@ -338,7 +340,7 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
     constructor(
         source: ScrollMetrics?,
         target: p9?,
-        completion: wt?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 0
         this.source = source
@@ -350,7 +352,7 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
         index: Int,
         offset: Float,
         target: bb?,
-        completion: wt?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 2
         this.source = source

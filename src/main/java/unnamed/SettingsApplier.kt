@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 import unnamed.PackedOffset as c81
 
 class SettingsApplier(
@@ -6,8 +7,8 @@ class SettingsApplier(
     val request: LockedDensity,
     val view: hh1,
     val pxFuncId: Int
-) : suspend (hv) -> Unit {
-    override suspend fun invoke(scope: hv) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reads c when invoked, not when this applier is created.
         val textValue = view.c
         repository(request, textValue)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.MutableState as w21
 import unnamed.KfSuspend as kf
 import io.github.obsara.millet.ui.MainActivity
@@ -14,8 +15,8 @@ class StateLoader(
     val refreshing: w21<Boolean>,
     val hasMore: w21<Boolean>,
     val loading: w21<Boolean>
-) : suspend (hv) -> Unit {
-    override suspend fun invoke(scope: hv) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = kf.R(
             Dispatchers.IO,
             AppListLoader(activity, query, filter, sort, null, 1)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,20 +10,20 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class TransformContinuation(
     @JvmField val transform: TwoArgLambda,
-    wt1: wt?
+    wt1: Continuation<Any?>?
 ) : p02(3, wt1), ThreeArgFunction {
     @JvmField
     var label: Int = 0
 
     @JvmField
-    var collector: e80? = null
+    var collector: FlowCollector<Any?>? = null
 
     @JvmField
     var value: Any? = null
 
     override fun f(o: Any?, j: Any?, o1: Any?): Any? {
-        val collector = o as e80
-        val continuation = TransformContinuation(transform, o1 as wt)
+        val collector = o as FlowCollector<Any?>
+        val continuation = TransformContinuation(transform, o1 as Continuation<Any?>)
         continuation.collector = collector
         continuation.value = j
         return continuation.r(Unit)
@@ -31,7 +33,7 @@ class TransformContinuation(
         val marker = COROUTINE_SUSPENDED
         val label = this.label
         var result: Any? = o
-        val collector: e80?
+        val collector: FlowCollector<Any?>?
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ValueSupplier2 as ValueSupplier
 
 import android.content.Context
@@ -15,11 +17,11 @@ class WhiteAppSetupRunner(
     private val stateO: MutableValue,
     private val prefs: SharedPreferences,
     private val writer: ValueSupplier,
-    completion: wt?,
+    completion: Continuation<Any?>?,
     private val mode: Int
-) : suspend (hv) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** Launched by AppSetDefaults as a coroutine of the page's scope. */
-    override suspend fun invoke(scope: hv) = apply()
+    override suspend fun invoke(scope: CoroutineScope) = apply()
 
     /**
      * Mode 0 passes 1 to PowerPolicyTask and any other mode passes 0. The task runs on the IO

@@ -154,13 +154,10 @@ object x2 {
 /** A completed state of a cancellable continuation: its result, and d, the cancellation cause. */
 class wp(@JvmField val result: Any?, @JvmField val d: Throwable?)
 
-/** A cancellation handler: a function of the cause. */
-typealias yz = (Throwable?) -> Unit
-
 /** Handler wrappers by kind; kind 1 calls the handler b with the cancellation cause. */
 class nl(@JvmField val kind: Int) {
     @JvmField
-    var b: yz? = null
+    var b: ((Throwable?) -> Unit)? = null
 
     fun invoke(cause: Throwable?) {
         b?.invoke(cause)

@@ -145,7 +145,7 @@ internal suspend fun runShareIntent(
             Dispatchers.IO,
             FileCreationTask(createFile, null, 3) as suspend CoroutineScope.() -> File
         )
-        val uri: Uri = FileProvider.d(context, file)
+        val uri: Uri = FileProvider.getUriForFile(context, file)
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(Intent.EXTRA_STREAM, uri)
         intent.setDataAndType(uri, mimeType)

@@ -26,11 +26,10 @@ public class FileProvider extends ContentProvider {
     private static final String[] COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
 
     /**
-     * The content URI of file (getUriForFile under the obfuscated build's name): the authority is
-     * the package name followed by ".fileprovider". The file must lie in the cache or files
-     * directory of context.
+     * The content URI of file: the authority is the package name followed by ".fileprovider". The
+     * file must lie in the cache or files directory of context.
      */
-    public static Uri d(Context context, File file) {
+    public static Uri getUriForFile(Context context, File file) {
         String path;
         try {
             path = file.getCanonicalPath();

@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.PressPriority as InterruptMode
-import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
+import kotlin.jvm.internal.Ref.BooleanRef
 import unnamed.DragSettleMath as HookInstaller
 import unnamed.ActionCallback as ValueSupplier2
 import unnamed.ValueSupplier2 as ResetCallback
@@ -16,7 +16,7 @@ suspend fun collapseAnimationSuspend(
     other: DragConfig,
     sweepAngle: Float,
     change: PointerChange,
-    mutex: BooleanBox,
+    mutex: BooleanRef,
     baseline: Long,
     buffer: ObservableState2,
     channel: StopHolder
@@ -42,7 +42,7 @@ suspend fun collapseAnimationTarget(
     velocityLimit: Float,
     lock: ObservableState2,
     factor: ObservableState2,
-    mutex: BooleanBox,
+    mutex: BooleanRef,
     baseline: Long,
     buffer: ObservableState2,
     channel: StopHolder,

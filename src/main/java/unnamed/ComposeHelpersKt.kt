@@ -35,7 +35,6 @@ import java.io.IOException
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.concurrent.CancellationException
-import kotlin.LazyThreadSafetyMode as SyncMode
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
@@ -1726,7 +1725,7 @@ fun adjustSelection(layout: SelectionLayout, info: SelectableInfo, previous: Sel
     }
     val result = info.layoutResult as LayoutResult
     val previousOffset = info.rawPreviousOffset
-    val mode = SyncMode.NONE
+    val mode = LazyThreadSafetyMode.NONE
     val wordIndexBlock = WordIndexLambda(4)
     wordIndexBlock.info = info
     wordIndexBlock.offset = offset

@@ -1,9 +1,9 @@
 package unnamed
 import kotlin.coroutines.Continuation
-import kotlin.time.DurationUnit as TimeUnitKind
-import kotlinx.coroutines.CoroutineScope as WorkScope
-import kotlinx.coroutines.flow.SharingCommand as ShareCommand
-import kotlinx.coroutines.flow.SharingStarted as StartPolicy
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 
 import android.content.Context
 import android.graphics.Rect
@@ -12,9 +12,9 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.channels.BufferOverflow
 import unnamed.CoroutineBuilders as Launcher
-import kotlin.jvm.internal.Ref.FloatRef as FloatBox
+import kotlin.jvm.internal.Ref.FloatRef
 import unnamed.TextSelectionClassifier as ClassifierHolder
 import unnamed.CoroutineStateMachine as PairBlock
 import unnamed.ConfigStateLoader as ComposeHelpersKt
@@ -174,7 +174,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                 8
             )
 
-            // Case 9 drops second, because its body stores its FloatBox there.
+            // Case 9 drops second, because its body stores its FloatRef there.
             9 -> {
                 val b =
                     CoroutineLambda(third, fourth, completion, 9)
@@ -492,9 +492,9 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                 when (label) {
                     0 -> {
                         ResultHelper.throwIfError(result)
-                        // Branches on the ShareCommand ordinal, so reordering its constants
+                        // Branches on the SharingCommand ordinal, so reordering its constants
                         // changes which command collects, does nothing or resets.
-                        when ((first as ShareCommand).ordinal) {
+                        when ((first as SharingCommand).ordinal) {
                             0 -> {
                                 val source = second as SourceFlow
                                 label = 1
@@ -561,7 +561,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
 
                     0 -> {
                         ResultHelper.throwIfError(result)
-                        val policy = first as StartPolicy?
+                        val policy = first as SharingStarted?
                         if (policy === StartPolicies.immediate) {
                             label = 1
                             return if (source.collectInto(flow, this) === suspended) {
@@ -575,7 +575,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                             val commands = CommandProducer(policy, null)
                             val channelFlow = ChannelFlowBridge(
                                 commands, counts,
-                                EmptyContext.instance, -2, OverflowPolicy.SUSPEND
+                                EmptyContext.instance, -2, BufferOverflow.SUSPEND
                             )
                             val changeFilter = ChangeFilter(2, null, 2)
                             val chained = ChainedFlow(0)
@@ -585,7 +585,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                             // This lambda is built through the three-value constructor, so second
                             // is the source, third the target flow and fourth the reset value.
                             // Each emitted command reaches it through create as first, which is
-                            // what case 7 reads as its ShareCommand.
+                            // what case 7 reads as its SharingCommand.
                             val forward = CoroutineLambda(
                                 source,
                                 flow,
@@ -623,13 +623,13 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
             }
 
             9 -> {
-                val box: FloatBox
+                val box: FloatRef
                 val scope: Any?
                 when (label) {
                     0 -> {
                         ResultHelper.throwIfError(result)
                         scope = first
-                        box = FloatBox()
+                        box = FloatRef()
                         // A nonzero box lets the frame loop start without waiting. The frame
                         // handler may set it to 0, which pauses frames until the observed flow
                         // matches.
@@ -637,7 +637,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                     }
 
                     1 -> {
-                        box = second as FloatBox
+                        box = second as FloatRef
                         scope = first
                         ResultHelper.throwIfError(result)
                         // After a suspended frame resumes, a zero box still has to wait on the
@@ -660,7 +660,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                     }
 
                     2 -> {
-                        box = second as FloatBox
+                        box = second as FloatRef
                         scope = first
                         ResultHelper.throwIfError(result)
                     }
@@ -943,7 +943,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                             if (cached != null && !cached.isDestroyed) {
                                 classifier = cached
                             } else {
-                                val timeout = DurationOps.toDuration(300L, TimeUnitKind.MILLISECONDS)
+                                val timeout = DurationOps.toDuration(300L, DurationUnit.MILLISECONDS)
                                 val loader = LoaderBlock(holder, null, 4)
                                 first = lock
                                 second = null
@@ -987,7 +987,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                 // The lock is held from the cached check through the 300 ms load and is released
                 // before the 200 ms step, so that step runs without it.
                 lock.unlock(null)
-                val timeout = DurationOps.toDuration(200L, TimeUnitKind.MILLISECONDS)
+                val timeout = DurationOps.toDuration(200L, DurationUnit.MILLISECONDS)
                 val tcb = PairBlock(classifier, fourth, null, 27)
 
                 first = null
@@ -1022,7 +1022,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
 
                     0 -> {
                         ResultHelper.throwIfError(result)
-                        val scope = first as WorkScope
+                        val scope = first as CoroutineScope
                         val job = CoroutineOps.jobOf(scope.scopeContext())
                         val started = (second as ActionCallback).invoke(scope)
                         // The callback result is computed before any previous run is cancelled, so
@@ -1097,11 +1097,11 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
 
             18 -> {
                 val processor = fourth as RequestProcessor
-                val scope: WorkScope
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         ResultHelper.throwIfError(result)
-                        scope = first as WorkScope
+                        scope = first as CoroutineScope
                     }
 
                     1 -> {
@@ -1109,7 +1109,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                         // request is handled with the target read before waiting.
                         val target = third as ProcessTarget?
                         val owner = second as RequestProcessor?
-                        scope = first as WorkScope
+                        scope = first as CoroutineScope
                         try {
                             ResultHelper.throwIfError(result)
                             val request = result as ProcessRequest?
@@ -1128,7 +1128,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                     }
 
                     2 -> {
-                        scope = first as WorkScope
+                        scope = first as CoroutineScope
                         try {
                             ResultHelper.throwIfError(result)
                         } catch (e: Throwable) {

@@ -1,17 +1,17 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Job as zm0
+import kotlinx.coroutines.Job
 import unnamed.JobControl as lg
 
 class DelayedAction(
-    val source: zm0,
+    val source: Job,
     val sink: (Long?) -> Unit,
     val delayMs: Long?,
     val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     /** As TouchTracker launches it: the sink is a callback, and the completion of a suspend lambda is not needed. */
-    constructor(source: zm0, sink: ActionCallback, delayMs: Long?, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, kind: Int) :
+    constructor(source: Job, sink: ActionCallback, delayMs: Long?, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?, kind: Int) :
         this(source, { value: Long? -> sink.invoke(value); Unit }, delayMs, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {

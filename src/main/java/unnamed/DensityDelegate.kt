@@ -7,22 +7,21 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
-import kotlin.coroutines.CoroutineContext as DefaultDispatcher
 import unnamed.TouchConfiguration as LayoutState
 import unnamed.PointerNodes as ComposeHelpersKt
 
 /**
  * Serves Density by forwarding to owner and acts as its own Continuation, whose context is
- * layoutDirection, so that must be set before the first resume.
+ * callerContext, so that must be set before the first resume.
  */
 class DensityDelegate: Density, Continuation<Any?> {
     var owner: InputNode? = null
     var suspendedContinuation: CancellableContinuation<Any?>? = null
     var pointerInput: Dispatcher? = null
-    var layoutDirection: DefaultDispatcher? = null
+    var callerContext: CoroutineContext? = null
     var layoutNode: InputNode? = null
 
-    override val context: CoroutineContext get() = layoutDirection!!
+    override val context: CoroutineContext get() = callerContext!!
 
     var continuation: CancellableContinuation<Any?>? = null
 

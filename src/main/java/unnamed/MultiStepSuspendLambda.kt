@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Job as Callback
+import kotlinx.coroutines.Job
 import unnamed.AnimatedValue as ItemProcessor
 import unnamed.FailureResult as FailedResult
 import unnamed.ShareFileFactory as FileCreationTask
@@ -53,7 +53,7 @@ internal suspend fun <R> runGuardedMutation(
     block: suspend () -> R,
 ): R {
     val priority = MutationPriority.Default
-    val job = scope.coroutineContext[ContextKeys.CALLBACK] as Callback
+    val job = scope.coroutineContext[ContextKeys.CALLBACK] as Job
     val mutation = MutationRecord(priority, job)
     // The mutation becomes current before waiting on the lock.
     GuardedMutex.install(mutex, mutation)
@@ -78,7 +78,7 @@ internal suspend fun <R> runMutation(
     block: suspend () -> R,
 ): R {
     val priority = PriorityLevel.Default
-    val job = scope.coroutineContext[ContextKeys.CALLBACK] as Callback
+    val job = scope.coroutineContext[ContextKeys.CALLBACK] as Job
     val mutation = MutationRecord()
     mutation.job = job
     val current = mutex.current

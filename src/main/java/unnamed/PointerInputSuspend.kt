@@ -132,7 +132,7 @@ class PointerInputScope(
             val scope = DensityDelegate()
             scope.owner = this
             scope.layoutNode = this
-            scope.layoutDirection = continuation.context
+            scope.callerContext = continuation.context
             @Suppress("UNCHECKED_CAST")
             scope.continuation = continuation as CancellableContinuation<Any?>
             synchronized(lock) { handlers.add(scope) }

@@ -5,7 +5,6 @@ import unnamed.MutableState as w21
 import unnamed.TriggerType as HasRepository
 import unnamed.EmptyStats as EmptyResultHint
 import unnamed.NotFound as PendingResultHint
-import kotlin.Any as ResultHint
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Context
@@ -22,7 +21,7 @@ class PollingRefreshCoroutine(
     private val repository: HasRepository,
     private val forceRefresh: Boolean,
     private val refreshing: w21<Boolean>,
-    private val resultState: w21<ResultHint?>,
+    private val resultState: w21<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * As the statistics page builds it (its effect): the window as [repository], whether the
@@ -37,7 +36,7 @@ class PollingRefreshCoroutine(
         repository: HasRepository,
         forceRefresh: Boolean,
         refreshing: w21<Boolean>,
-        resultState: w21<ResultHint?>,
+        resultState: w21<Any?>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(autoRefresh, retryOnEmpty, context, repository, forceRefresh, refreshing, resultState)
 
@@ -67,6 +66,6 @@ private suspend fun loadStats(
     rootAvailable: Boolean,
     isFrozen: Boolean,
     aggregateState: w21<Boolean>,
-): ResultHint? = suspendCoroutineUninterceptedOrReturn { continuation ->
+): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
     ComposeSupport.loadStats(context, type, rootAvailable, isFrozen, aggregateState, continuation)
 }

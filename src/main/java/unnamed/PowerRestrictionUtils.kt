@@ -2,7 +2,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.time.DurationUnit as g30
+import kotlin.time.DurationUnit
 
 import unnamed.ComposerState as rd0
 import unnamed.RestartScope as ll1
@@ -1372,7 +1372,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun toDuration(value: Long, unit: g30): Long {
+    fun toDuration(value: Long, unit: DurationUnit): Long {
         val sourceUnit = unit.d
         val nanoseconds = TimeUnit.NANOSECONDS
         val maxInUnit = sourceUnit.convert(4611686018426999999L, nanoseconds)
@@ -1380,7 +1380,7 @@ object PowerRestrictionUtils {
             val nanos = nanoseconds.convert(value, sourceUnit)
             return nanos shl 1
         }
-        if (unit.compareTo(g30.MILLISECONDS) >= 0) {
+        if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
             val sign = java.lang.Long.signum(value).toLong()
             var magnitude = Math.abs(if (value < -9223372036854775807L) -9223372036854775807L else value)
             val multiplier: Long = when (unit.ordinal) {

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
-import kotlinx.coroutines.Dispatchers as DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.RectSource as Lambda0
 import unnamed.SuspendFunction2 as Lambda2
 
@@ -56,7 +56,7 @@ class ReleaseAfterAwaitCoroutine(
           ResultHelper.throwIfError(result)
         } else {
           ResultHelper.throwIfError(result)
-          val defaultDispatcher: Dispatcher = DispatcherProvider.defaultDispatcher
+          val defaultDispatcher: CoroutineDispatcher = Dispatchers.defaultDispatcher
           val dispatcher = Dispatcher2.INSTANCE
           val block = DispatchedBlock(2, null, 4)
           // Label 1 is set before withContext, so a resume falls through to the release call.
@@ -81,7 +81,7 @@ class ReleaseAfterAwaitCoroutine(
           ResultHelper.throwIfError(result)
         } else {
           ResultHelper.throwIfError(result)
-          val defaultDispatcher: Dispatcher = DispatcherProvider.defaultDispatcher
+          val defaultDispatcher: CoroutineDispatcher = Dispatchers.defaultDispatcher
           val dispatcher = Dispatcher2.INSTANCE
           val block = DispatchedBlock(2, null, 5)
           this.label = 1

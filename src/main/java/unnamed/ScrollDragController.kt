@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.Job as Callback
+import kotlinx.coroutines.Job
 
 /**
  * Nested-scroll connection that, while scrolling is set, lets the rangeSource value absorb
@@ -63,7 +63,7 @@ class ScrollDragController : ScrollConnection {
         // Other sources and the non-scrolling state pass through with nothing consumed.
         if (scrolling && source == 1) {
             if (enabled!!.value as Boolean) {
-                val job = pendingJob!!.value as Callback?
+                val job = pendingJob!!.value as Job?
                 job?.cancel(null)
                 enabled.value = false
             }
@@ -102,7 +102,7 @@ class ScrollDragController : ScrollConnection {
             }
             if (deltaY > 0.0f && (lastEnabled!!.value as Boolean) && inverted) {
                 if (enabled!!.value as Boolean) {
-                    val job = pendingJob!!.value as Callback?
+                    val job = pendingJob!!.value as Job?
                     job?.cancel(null)
                     enabled.value = false
                 }

@@ -4,7 +4,6 @@ import unnamed.Dispatcher as EventPass
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.AnyContinuation as SuspendContinuation
 import unnamed.CoroutineBuilders as JobLauncher
-import kotlin.Any as HandlerBase
 import kotlin.Any
 
 /**
@@ -18,7 +17,7 @@ class StateWatcher : SuspendLambdaBase, SuspendFunction2 {
     @JvmField val caseId: Int
     @JvmField val owner: Any?
     @JvmField val job: TaskScope
-    @JvmField val trigger: HandlerBase
+    @JvmField val trigger: Any
     @JvmField val callback: Any?
 
     constructor(

@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 import android.view.View
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.Job as Callback
+import kotlinx.coroutines.Job
 import unnamed.AnyPriorityAction as MutatePriorityAction
 import unnamed.OwnerWaitBlock as HandlerRunner
 
@@ -21,7 +21,7 @@ internal suspend fun runPriorityAction(action: MutatePriorityAction, owner: Owne
     action.mutate(record)
 }
 
-internal suspend fun runLockedDensity(job: Callback, density: LockedDensity) {
+internal suspend fun runLockedDensity(job: Job, density: LockedDensity) {
     // The density is released after the job has finished, or when the wait for it is cancelled,
     // so it never stays locked.
     try {

@@ -1,6 +1,6 @@
 package unnamed
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.coroutines.CoroutineContext
 
 import unnamed.ObservableState2 as ReadableValue
 import android.content.Context
@@ -1096,7 +1096,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
             }
             22 -> {
                 val upstream = this.third as UpstreamFlow
-                val context = this.second as TaskContext
+                val context = this.second as CoroutineContext
                 val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step == 0) {

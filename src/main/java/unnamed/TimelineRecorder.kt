@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Any as d80
 import unnamed.TimelineCallback as Callback
 
 class TimelineRecorder(
@@ -8,8 +7,8 @@ class TimelineRecorder(
     val timeline: MutableMap<Long, TimelineEntry>,
     val handler: AnimatableHost,
     val pxFuncId: Int
-) : suspend (Long, d80) -> Unit {
-    override suspend fun invoke(time: Long, events: d80) {
+) : suspend (Long, Any) -> Unit {
+    override suspend fun invoke(time: Long, events: Any) {
         var kiValue: Long
         val current = id.a
         // Step the counter to the next odd value.

@@ -1,15 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import unnamed.ScrollController as RunnerContext
-import unnamed.DelegatingDensity as RunnerConfig
-import unnamed.StatePair as StateHolder
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class AbstractRunner(
-    @JvmField val context: RunnerContext,
+    @JvmField val context: ScrollController,
     @JvmField val handler: SuspendFunction2,
-    @JvmField var config: RunnerConfig,
+    @JvmField var config: DelegatingDensity,
 ) {
     @JvmField var running: Boolean = false
     /** Estimates of the drag's velocity along x (first) and y (second), AxisTrackers. */
@@ -19,14 +16,14 @@ abstract class AbstractRunner(
     @JvmField var alwaysConsume: Boolean = false
 
     /** As a drag node makes it: [handler] is the suspend function the drag's end velocity goes to. */
-    constructor(context: RunnerContext, handler: suspend (PackedVelocity) -> Unit, config: RunnerConfig) :
+    constructor(context: ScrollController, handler: suspend (PackedVelocity) -> Unit, config: DelegatingDensity) :
         this(context, object : SuspendFunction2 {
             @Suppress("UNCHECKED_CAST")
             override fun invoke(first: Any?, second: Any?): Any? = (handler as Function2<Any?, Any?, Any?>).invoke(first, second)
         }, config)
 
     /** The scroll logic the node drags (context). */
-    val controller: RunnerContext
+    val controller: ScrollController
         get() = context
 
     /**
@@ -44,7 +41,7 @@ abstract class AbstractRunner(
     suspend fun onVelocity(velocity: PackedVelocity) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(velocity, it) }
     }
-    @JvmField val state: StateHolder = StateHolder(6).apply { first = BooleanState(true); second = BooleanState(true) }
+    @JvmField val state: StatePair = StatePair(6).apply { first = BooleanState(true); second = BooleanState(true) }
 
     /** Runs a [SuspendTask] for [block] in a nested coroutine; [running] is set while it runs. */
     fun runSuspending(block: SuspendFunction2, continuation: Continuation<Any?>): Any? {

@@ -2,10 +2,6 @@ package unnamed
 
 import android.os.Looper
 import android.view.ActionMode
-import unnamed.ActionModeWrapper as ActionModeHost
-import unnamed.ArrayFactory as ComposeHelpersKt
-import unnamed.DeferredTask as StartActionModeTask
-import unnamed.ActionModeCallbackAdapter as FloatingActionModeCallback
 
 class ActionModeStarter(
     private val source: ModeOwner,
@@ -16,11 +12,11 @@ class ActionModeStarter(
     override suspend fun invoke() {
         when (kind) {
             0 -> {
-                val host = source as ActionModeHost
+                val host = source as ActionModeWrapper
                 val observer = host.observer
                 val view = host.view
                 val session = ActionModeSession()
-                val finished = ComposeHelpersKt.newChannel(0, 7, null)
+                val finished = ArrayFactory.newChannel(0, 7, null)
                 session.finished = finished
                 val target = payload as ActionTarget
 
@@ -45,14 +41,14 @@ class ActionModeStarter(
                 // Off the view's own looper, the start is posted to the view; the task is cached
                 // on host and reused.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    val startTask = host.startTask ?: StartActionModeTask(0).apply {
+                    val startTask = host.startTask ?: DeferredTask(0).apply {
                         this.host = host
                         spec = parentD
                         this.session = session
                     }.also { host.startTask = it }
                     view.post(startTask)
                 } else {
-                    val messageForAction = view.startActionMode(FloatingActionModeCallback().also { it.spec = parentD }, ActionMode.TYPE_FLOATING)
+                    val messageForAction = view.startActionMode(ActionModeCallbackAdapter().also { it.spec = parentD }, ActionMode.TYPE_FLOATING)
                     // A null mode returns before the try, so no finish cleanup runs.
                     if (messageForAction != null) host.actionMode = messageForAction else return
                 }

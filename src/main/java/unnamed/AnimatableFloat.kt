@@ -1,7 +1,5 @@
 package unnamed
-import unnamed.AnimationVector1D as ValueAnimationSource
 
-import unnamed.TimedSource as FloatAnimation
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
@@ -9,11 +7,11 @@ import kotlin.math.abs
  * A float animatable
  */
 internal class AnimatableFloat {
-    private val zeroVelocity = ValueAnimationSource(0f)
+    private val zeroVelocity = AnimationVector1D(0f)
 
-    var animation: FloatAnimation? = null
+    var animation: TimedSource? = null
 
-    private var velocity: ValueAnimationSource? = null
+    private var velocity: AnimationVector1D? = null
 
     private var lastFrameNanos = 0L
 

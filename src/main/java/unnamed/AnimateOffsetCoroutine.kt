@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.ItemPlacementAnimation as SuspendTask
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * caseIndex.
  */
 class AnimateOffsetCoroutine(
-    @JvmField val owner: SuspendTask,
+    @JvmField val owner: ItemPlacementAnimation,
     continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int
 ) : SuspendLambdaBase(

@@ -1,12 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import unnamed.AnimationStateData as cb
-import unnamed.NestedScrollingScope as sr1
-import unnamed.TimeSpan as ScrollTarget
-import unnamed.Easings as q30
-import unnamed.WheelRangeCheck as t6
-import unnamed.WheelScrollFrame as m9
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -62,7 +56,7 @@ class AnimateScrollContinuation(
         val controller = this.controller
         val targetOffset = this.targetOffset
         val animatableRef = this.animatableRef
-        val scope: sr1
+        val scope: NestedScrollingScope
         val continueRef: MutableBooleanRef
         if (label != 0) {
             if (label != 1) {
@@ -73,13 +67,13 @@ class AnimateScrollContinuation(
                     }
                     val pending = this.pendingRef!!
                     continueRef = this.continueRef!!
-                    scope = this.scrollScope as sr1
+                    scope = this.scrollScope as NestedScrollingScope
                     jy0.W(o)
                     pending.d = o as Boolean
                 } else {
                     val duration = this.durationMillis
                     val pending = this.continueRef!!
-                    scope = this.scrollScope as sr1
+                    scope = this.scrollScope as NestedScrollingScope
                     jy0.W(o)
                     // If continueRef.d is already true when the animation resumes, the follow-up
                     // step is skipped.
@@ -103,13 +97,13 @@ class AnimateScrollContinuation(
             } else {
                 val pending = this.pendingRef!!
                 continueRef = this.continueRef!!
-                scope = this.scrollScope as sr1
+                scope = this.scrollScope as NestedScrollingScope
                 jy0.W(o)
                 pending.d = o as Boolean
             }
         } else {
             jy0.W(o)
-            scope = this.scrollScope as sr1
+            scope = this.scrollScope as NestedScrollingScope
             continueRef = MutableBooleanRef()
             continueRef.d = true
         }
@@ -121,8 +115,8 @@ class AnimateScrollContinuation(
             }
             continueRef.d = false
             // delta is the distance from the animatable's current value to the target.
-            val delta = targetOffset.d - ((animatableRef.e as cb).e.value as Number).toFloat()
-            if (!(targetRef.e as ScrollTarget).instant) {
+            val delta = targetOffset.d - ((animatableRef.e as AnimationStateData).e.value as Number).toFloat()
+            if (!(targetRef.e as TimeSpan).instant) {
                 val abs = Math.abs(delta)
                 val maxStep = this.maxStep
                 // Non-instant targets at least maxStep away take the stepped path. All others fall
@@ -133,7 +127,7 @@ class AnimateScrollContinuation(
                     // For example, delta -150 with maxStep 20 gives a step of -20. animatableRef.e
                     // is then replaced by f5.H's result at current + step.
                     controller.applyDelta(scope, step)
-                    val current = animatableRef.e as cb
+                    val current = animatableRef.e as AnimationStateData
                     val updated = f5.H(current, (current.e.value as Number).toFloat() + step, 0.0f, 30)
                     animatableRef.e = updated
                     // Remaining distance divided by speed, passed through iy0.D, then clamped to
@@ -142,9 +136,9 @@ class AnimateScrollContinuation(
                     if (duration > 100) {
                         duration = 100
                     }
-                    val animatable = animatableRef.e as cb
+                    val animatable = animatableRef.e as AnimationStateData
                     val target = targetOffset.d
-                    val onEnd = t6(5)
+                    val onEnd = WheelRangeCheck(5)
                     onEnd.e = controller
                     onEnd.f = targetRef
                     onEnd.g = targetOffset
@@ -158,8 +152,8 @@ class AnimateScrollContinuation(
                     this.label = 2
                     val previous = MutableFloatRef()
                     previous.d = (animatable.e.value as Number).toFloat()
-                    val spec = wg2.U(duration, q30.b, 2)
-                    val onFrame = m9(7)
+                    val spec = wg2.U(duration, Easings.b, 2)
+                    val onFrame = WheelScrollFrame(7)
                     onFrame.f = previous
                     onFrame.g = controller
                     onFrame.e = scope

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
-import unnamed.AnimationStateData as AnimationState
-import unnamed.AnimateToFrameStep as FrameCallback
 
 // Runs one animation from the animatable's current state; the result tells whether it
 // finished or stopped at a bound. The animation is ended on completion and on cancellation.
@@ -20,7 +18,7 @@ fun animateToRunner(
         animatable.targetState.value = animation.targetValue
         animatable.runningState.value = true
         val current = animatable.state
-        val endState = AnimationState(
+        val endState = AnimationStateData(
             current.converter,
             current.valueState.value,
             copyVector(current.velocity),
@@ -29,7 +27,7 @@ fun animateToRunner(
             current.running,
         )
         val boundReached = Ref.BooleanRef()
-        val frameCallback = FrameCallback(0)
+        val frameCallback = AnimateToFrameStep(0)
         frameCallback.animatable = animatable
         frameCallback.endState = endState
         frameCallback.block = block

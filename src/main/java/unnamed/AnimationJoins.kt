@@ -76,7 +76,7 @@ object Easings {
     @JvmField
     val defaultCurve: AnimSpec.Easing = defaultEasing
 
-    /** linear under the obfuscated build's letter (AnimateScrollContinuation imports Easings as q30). */
+    /** linear under the obfuscated build's letter */
     @JvmField
     val b: AnimSpec.Easing = linear
 }

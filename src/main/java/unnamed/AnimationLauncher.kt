@@ -1,10 +1,7 @@
 package unnamed
 
 import unnamed.Animatable
-import unnamed.CubicBezier as CubicBezierEasing
-import unnamed.AnimationSpec3 as SpringSpec
 import unnamed.tween
-import unnamed.Delays as CoroutineScopeFactory
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -33,8 +30,8 @@ class AnimationLauncher(val animatable: Animatable, val index: Int) : Function2<
             5 -> animatable.animateTo(0.0f, tween(250, easing = PresetEasing(1)))
             // A damping ratio of 1.0 is critically damped, so the value settles at 0 without
             // overshoot.
-            6 -> animatable.animateTo(0.0f, SpringSpec(1.0f, 300.0f, 0.5f))
-            7 -> animatable.animateTo(0.0f, SpringSpec(1.0f, 300.0f, 0.5f))
+            6 -> animatable.animateTo(0.0f, AnimationSpec3(1.0f, 300.0f, 0.5f))
+            7 -> animatable.animateTo(0.0f, AnimationSpec3(1.0f, 300.0f, 0.5f))
             8 -> animatable.animateTo(1.0f, Specs.springSpec)
             9 -> animatable.animateTo(1.0f, Specs.enterTween)
             10 -> animatable.animateTo(1.0f, Specs.secondaryEnterTween)
@@ -45,15 +42,15 @@ class AnimationLauncher(val animatable: Animatable, val index: Int) : Function2<
                 // Two stages run in sequence: a dip to 0.95 over 440 ms, then a return to 1.0 over
                 // 700 ms, 1140 ms in all. If another animateTo interrupts the first stage, the
                 // second never runs.
-                animatable.animateTo(0.95f, tween(440, easing = CubicBezierEasing(0.39f, 0.575f, 0.565f, 1.0f)))
-                animatable.animateTo(1.0f, tween(700, easing = CubicBezierEasing(0.33f, 1.0f, 0.68f, 1.0f)))
+                animatable.animateTo(0.95f, tween(440, easing = CubicBezier(0.39f, 0.575f, 0.565f, 1.0f)))
+                animatable.animateTo(1.0f, tween(700, easing = CubicBezier(0.33f, 1.0f, 0.68f, 1.0f)))
             }
             15 -> {
                 // Waits 60 ms before starting, so the motion ends about 460 ms after the call.
-                CoroutineScopeFactory.delay(60L)
-                animatable.animateTo(1.0f, tween(400, easing = CubicBezierEasing(0.33f, 1.0f, 0.68f, 1.0f)))
+                Delays.delay(60L)
+                animatable.animateTo(1.0f, tween(400, easing = CubicBezier(0.33f, 1.0f, 0.68f, 1.0f)))
             }
-            16 -> animatable.animateTo(1.0f, tween(450, easing = CubicBezierEasing(0.33f, 1.0f, 0.68f, 1.0f)))
+            16 -> animatable.animateTo(1.0f, tween(450, easing = CubicBezier(0.33f, 1.0f, 0.68f, 1.0f)))
             17 -> animatable.animateTo(1.0f, tween(550))
             else -> {
                 // Default case (includes index 18 and any others)

@@ -1,10 +1,9 @@
 package unnamed
 
-import unnamed.FlowSink as SequenceSink
 
 suspend fun arrayIterateSuspend(
     iterator: LinkedEntries,
-    onNext: SequenceSink,
+    onNext: FlowSink,
     setIndex: IndexCursor
 ) {
     val table = iterator.table

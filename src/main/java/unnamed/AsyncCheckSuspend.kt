@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.CoroutineBuilders as CoroutineLaunchers
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun asyncCheckSuspend(
@@ -10,7 +9,7 @@ suspend fun asyncCheckSuspend(
     callback: Fetcher,
     lock: PressState
 ) {
-    val job = CoroutineLaunchers.launch(scope, null, LoadRequest(lock, dispatcher, callback, null, 1), 3)
+    val job = CoroutineBuilders.launch(scope, null, LoadRequest(lock, dispatcher, callback, null, 1), 3)
     val released = awaiter.awaitRelease() as Boolean
     // When the launched job is no longer active, its stored marker is resolved: confirmed if
     // released, cancelled otherwise.

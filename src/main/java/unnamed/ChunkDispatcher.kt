@@ -1,8 +1,6 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
-import unnamed.ChunkDispatchFrame as DispatchContinuation
-import unnamed.AnyContinuation as StateContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -12,13 +10,13 @@ class ChunkDispatcher {
   @JvmField
   var handlerTable: HandlerTable? = null
 
-  fun dispatch(state: FrameState?, continuation: StateContinuation?): Any? {
+  fun dispatch(state: FrameState?, continuation: AnyContinuation?): Any? {
     // Reuse the frame when this call resumes an earlier suspension of this method.
-    val frame: DispatchContinuation = if (continuation is DispatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+    val frame: ChunkDispatchFrame = if (continuation is ChunkDispatchFrame && (continuation.label and Int.MIN_VALUE) != 0) {
       continuation.label = continuation.label - Int.MIN_VALUE
       continuation
     } else {
-      DispatchContinuation(this, continuation)
+      ChunkDispatchFrame(this, continuation)
     }
     val result = frame.result
     val suspended = COROUTINE_SUSPENDED

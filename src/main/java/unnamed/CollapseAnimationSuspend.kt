@@ -1,24 +1,20 @@
 package unnamed
 
-import unnamed.PressPriority as InterruptMode
 import kotlin.jvm.internal.Ref.BooleanRef
-import unnamed.DragSettleMath as HookInstaller
-import unnamed.ActionCallback as ValueSupplier2
 import unnamed.ValueSupplier2 as ResetCallback
-import unnamed.MutableValue as ObservableState2
 
 suspend fun collapseAnimationSuspend(
     ref: FloatHolder,
     animator: AnimatedFloat,
     index: Int,
     offset: Float,
-    scale: ObservableState2,
+    scale: MutableValue,
     other: DragConfig,
     sweepAngle: Float,
     change: PointerChange,
     mutex: BooleanRef,
     baseline: Long,
-    buffer: ObservableState2,
+    buffer: MutableValue,
     channel: StopHolder
 ) {
     // Skips all work when stopped or when ref holds NaN, so settleOffset never receives NaN.
@@ -26,12 +22,12 @@ suspend fun collapseAnimationSuspend(
         return
     }
     val v = ref.value
-    HookInstaller.settleOffset(animator, index, offset, v)
+    DragSettleMath.settleOffset(animator, index, offset, v)
     // Stop state is checked again after settling; the update runs only if nothing stopped
     // meanwhile.
     if (!FlingDragCoroutine.checkStopped(mutex, baseline, buffer, channel)) {
-        val supplier = scale.value as ValueSupplier2
-        HookInstaller.offsetDelta(ref.value, offset)
+        val supplier = scale.value as ActionCallback
+        DragSettleMath.offsetDelta(ref.value, offset)
         java.lang.Float.intBitsToFloat((change.position and 0xffffffffL).toInt())
         supplier.update(SettleSignal())
     }
@@ -40,15 +36,15 @@ suspend fun collapseAnimationSuspend(
 suspend fun collapseAnimationTarget(
     state: AnimatableHost,
     velocityLimit: Float,
-    lock: ObservableState2,
-    factor: ObservableState2,
+    lock: MutableValue,
+    factor: MutableValue,
     mutex: BooleanRef,
     baseline: Long,
-    buffer: ObservableState2,
+    buffer: MutableValue,
     channel: StopHolder,
     animator: AnimatedFloat,
     index: Int,
-    velocity: ObservableState2,
+    velocity: MutableValue,
     offset: Float
 ) {
     // Returns before starting the animation when already stopped.
@@ -56,11 +52,11 @@ suspend fun collapseAnimationTarget(
         return
     }
     val coroutine = ScrollAnimationCoroutine(animator, index, velocity, offset, null)
-    runAnimationCoroutine(state, InterruptMode.Cancel, velocityLimit, DragAnimationBlock(coroutine, null, 23))
+    runAnimationCoroutine(state, PressPriority.Cancel, velocityLimit, DragAnimationBlock(coroutine, null, 23))
     // Checked again after the animation returns; lock and factor are touched only if still not
     // stopped.
     if (!FlingDragCoroutine.checkStopped(mutex, baseline, buffer, channel)) {
-        (lock.value as ValueSupplier2).update(null)
+        (lock.value as ActionCallback).update(null)
         (factor.value as ResetCallback).run()
     }
 }

@@ -1,22 +1,11 @@
 @file:JvmName("ComposeHelpersKt")
 
 package unnamed
-import unnamed.Locals as TextStyleLocals
-import unnamed.LocalState as TextStyleHolder
 
 import unnamed.Effects as SideEffectHelper
 import unnamed.Effects
-import unnamed.MutableIntState as IntValue
-import unnamed.Constraints as Bounds2
-import unnamed.BorderSpec as BorderElement
-import unnamed.ShareFileFactory as ProviderFactory
-import unnamed.InitialTransitionState as ValueHolder
-import unnamed.TransitionEffect as StateCallback
-import unnamed.SemanticsModifiers as Semantics
-import unnamed.NodeUpdater as NodeSetup
 import unnamed.TopBarBlock as ThemeTopBar
 import unnamed.TopBarBlock
-import unnamed.AnimationRef as ValueRef
 import android.content.ComponentName
 import io.github.obsara.millet.R
 import android.content.Context
@@ -42,7 +31,6 @@ import kotlin.math.exp
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
-import unnamed.Preconditions as RuntimeChecks
 
 var primaryCache: VectorIcon? = null
 var secondaryCache: VectorIcon? = null
@@ -423,7 +411,7 @@ fun moveGroups(
     // find none left. A true result here means the anchor list and the groups have fallen out of
     // step.
     if (removeGapResult) {
-        RuntimeChecks.fail("Unexpectedly removed anchors")
+        Preconditions.fail("Unexpectedly removed anchors")
     }
 
     val flags = groups[destinationAddress + 1]
@@ -509,17 +497,17 @@ fun COROUTINE_SUSPENDED_CHECK(result: Any?) {
 fun orientRect(constraints: Long, axis: LayoutAxis): Long {
     if (axis == LayoutAxis.Horizontal) {
         return RectUtil.pack(
-            Bounds2.minWidth(constraints),
-            Bounds2.maxWidth(constraints),
-            Bounds2.minHeight(constraints),
-            Bounds2.maxHeight(constraints)
+            Constraints.minWidth(constraints),
+            Constraints.maxWidth(constraints),
+            Constraints.minHeight(constraints),
+            Constraints.maxHeight(constraints)
         )
     }
     return RectUtil.pack(
-        Bounds2.minHeight(constraints),
-        Bounds2.maxHeight(constraints),
-        Bounds2.minWidth(constraints),
-        Bounds2.maxWidth(constraints)
+        Constraints.minHeight(constraints),
+        Constraints.maxHeight(constraints),
+        Constraints.minWidth(constraints),
+        Constraints.maxWidth(constraints)
     )
 }
 
@@ -585,7 +573,7 @@ fun BackupSettingsSection(visible: Boolean, onDismiss: ValueSupplier2, onResult:
         contextChanged = composer.changedInstance(leaseLightShared)
         var tribuneDarkMessages: Any? = composer.rememberedValue()
         if (contextChanged || tribuneDarkMessages === empty) {
-            tribuneDarkMessages = ProviderFactory(leaseLightShared, null, 0)
+            tribuneDarkMessages = ShareFileFactory(leaseLightShared, null, 0)
             composer.updateRememberedValue(tribuneDarkMessages)
         }
         // Only visible's bits come from dirty. The other arguments are literals or remembered
@@ -611,7 +599,7 @@ fun rememberStateHolder(o: Any?, s: String?, composer: ComposerState, i: Int): T
     val empty = ComposerMarkers.EMPTY
     var rememberedValue = composer.rememberedValue()
     if (rememberedValue === empty) {
-        rememberedValue = TransitionState(ValueHolder(o), null, s)
+        rememberedValue = TransitionState(InitialTransitionState(o), null, s)
         composer.updateRememberedValue(rememberedValue)
     }
     val targetState = rememberedValue as TransitionState
@@ -620,7 +608,7 @@ fun rememberStateHolder(o: Any?, s: String?, composer: ComposerState, i: Int): T
 
     var rememberedValue2 = composer.rememberedValue()
     if (rememberedValue2 === empty) {
-        rememberedValue2 = StateCallback(0).apply {
+        rememberedValue2 = TransitionEffect(0).apply {
             state = targetState
         }
         composer.updateRememberedValue(rememberedValue2)
@@ -657,7 +645,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
         }
         val borderShape = Shapes.rounded(18.0f)
         val brush = SolidBrush(unselectedHaloLight)
-        val border = BorderElement()
+        val border = BorderSpec()
         border.width = haloLight
         border.brush = brush
         border.shape = borderShape
@@ -671,7 +659,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
             rememberedSemantics = IndexedAction(20)
             composer.updateRememberedValue(rememberedSemantics)
         }
-        val outerModifier = Semantics.semantics(clickable, false, rememberedSemantics as ActionCallback)
+        val outerModifier = SemanticsModifiers.semantics(clickable, false, rememberedSemantics as ActionCallback)
         val alignment = KeyedOp.topStart
         val outerPolicy = BoxLayouts.measurePolicy(alignment, false)
         val outerHash = composer.compoundKeyHash.hashCode()
@@ -719,7 +707,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
         }
         HookInstaller.emitIfChanged(setMeasurePolicy, composer, innerPolicy)
         HookInstaller.emitIfChanged(setLocalMap, composer, innerLocals)
-        NodeSetup.setCompositeKey(innerHash, composer, setCompositeKey, composer)
+        NodeUpdater.setCompositeKey(innerHash, composer, setCompositeKey, composer)
         HookInstaller.emitIfChanged(setModifier, composer, innerMaterialized)
         val canvasModifier = SizeModifiers.size(root, 44.0f)
         // 4 in the colour slot means the colour changed, so the draw block is rebuilt with the new
@@ -747,7 +735,7 @@ fun SwatchPreview(color: Long, selected: Boolean, highlighted: Boolean, scaleSpe
         }
         HookInstaller.emitIfChanged(setMeasurePolicy, composer, dotPolicy)
         HookInstaller.emitIfChanged(setLocalMap, composer, dotLocals)
-        NodeSetup.setCompositeKey(dotHash, composer, setCompositeKey, composer)
+        NodeUpdater.setCompositeKey(dotHash, composer, setCompositeKey, composer)
         HookInstaller.emitIfChanged(setModifier, composer, dotMaterialized)
         Builders.animatedVisibility(selected, null, Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.0f, 7)), Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 7)), null, composer, dirty shr 3 and 0xE or 0x30D80)
         // The three group ends close the dot, inner and outer nodes in reverse order of opening.
@@ -1090,7 +1078,7 @@ fun LogExportSection(visible: Boolean, onDismiss: ValueSupplier2, onResult: Acti
         val contextChangedAgain = composer.changedInstance(context)
         var rememberedSharer = composer.rememberedValue()
         if (contextChangedAgain || rememberedSharer === empty) {
-            rememberedSharer = ProviderFactory(context, null, 1)
+            rememberedSharer = ShareFileFactory(context, null, 1)
             composer.updateRememberedValue(rememberedSharer)
         }
         SettingsExportSection(visible, "发送日志", "保存日志", "发送日志", "发送日志", "application/gzip", onCreateName, "日志已保存", onDismiss, onResult, writer, rememberedSharer as ActionCallback, composer, dirty and 0xE or 0x36DB6DB0)
@@ -1525,7 +1513,7 @@ fun StyledText(
                 resolvedMaxLines = Int.MAX_VALUE
             }
             if ((defaults and 0x20000) != 0) {
-                resolvedStyle = (composer.consume(TextStyleLocals.current) as TextStyleHolder).state.value as TextStyleSpec
+                resolvedStyle = (composer.consume(Locals.current) as LocalState).state.value as TextStyleSpec
                 dirty2 = dirty2 and 0xfe3fffff.toInt()
             } else {
                 resolvedStyle = style
@@ -1609,7 +1597,7 @@ fun ThemeSettingsScreen(args: SettingsState, onBack: ValueSupplier2, composer: C
             barColor = (composer.consume(ThemeLocals.colors) as ThemeColors).background()
             composer.endGroup(false)
         }
-        val mode = (args.darkMode as IntValue).intValue()
+        val mode = (args.darkMode as MutableIntState).intValue()
         // Mode 1 forces light and mode 2 forces dark; any other mode follows the system theme.
         if (mode != 1) {
             if (mode != 2) {
@@ -1826,7 +1814,7 @@ suspend fun runAnimation(state: AnimationStateData, animation: TimedSource, star
     val key = KeyedOp.inspectionKey
     val initialValue = animation.valueAt(0L)
     val initialVelocity = animation.velocityAt(0L)
-    val animationRef = ValueRef()
+    val animationRef = AnimationRef()
     try {
         if (startTime == Long.MIN_VALUE) {
             val durationScale = getScaleFactor(coroutineContext)
@@ -1986,17 +1974,17 @@ fun swapAxes(constraints: Long, axis: LayoutAxis): Long {
     // The horizontal axis keeps width before height; any other axis swaps them so the main axis
     // always comes first.
     return RectUtil.pack(
-        if (axis == horizontal) Bounds2.minWidth(constraints) else Bounds2.minHeight(constraints),
-        if (axis == horizontal) Bounds2.maxWidth(constraints) else Bounds2.maxHeight(constraints),
-        if (axis == horizontal) Bounds2.minHeight(constraints) else Bounds2.minWidth(constraints),
-        if (axis == horizontal) Bounds2.maxHeight(constraints) else Bounds2.maxWidth(constraints)
+        if (axis == horizontal) Constraints.minWidth(constraints) else Constraints.minHeight(constraints),
+        if (axis == horizontal) Constraints.maxWidth(constraints) else Constraints.maxHeight(constraints),
+        if (axis == horizontal) Constraints.minHeight(constraints) else Constraints.minWidth(constraints),
+        if (axis == horizontal) Constraints.maxHeight(constraints) else Constraints.maxWidth(constraints)
     )
 }
 
 fun resetMinWidth(mask: Int, constraints: Long): Long {
     // Minimum width is always cleared to 0. Minimum height is kept only when bit 4 of mask is set;
     // the maxima are always kept.
-    return RectUtil.pack(0, Bounds2.maxWidth(constraints), if ((mask and 4) != 0) Bounds2.minHeight(constraints) else 0, Bounds2.maxHeight(constraints))
+    return RectUtil.pack(0, Constraints.maxWidth(constraints), if ((mask and 4) != 0) Constraints.minHeight(constraints) else 0, Constraints.maxHeight(constraints))
 }
 
 /**

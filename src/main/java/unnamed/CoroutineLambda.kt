@@ -13,11 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.channels.BufferOverflow
-import unnamed.CoroutineBuilders as Launcher
 import kotlin.jvm.internal.Ref.FloatRef
-import unnamed.TextSelectionClassifier as ClassifierHolder
-import unnamed.CoroutineStateMachine as PairBlock
-import unnamed.ConfigStateLoader as ComposeHelpersKt
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects which body runs
@@ -378,7 +374,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                         val stateCell = third as StateCell?
                         val otherCell = fourth as StateCell?
                         label = 1
-                        if (ComposeHelpersKt.loadState(context, source, stateCell, otherCell, this) === suspended) {
+                        if (ConfigStateLoader.loadState(context, source, stateCell, otherCell, this) === suspended) {
                             suspended
                         } else {
                             unit
@@ -791,7 +787,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                             ResultHelper.throwIfError(result)
                             val loader = LoaderBlock(activity, null, 3)
                             label = 1
-                            loaded = Launcher.withContext(BackgroundDispatcher.shared, loader, this)
+                            loaded = CoroutineBuilders.withContext(BackgroundDispatcher.shared, loader, this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -814,7 +810,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                     // while that step still runs.
                     val followUp = FollowUpBlock(activity, loaded, null, 3)
                     label = 2
-                    listResult = Launcher.withContext(BackgroundDispatcher.shared, followUp, this)
+                    listResult = CoroutineBuilders.withContext(BackgroundDispatcher.shared, followUp, this)
                     if (listResult === suspended) {
                         return suspended
                     }
@@ -889,7 +885,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                 }
                 // Both launches happen only after the 1340L delay. They start as children of
                 // scope, and this body does not wait for them.
-                Launcher.launch(
+                CoroutineBuilders.launch(
                     scope,
                     null,
                     ValueBlock(
@@ -899,10 +895,10 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                     ),
                     3
                 )
-                Launcher.launch(
+                CoroutineBuilders.launch(
                     scope,
                     null,
-                    PairBlock(
+                    CoroutineStateMachine(
                         third,
                         fourth,
                         null,
@@ -918,10 +914,10 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                 var classifier: Any? = null
                 when (label) {
                     0, 1 -> {
-                        val holder: ClassifierHolder
+                        val holder: TextSelectionClassifier
                         if (label == 0) {
                             ResultHelper.throwIfError(result)
-                            holder = third as ClassifierHolder
+                            holder = third as TextSelectionClassifier
                             lock = holder.accessLock
                             // Lock and holder go into fields so the label 1 resume can restore
                             // them. At label 2 only the lock is needed, so second is cleared
@@ -933,7 +929,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                                 return suspended
                             }
                         } else {
-                            holder = second as ClassifierHolder
+                            holder = second as TextSelectionClassifier
                             lock = first as SuspendLock
                             ResultHelper.throwIfError(result)
                         }
@@ -988,7 +984,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                 // before the 200 ms step, so that step runs without it.
                 lock.unlock(null)
                 val timeout = DurationOps.toDuration(200L, DurationUnit.MILLISECONDS)
-                val tcb = PairBlock(classifier, fourth, null, 27)
+                val tcb = CoroutineStateMachine(classifier, fourth, null, 27)
 
                 first = null
                 second = null
@@ -1191,7 +1187,7 @@ class CoroutineLambda : SuspendLambdaBase, SuspendFunction2 {
                             label = 1
                             val step = SessionStep(session, null)
                             val clock = ResultHelper.frameClockOf(contextValue)
-                            var outcome = Launcher.withContext(
+                            var outcome = CoroutineBuilders.withContext(
                                 session.dispatcher,
                                 TaskBlock(session, step, clock, null, 5),
                                 this

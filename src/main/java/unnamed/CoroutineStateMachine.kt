@@ -7,12 +7,8 @@ import kotlinx.coroutines.Job
 import unnamed.CoroutineBuilders as Launchers
 import unnamed.CoroutineBuilders
 import kotlinx.coroutines.Dispatchers
-import unnamed.DragMutationState as PointerEventAwaiter
 import unnamed.ScrollModifierNode as ScrollNode
 import unnamed.ScrollModifierNode
-import unnamed.FlagObserver as OffsetAnimationHolder
-import unnamed.FrameWrapper as FrameNanosLambda
-import unnamed.PackedOffset as Offset
 
 /**
  * Several suspend lambda bodies sharing one class. [variant] selects the body run by
@@ -67,7 +63,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                         val frame = FrameLambda(17)
                         resumeLabel = 1
                         val clock = CoroutineHelpers.frameClock(context)
-                        val callback = FrameNanosLambda(1)
+                        val callback = FrameWrapper(1)
                         callback.captured = frame
                         if (clock.withFrameNanos(callback, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -425,7 +421,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 when (resumeLabel) {
                     0 -> {
                         ResultHelper.throwIfError(result)
-                        val awaiter = payload as PointerEventAwaiter
+                        val awaiter = payload as DragMutationState
                         val logic = awaiter.logic
                         val callbacks = awaiter.callbacks
                         val priority = MutatePriority.UserInput
@@ -449,7 +445,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                         val current = (animatable.currentValue() as Number).toFloat()
                         // The upper 32 bits of the packed offset hold a float's bits. For example,
                         // 5.0 added to a current value of 10.0 snaps to 15.0.
-                        val target = Float.fromBits(((argument as Offset).packed shr 32).toInt()) + current
+                        val target = Float.fromBits(((argument as PackedOffset).packed shr 32).toInt()) + current
                         resumeLabel = 1
                         if (animatable.snapTo(this, target) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -465,10 +461,10 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 when (resumeLabel) {
                     0 -> {
                         ResultHelper.throwIfError(result)
-                        val animatable = (payload as OffsetAnimationHolder).offset
+                        val animatable = (payload as FlagObserver).offset
                         // The two offsets are added component by component, and the animatable
                         // jumps to the sum without animating.
-                        val sum = Offset.of(Offset.plus((animatable.currentValue() as Offset).packed, (argument as Offset).packed))
+                        val sum = PackedOffset.of(PackedOffset.plus((animatable.currentValue() as PackedOffset).packed, (argument as PackedOffset).packed))
                         resumeLabel = 1
                         if (animatable.snapTo(this, sum) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -858,7 +854,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
      */
     var resumeLabel: Int = 0
 
-    constructor(awaiter: PointerEventAwaiter, block: ScopedBlock, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(awaiter: DragMutationState, block: ScopedBlock, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.variant = 13
         this.payload = awaiter
         this.argument = block
@@ -925,7 +921,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 machine
             }
             13 -> {
-                CoroutineStateMachine(payload as PointerEventAwaiter, argument as ScopedBlock, typedContinuation)
+                CoroutineStateMachine(payload as DragMutationState, argument as ScopedBlock, typedContinuation)
             }
             19 -> {
                 @Suppress("UNCHECKED_CAST")

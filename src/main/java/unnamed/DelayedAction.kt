@@ -2,7 +2,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
-import unnamed.JobControl as lg
 
 class DelayedAction(
     val source: Job,
@@ -16,7 +15,7 @@ class DelayedAction(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
-            lg.r(source)
+            JobControl.r(source)
         } else {
             source.x()
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
  * ScrollTickLambda, …) call on classes the tree holds under other names.
  */
 
-/** cancelAndJoin under the obfuscated build's letter (DelayedAction imports JobControl as lg). */
+/** cancelAndJoin under the obfuscated build's letter */
 @Suppress("UnusedReceiverParameter")
 suspend fun JobControl.r(job: Job) = JobControl.cancelAndJoin(job)
 

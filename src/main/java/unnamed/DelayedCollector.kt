@@ -1,13 +1,12 @@
 package unnamed
 
-import unnamed.ScrollingScope as ar1
 
 class DelayedCollector(
     val holder: MutexHolder,
     val first: Int,
     val last: Int
-) : suspend (ar1) -> Unit {
-    override suspend fun invoke(input: ar1) {
+) : suspend (ScrollingScope) -> Unit {
+    override suspend fun invoke(input: ScrollingScope) {
         val b = ScrollSnapshot(0)
         b.c = holder
         b.b = input

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState as w21
 
 /**
  * Coroutine body that calls [commitInput] with its captured values.
@@ -9,10 +8,10 @@ import unnamed.MutableState as w21
  */
 class DelayedLaunchCoroutine(
     private val key: String,
-    private val primaryState: w21<Any?>,
+    private val primaryState: MutableState<Any?>,
     private val callbacks: LabelStyle,
-    private val secondaryState: w21<Any?>,
-    private val tertiaryState: w21<Any?>,
+    private val secondaryState: MutableState<Any?>,
+    private val tertiaryState: MutableState<Any?>,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

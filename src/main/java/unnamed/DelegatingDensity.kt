@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.AnyContinuation as StateContinuation
 
 /**
  * Density that forwards every conversion to [delegate] and lets callers wait on [flow] until
@@ -37,7 +36,7 @@ class DelegatingDensity : PressScope, ScreenDensity {
 
   override fun intPxToDp(value: Int): Float = delegate!!.intPxToDp(value)
 
-  override fun awaitPress(continuation: StateContinuation?): Any? {
+  override fun awaitPress(continuation: AnyContinuation?): Any? {
     val lock = this.flow
     // Reuse the frame when this call resumes an earlier suspension of this method.
     val frame: AwaitPressContinuation = if (continuation is AwaitPressContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -77,7 +76,7 @@ class DelegatingDensity : PressScope, ScreenDensity {
 
   override fun dpToPx(value: Float): Float = delegate!!.dpToPx(value)
 
-  fun resetAndWait(continuation: StateContinuation?): Any? {
+  fun resetAndWait(continuation: AnyContinuation?): Any? {
     // Reuse the frame when this call resumes an earlier suspension of this method.
     val frame: ResetAndWaitContinuation = if (continuation is ResetAndWaitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
       continuation.label = continuation.label - Int.MIN_VALUE

@@ -7,8 +7,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
-import unnamed.TouchConfiguration as LayoutState
-import unnamed.PointerNodes as ComposeHelpersKt
 
 /**
  * Serves Density by forwarding to owner and acts as its own Continuation, whose context is
@@ -91,7 +89,7 @@ class DensityDelegate: Density, Continuation<Any?> {
     override fun pxToDpScaled(f: Float): Float = f / owner!!.density
     override fun intToDp(i: Int): Float = owner!!.intToDp(i)
 
-    fun getLayoutState(): LayoutState = ComposeHelpersKt.findViewParent(layoutNode!!).layoutState
+    fun getLayoutState(): TouchConfiguration = PointerNodes.findViewParent(layoutNode!!).layoutState
 
     fun calculateCenterOffset(): Long {
         val node = layoutNode!!

@@ -5,12 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import android.widget.Magnifier
 import unnamed.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.BringIntoViewRequester as ModuleHighlight2
-import unnamed.AnimationStateHolder as LoadRequest
-import unnamed.AnimationStateData as cb
-import unnamed.InteractionWatch as StopHolder
-import unnamed.InteractionWatch as ActionRecord
-import unnamed.DragScroller as ScrollController
 
 /**
  * One suspend-lambda frame whose body is chosen by kind; values outside 0 to 11 run the last
@@ -151,7 +145,7 @@ class DispatchContinuation : p02, TwoArgLambda {
                     }
                 } else {
                     jy0.W(o)
-                    val highlight = arg as ModuleHighlight2
+                    val highlight = arg as BringIntoViewRequester
                     this.label = 1
                     if (lg.q(highlight, null, this) === marker) {
                         a = marker
@@ -171,7 +165,7 @@ class DispatchContinuation : p02, TwoArgLambda {
                     }
                 } else {
                     jy0.W(o)
-                    val animatable = (arg as LoadRequest).animatable as cb
+                    val animatable = (arg as AnimationStateHolder).animatable as AnimationStateData
                     val spec = wg2.Q(0.0f, 400.0f, 0.5f, 1)
                     this.label = 1
                     if (jy0.v(animatable, 0.0f, spec, true, null, this, 8) === marker) {
@@ -305,7 +299,7 @@ class DispatchContinuation : p02, TwoArgLambda {
                     }
                 } else {
                     jy0.W(o)
-                    val stopHolder = arg as StopHolder
+                    val stopHolder = arg as InteractionWatch
                     val runner = stopHolder.holder.runner
                     val block = u6(2)
                     block.e = stopHolder
@@ -328,7 +322,7 @@ class DispatchContinuation : p02, TwoArgLambda {
                     }
                 } else {
                     jy0.W(o)
-                    val channel = (arg as ScrollController).channel
+                    val channel = (arg as DragScroller).channel
                     this.label = 1
                     // eg.t's result is returned directly rather than unit.
                     value = eg.t(h0(channel, null, 25), this)
@@ -380,7 +374,7 @@ class DispatchContinuation : p02, TwoArgLambda {
                     }
                 } else {
                     jy0.W(o)
-                    val record = arg as ActionRecord
+                    val record = arg as InteractionWatch
                     val runner = record.holder.runner
                     val block = u6(5)
                     block.e = record

@@ -1,11 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.PressPriority as b51
-import unnamed.MutableState as w21
-import unnamed.AnimSpec as SettleSpec
-import unnamed.SettleOps as jy0
-import unnamed.MutexLocks as g31
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -20,7 +15,7 @@ class DragSettleCoroutine private constructor(
     private val position: Float,
     private val sink: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(host: AnimatableHost, target: Float, spec: w21<SettleSpec>) : this(
+    constructor(host: AnimatableHost, target: Float, spec: MutableState<AnimSpec>) : this(
         variant = 1,
         source = host,
         position = target,
@@ -48,7 +43,7 @@ class DragSettleCoroutine private constructor(
         when (variant) {
             0 -> {
                 val animation = sink as AnimationConfig
-                g31.b(animation.mutex, AnimationRunner(animation, position, scope, null))
+                MutexLocks.b(animation.mutex, AnimationRunner(animation, position, scope, null))
             }
             1 -> {
                 val host = source as AnimatableHost
@@ -60,26 +55,26 @@ class DragSettleCoroutine private constructor(
                 // Skip when already at the target or already animating towards it.
                 if (animatable.e() != position && (!animatable.d.value || animatable.e.value != position)) {
                     // The spec is read from the state on each run, so the latest value is used.
-                    val spec = (sink as w21<*>).value as SettleSpec
+                    val spec = (sink as MutableState<*>).value as AnimSpec
                     // The commit path runs only during a drag with the target below the current
                     // value, starting from minus the consumed delta.
                     if (host.dragState.value != null && position < animatable.e()) {
-                        jy0.Y(host, b51.Commit, -delta, CommitSettleBlock(spec, host, position, delta, null))
+                        SettleOps.Y(host, PressPriority.Commit, -delta, CommitSettleBlock(spec, host, position, delta, null))
                     } else {
-                        jy0.Y(host, b51.Programmatic, 0f, ProgrammaticSettleBlock(host, position, spec, null))
+                        SettleOps.Y(host, PressPriority.Programmatic, 0f, ProgrammaticSettleBlock(host, position, spec, null))
                     }
                 }
             }
             else -> {
                 val frameTarget = sink as FrameTarget
                 // Scale is computed once and shared by every frame step.
-                val scale = jy0.J(scope.g())
+                val scale = SettleOps.J(scope.g())
                 // A fresh FrameStep is posted each iteration until the scope stops being active.
                 while (eg.N(scope)) {
                     val step = FrameStep(2)
                     step.target = frameTarget
                     step.scale = scale
-                    jy0.K(coroutineContext).c(step)
+                    SettleOps.K(coroutineContext).c(step)
                 }
             }
         }

@@ -7,27 +7,23 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import unnamed.MutableState as State
-import unnamed.AnimatableHost as FlingRequest
-import unnamed.PackedVelocity as Velocity
-import unnamed.Dispatcher as PointerEventPass
 
 // Waits until the pointer passes the touch slop along the main axis, then follows the drag
 // and, on release, either requests a fling or lets the animatable settle.
 suspend fun PointerInputScope.flingDragCoroutine(
     vertical: Boolean,
-    tokenState: State<() -> Long>,
+    tokenState: MutableState<() -> Long>,
     direction: Float,
     context: CoroutineContext,
     containerSize: Int,
     animatable: Animatable,
-    flingRequest: FlingRequest,
-    onFling: State<() -> Unit>,
+    flingRequest: AnimatableHost,
+    onFling: MutableState<() -> Unit>,
     animationScope: CoroutineScope,
-    dragState: State<*>,
+    dragState: MutableState<*>,
     dragConfig: DragConfig,
-    onFlingEnd: State<*>,
-    onFlingStart: State<*>,
+    onFlingEnd: MutableState<*>,
+    onFlingStart: MutableState<*>,
 ) {
     // When vertical is true the main axis is x, so the extent is the width. It is clamped to at
     // least 1 so offset / extent and velocity / extent never divide by zero.
@@ -63,7 +59,7 @@ suspend fun PointerInputScope.flingDragCoroutine(
     lateinit var dragScope: CoroutineScope
     lateinit var settleTarget: Ref.FloatRef
 
-    var event = awaitPointerEvent(PointerEventPass.Final)
+    var event = awaitPointerEvent(Dispatcher.Final)
     while (true) {
         val change = event.changes.firstOrNull { it.id == down.id } ?: return
         val position = change.position
@@ -147,14 +143,14 @@ suspend fun PointerInputScope.flingDragCoroutine(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        event = awaitPointerEvent(PointerEventPass.Final)
+        event = awaitPointerEvent(Dispatcher.Final)
     }
 
     var offset = startOffset.element
     var interrupted = false
     // After the drag starts, events are read in the Initial pass, so this gesture consumes them
     // before children see them.
-    event = awaitPointerEvent(PointerEventPass.Initial)
+    event = awaitPointerEvent(Dispatcher.Initial)
     while (true) {
         if (isCancelled()) return
         val changes = event.changes
@@ -182,7 +178,7 @@ suspend fun PointerInputScope.flingDragCoroutine(
             interrupted = true
             if (changes.none { it.pressed }) break
         }
-        event = awaitPointerEvent(PointerEventPass.Initial)
+        event = awaitPointerEvent(Dispatcher.Initial)
     }
 
     if (!isCancelled()) {
@@ -190,11 +186,11 @@ suspend fun PointerInputScope.flingDragCoroutine(
             if (settleTarget.element.isNaN()) containerSize - (animatable.value as Number).toFloat() else settleTarget.element,
             offset / extent,
         ).coerceAtLeast(0f)
-        val velocity = velocityTracker.calculateVelocity(Velocity(Float.MAX_VALUE, Float.MAX_VALUE))
+        val velocity = velocityTracker.calculateVelocity(PackedVelocity(Float.MAX_VALUE, Float.MAX_VALUE))
         val mainVelocity = if (vertical) velocity.x else velocity.y
         val scaledVelocity = if (!interrupted) direction * mainVelocity / extent else 0f
         val flingVelocity = -scaledVelocity
-        // Velocity is in extents per second. At 1 or more it always flings, at -1 or less it
+        // PackedVelocity is in extents per second. At 1 or more it always flings, at -1 or less it
         // settles, and in between it flings only from half progress. For example, extent 500,
         // direction 1 and 600 px/s gives 1.2, so it flings.
         if (!interrupted && (scaledVelocity >= 1f || !(scaledVelocity <= -1f) && progress >= 0.5f)) {

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The float tween helpers FloatDelayStep calls under the obfuscated build's host names (it
- * imports this object as wg2 and as jy0): U makes a tween, s animates a float along a spec.
+ * The float tween helpers FloatDelayStep calls under the obfuscated build's short names: U makes a
+ * tween, s animates a float along a spec.
  */
 object FloatTweens {
     /** A tween of durationMillis along the standard curve, with no delay. */

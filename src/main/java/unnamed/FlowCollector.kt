@@ -1,6 +1,4 @@
 package unnamed
-import unnamed.PackedOffset as c81
-import unnamed.Dispatcher as bh1
 
 class FlowCollector(
     val owner: Any,
@@ -15,7 +13,7 @@ class FlowCollector(
                 tracker.b = down.c
                 // Repeats until no change is pressed, then sets h to -1 and returns.
                 while (true) {
-                    val changes = (h.b(bh1.Main) as ah1).a
+                    val changes = (h.b(Dispatcher.Main) as ah1).a
                     val list = ArrayList<hh1>(changes.size)
                     for (index in 0 until changes.size) {
                         val change = changes[index] as hh1
@@ -49,7 +47,7 @@ class FlowCollector(
             1 -> {
                 val state = owner as ec1
                 while (true) {
-                    val event = h.b(bh1.Main) as ah1
+                    val event = h.b(Dispatcher.Main) as ah1
                     val type = event.f
                     // Types 10 and 11 count as active and 12 as inactive; 6 keeps the previous
                     // state; any other type is active while some change is pressed.
@@ -86,16 +84,16 @@ class FlowCollector(
                 val down = h22.b(h) as hh1
                 down.a()
                 @Suppress("UNCHECKED_CAST")
-                val onDown = owner as (c81) -> Unit
+                val onDown = owner as (PackedOffset) -> Unit
                 onDown(down.c)
                 // up may be null; a() is then skipped.
-                val up = h22.i(h, bh1.Main) as hh1?
+                val up = h22.i(h, Dispatcher.Main) as hh1?
                 up?.a()
             }
             else -> {
                 // Never returns on its own; each event updates h with the negation of ms1.a.
                 while (true) {
-                    val event = h.b(bh1.Initial) as ah1
+                    val event = h.b(Dispatcher.Initial) as ah1
                     (owner as du).h(!ms1.a(event))
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.FlowMarkers as Globals
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,7 +35,7 @@ class FlowOperator(
                 val e2 = h2.value
                 // A value is forwarded only when it differs from the last one forwarded. NO_VALUE
                 // means nothing has been sent yet, so the first value always passes.
-                if (e2 === Globals.NO_VALUE || !ColorMath.areEqual(e2, value)) {
+                if (e2 === FlowMarkers.NO_VALUE || !ColorMath.areEqual(e2, value)) {
                     h2.value = value
                     val f1 = secondary as FlowCollector<Any?>
                     f1.emit(value)

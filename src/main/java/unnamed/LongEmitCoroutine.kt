@@ -5,14 +5,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.consumeAsFlow
-import unnamed.SuspendFunction2 as Lambda2
-import unnamed.SuspendFunction3 as Lambda3
 
 /**
  * Coroutine body with two modes: mode 0 hands the timestamp of a [FlowHolder] to its handler,
  * mode 1 hands the timestamp and an adapted [ValueSupplier2] to a three-argument handler.
  */
-class LongEmitCoroutine : SuspendLambdaBase, Lambda2 {
+class LongEmitCoroutine : SuspendLambdaBase, SuspendFunction2 {
   @JvmField
   var label: Int = 0
 
@@ -28,7 +26,7 @@ class LongEmitCoroutine : SuspendLambdaBase, Lambda2 {
   @JvmField
   val source: Any?
 
-  constructor(handler: Lambda3, timestamp: Long, supplier: ValueSupplier2, completion: Continuation<Any?>?) : super(2, completion) {
+  constructor(handler: SuspendFunction3, timestamp: Long, supplier: ValueSupplier2, completion: Continuation<Any?>?) : super(2, completion) {
     // Mode 1 keeps the handler in L$0, and create reads it back from there. Mode 0 uses L$0 for
     // the scope instead.
     `$mode` = 1
@@ -77,7 +75,7 @@ class LongEmitCoroutine : SuspendLambdaBase, Lambda2 {
         coroutine.`L$0` = value
         return coroutine
       }
-      else -> return LongEmitCoroutine(this.`L$0` as Lambda3, timestamp, source as ValueSupplier2, completion)
+      else -> return LongEmitCoroutine(this.`L$0` as SuspendFunction3, timestamp, source as ValueSupplier2, completion)
     }
   }
 
@@ -125,7 +123,7 @@ class LongEmitCoroutine : SuspendLambdaBase, Lambda2 {
           }
         } else {
           ResultHelper.throwIfError(result)
-          val handler = this.`L$0` as Lambda3
+          val handler = this.`L$0` as SuspendFunction3
           // Mode 1 boxes the timestamp plainly rather than through Flag.box.
           val boxedTimestamp: Any = timestamp
           val supplier = source as ValueSupplier2

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.AnyContinuation as SuspendContinuation
-import unnamed.OpenHashMap as EntryTable
 import unnamed.TableMap
 import unnamed.TableMap as TableWrapper
 
@@ -13,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class MapEntryFlow(
     @JvmField val source: Any?,
-    completion: SuspendContinuation,
+    completion: AnyContinuation,
     @JvmField val caseId: Int,
 ) : SuspendLambdaBase(completion), SuspendFunction2 {
 
@@ -43,7 +41,7 @@ class MapEntryFlow(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
         val scope = o as SequenceYielder
-        val completion = o1 as SuspendContinuation
+        val completion = o1 as AnyContinuation
         return when (caseId) {
             0 -> (create(completion, scope) as MapEntryFlow).invokeSuspend(unit)
             1 -> (create(completion, scope) as MapEntryFlow).invokeSuspend(unit)
@@ -56,7 +54,7 @@ class MapEntryFlow(
      * The copy keeps source and caseId and records the sequence scope. Source is cast to the type
      * its case reads, so a mismatched pairing fails here with ClassCastException.
      */
-    override fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation {
+    override fun create(completion: AnyContinuation, value: Any?): AnyContinuation {
         val source = this.source
         return when (caseId) {
             0 -> {
@@ -431,8 +429,8 @@ class MapEntryFlow(
                 } else {
                     ResultHelper.throwIfError(o)
                     scope = this.scope as SequenceYielder
-                    // The wrapped table is cast to EntryTable, and only its values are walked.
-                    val table = (source as TableWrapper).table as EntryTable
+                    // The wrapped table is cast to OpenHashMap, and only its values are walked.
+                    val table = (source as TableWrapper).table as OpenHashMap
                     values = table.values
                     metadata = table.metadata
                     lastGroup = metadata.size - 2

@@ -13,9 +13,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
-import unnamed.AnimatedValue as ItemProcessor
-import unnamed.FailureResult as FailedResult
-import unnamed.ShareFileFactory as FileCreationTask
 import unnamed.MutationRecord.MutationInterruptedException
 
 // These are used internally in unnamed.
@@ -25,7 +22,7 @@ import unnamed.MutationRecord.MutationInterruptedException
 internal suspend fun runStateFlowCollect(
     itemsHolder: ItemChannel,
     scope: CoroutineScope,
-    processor: ItemProcessor,
+    processor: AnimatedValue,
     firstState: MutableValue,
     secondState: MutableValue,
 ) {
@@ -35,7 +32,7 @@ internal suspend fun runStateFlowCollect(
         // Prefer the newest queued item over the one just received
         var latest: Any? = itemsHolder.poll()
         // A failed poll result counts as no newer item, so the item just received is used.
-        if (latest is FailedResult) {
+        if (latest is FailureResult) {
             latest = null
         }
         val value = latest ?: item
@@ -143,7 +140,7 @@ internal suspend fun runShareIntent(
         @Suppress("UNCHECKED_CAST")
         val file = withContext(
             Dispatchers.IO,
-            FileCreationTask(createFile, null, 3) as suspend CoroutineScope.() -> File
+            ShareFileFactory(createFile, null, 3) as suspend CoroutineScope.() -> File
         )
         val uri: Uri = FileProvider.getUriForFile(context, file)
         val intent = Intent(Intent.ACTION_SEND)

@@ -1,10 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState as w21
-import unnamed.TriggerType as HasRepository
-import unnamed.EmptyStats as EmptyResultHint
-import unnamed.NotFound as PendingResultHint
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Context
@@ -18,10 +14,10 @@ class PollingRefreshCoroutine(
     private val autoRefresh: Boolean,
     private val retryOnEmpty: Boolean,
     private val context: Context,
-    private val repository: HasRepository,
+    private val repository: TriggerType,
     private val forceRefresh: Boolean,
-    private val refreshing: w21<Boolean>,
-    private val resultState: w21<Any?>,
+    private val refreshing: MutableState<Boolean>,
+    private val resultState: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * As the statistics page builds it (its effect): the window as [repository], whether the
@@ -33,10 +29,10 @@ class PollingRefreshCoroutine(
         autoRefresh: Boolean,
         retryOnEmpty: Boolean,
         context: Context,
-        repository: HasRepository,
+        repository: TriggerType,
         forceRefresh: Boolean,
-        refreshing: w21<Boolean>,
-        resultState: w21<Any?>,
+        refreshing: MutableState<Boolean>,
+        resultState: MutableState<Any?>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(autoRefresh, retryOnEmpty, context, repository, forceRefresh, refreshing, resultState)
 
@@ -46,14 +42,14 @@ class PollingRefreshCoroutine(
         while (true) {
             var result = loadStats(context, repository, forceRefresh, retryOnEmpty, refreshing)
             // At most one retry per pass, and none while a refresh is running.
-            if (!refreshing.value && retryOnEmpty && result is EmptyResultHint) {
+            if (!refreshing.value && retryOnEmpty && result is EmptyStats) {
                 eg.w(300L)
                 result = loadStats(context, repository, forceRefresh, retryOnEmpty, refreshing)
             }
             resultState.value = result
             // The result is always stored before the loop exits, and polling continues only while
             // it stays pending.
-            if (refreshing.value || result !is PendingResultHint) return
+            if (refreshing.value || result !is NotFound) return
             eg.w(10_000L)
         }
     }
@@ -62,10 +58,10 @@ class PollingRefreshCoroutine(
 /** ComposeSupport.loadStats as a suspend call: the load resumes this coroutine when it ends. */
 private suspend fun loadStats(
     context: Context,
-    type: HasRepository,
+    type: TriggerType,
     rootAvailable: Boolean,
     isFrozen: Boolean,
-    aggregateState: w21<Boolean>,
+    aggregateState: MutableState<Boolean>,
 ): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
     ComposeSupport.loadStats(context, type, rootAvailable, isFrozen, aggregateState, continuation)
 }

@@ -4,13 +4,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.DurationUnit
 
-import unnamed.ComposerState as rd0
-import unnamed.RestartScope as ll1
-import unnamed.ComposableBlock as tq
-import unnamed.LocalBinding as hk1
-import unnamed.CompositionLocalMap as kf1
-import unnamed.LocalMapBuilder as jf1
-import unnamed.LocalValueHolder as cb2
 import android.app.AppOpsManager
 import android.content.ClipData
 import android.content.ContentValues
@@ -27,14 +20,6 @@ import android.view.inputmethod.EditorInfo
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import unnamed.AppUtilKt as Feedback
-import unnamed.ReceivingChannel as jm
-import unnamed.PointerChange as fj0
-import unnamed.Axis as bb1
-import unnamed.PointerMotionAxis as ej0
-import unnamed.StyledText as nb
-import unnamed.LayoutNode as kp0
-import unnamed.PackedOffset as c81
 
 object PowerRestrictionUtils {
 
@@ -142,7 +127,7 @@ object PowerRestrictionUtils {
     @JvmStatic
     suspend fun consumeEach(
         collector: FlowCollector<Any?>,
-        channel: jm,
+        channel: ReceivingChannel,
         consume: Boolean
     ) {
         try {
@@ -824,7 +809,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun isPlaceholderRoot(node: kp0): Boolean =
+    fun isPlaceholderRoot(node: LayoutNode): Boolean =
         node.k != null && (node.u()?.k == null || node.I.b)
 
     @JvmStatic
@@ -882,7 +867,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun projectedPositionDelta(change: fj0, orientation: bb1?, type: ej0, ignoreConsumed: Boolean): Long {
+    fun projectedPositionDelta(change: PointerChange, orientation: Axis?, type: PointerMotionAxis, ignoreConsumed: Boolean): Long {
         var position = change.g
         if (orientation != null) {
             val kind = type.a
@@ -894,7 +879,7 @@ object PowerRestrictionUtils {
             if (coordinate != null) {
                 val low: Long
                 val high: Long
-                if (orientation == bb1.Horizontal) {
+                if (orientation == Axis.Horizontal) {
                     val bits = coordinate.toRawBits().toLong()
                     low = 0.0F.toRawBits().toLong()
                     high = bits shl 32
@@ -906,7 +891,7 @@ object PowerRestrictionUtils {
                 position = high or (low and 0xffffffffL)
             }
         }
-        val delta = c81.e(projectedPreviousPosition(change, orientation, type), position)
+        val delta = PackedOffset.e(projectedPreviousPosition(change, orientation, type), position)
         if (!ignoreConsumed && change.i) {
             return 0L
         }
@@ -914,13 +899,13 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun provideLocal(value: hk1, content: tq, composer: rd0, changed: Int) {
+    fun provideLocal(value: LocalBinding, content: ComposableBlock, composer: ComposerState, changed: Int) {
         composer.a0(-149765515)
         val providerStack = composer.x
         var scope = composer.l()
         composer.W(201, xr.b)
         val previous = composer.L()
-        val previousState: cb2? = if (km0.k(previous, ComposerMarkers.EMPTY)) null else previous as cb2
+        val previousState: LocalValueHolder? = if (km0.k(previous, ComposerMarkers.EMPTY)) null else previous as LocalValueHolder
         val local = value.a
         val state = local.d(value, previousState)
         val unchanged = state == previousState
@@ -936,7 +921,7 @@ object PowerRestrictionUtils {
             scopeChanged = false
         } else {
             val reader = composer.G
-            val current = reader.b(reader.b, reader.g) as kf1
+            val current = reader.b(reader.b, reader.g) as CompositionLocalMap
             if (composer.A() && unchanged || !value.g && scope.containsKey(local)) {
                 if (unchanged && !composer.w || !composer.w) {
                     scope = current
@@ -969,7 +954,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun projectedPreviousPosition(change: fj0, orientation: bb1?, type: ej0): Long {
+    fun projectedPreviousPosition(change: PointerChange, orientation: Axis?, type: PointerMotionAxis): Long {
         if (orientation == null) {
             return change.c
         }
@@ -985,7 +970,7 @@ object PowerRestrictionUtils {
         }
         val low: Long
         val high: Long
-        if (orientation == bb1.Horizontal) {
+        if (orientation == Axis.Horizontal) {
             val bits = coordinate.toRawBits().toLong()
             low = 0.0F.toRawBits().toLong()
             high = bits shl 32
@@ -998,17 +983,17 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun provideLocals(values: Array<hk1>, content: TwoArgLambda, composer: rd0, changed: Int) {
+    fun provideLocals(values: Array<LocalBinding>, content: TwoArgLambda, composer: ComposerState, changed: Int) {
         composer.a0(415205898)
         val providerStack = composer.x
         val parentScope = composer.l()
         composer.W(201, xr.b)
         val providerValuesKey = xr.d
-        val scope: kf1
+        val scope: CompositionLocalMap
         val scopeChanged: Boolean
         if (composer.S) {
-            val provided = kf.O(values, parentScope, kf1.g)
-            val builder = jf1(parentScope)
+            val provided = kf.O(values, parentScope, CompositionLocalMap.g)
+            val builder = LocalMapBuilder(parentScope)
             builder.j = parentScope
             builder.putAll(provided)
             scope = builder.a()
@@ -1022,9 +1007,9 @@ object PowerRestrictionUtils {
             scopeChanged = false
         } else {
             val reader = composer.G
-            val oldScope = reader.h(reader.g, 0) as kf1
+            val oldScope = reader.h(reader.g, 0) as CompositionLocalMap
             val valuesReader = composer.G
-            val oldValues = valuesReader.h(valuesReader.g, 1) as kf1
+            val oldValues = valuesReader.h(valuesReader.g, 1) as CompositionLocalMap
             val provided = kf.O(values, parentScope, oldValues)
             if (composer.A() && !composer.y && oldValues == provided) {
                 val skipped = composer.l
@@ -1032,7 +1017,7 @@ object PowerRestrictionUtils {
                 scope = oldScope
                 scopeChanged = false
             } else {
-                val builder = jf1(parentScope)
+                val builder = LocalMapBuilder(parentScope)
                 builder.j = parentScope
                 builder.putAll(provided)
                 scope = builder.a()
@@ -1068,13 +1053,13 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun rememberRestartScope(key: Int, block: ComposableFunction, composer: rd0): tq {
+    fun rememberRestartScope(key: Int, block: ComposableFunction, composer: ComposerState): ComposableBlock {
         var slot = composer.L()
         if (slot === ComposerMarkers.EMPTY) {
-            slot = tq(key, true, block)
+            slot = ComposableBlock(key, true, block)
             composer.i0(slot)
         }
-        val tq1 = slot as tq
+        val tq1 = slot as ComposableBlock
         if (tq1.f != block) {
             tq1.f = block
             if (tq1.e) {
@@ -1086,7 +1071,7 @@ object PowerRestrictionUtils {
                 val pending = tq1.h
                 if (pending != null) {
                     for (index in 0 until pending.size) {
-                        val ll = pending[index] as ll1
+                        val ll = pending[index] as RestartScope
                         ll.a?.f(ll, null)
                     }
                     pending.clear()
@@ -1201,7 +1186,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun saveableStateHost(content: tq, composer: rd0, changed: Int) {
+    fun saveableStateHost(content: ComposableBlock, composer: ComposerState, changed: Int) {
         composer.a0(-709502251)
         if (composer.Q(changed and 1, (changed and 3) != 2)) {
             val inputs = arrayOfNulls<Any>(1)
@@ -1242,7 +1227,7 @@ object PowerRestrictionUtils {
 
     // Builds the clip entry; span styles are parcelled into annotations.
     @JvmStatic
-    fun toClipEntry(text: nb): on {
+    fun toClipEntry(text: StyledText): on {
         var ranges: List<*>? = text.f
         val empty = SharedEmptyList.d
         val list: List<*> = ranges ?: empty
@@ -1428,7 +1413,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun isNewlyPressed(change: fj0): Boolean = change.h && !change.d
+    fun isNewlyPressed(change: PointerChange): Boolean = change.h && !change.d
 
     // Reverses the percent-escaping of escapeField.
     @JvmStatic
@@ -1532,11 +1517,11 @@ object PowerRestrictionUtils {
             val third = updatePowerKeeperTable(packageName, noRestrict)
             val fourth = updateNoRestrictSetting(packageName, noRestrict)
 
-            Feedback.logInfoAlways("${if (noRestrict) "" else ""}] $packageName: doze=$first appops=$second$third$fourth")
+            AppUtilKt.logInfoAlways("${if (noRestrict) "" else ""}] $packageName: doze=$first appops=$second$third$fourth")
 
             first || second || third || fourth
         } catch (t: Throwable) {
-            Feedback.logError("\u5e94\u7528\u7535\u6c60\u7b56\u7565\u5931\u8d25[$packageName]", t)
+            AppUtilKt.logError("\u5e94\u7528\u7535\u6c60\u7b56\u7565\u5931\u8d25[$packageName]", t)
             false
         } finally {
             Binder.restoreCallingIdentity(identity)
@@ -1605,7 +1590,7 @@ object PowerRestrictionUtils {
                         result = false
                     }
                     if (result as Boolean) {
-                        Feedback.logDebug(
+                        AppUtilKt.logDebug(
                             o60.r("", methodName, "", packageName, "(").append(uid).append(")] args=")
                                 .append(params.size).toString()
                         )
@@ -1635,7 +1620,7 @@ object PowerRestrictionUtils {
         if (failure != null) {
             val simpleName = failure.javaClass.simpleName
             val message = failure.message
-            Feedback.logWarn(o60.r("", packageName, "]: ", simpleName, ": ").append(message).toString())
+            AppUtilKt.logWarn(o60.r("", packageName, "]: ", simpleName, ": ").append(message).toString())
             outcome = false
         }
         val applied = outcome as Boolean
@@ -1666,7 +1651,7 @@ object PowerRestrictionUtils {
         }
 
         if (inWhitelist != null && inWhitelist != noRestrict) {
-            Feedback.logWarn(
+            AppUtilKt.logWarn(
                 "" + packageName + "]: \u671f\u671b noRestrict=" + noRestrict +
                     "\uff0c\u5b9e\u9645\u5728\u540d\u5355=" + inWhitelist
             )
@@ -1709,7 +1694,7 @@ object PowerRestrictionUtils {
                 if (failure != null) {
                     val simpleName = failure.javaClass.simpleName
                     val message = failure.message
-                    Feedback.logWarn(o60.r("", packageName, "]: ", simpleName, ": ").append(message).toString())
+                    AppUtilKt.logWarn(o60.r("", packageName, "]: ", simpleName, ": ").append(message).toString())
                     updateResult = false
                 }
                 return updateResult as Boolean
@@ -1774,7 +1759,7 @@ object PowerRestrictionUtils {
         if (failure != null) {
             val simpleName = failure.javaClass.simpleName
             val message = failure.message
-            Feedback.logWarn(o60.r("", packageName, "]: ", simpleName, ": ").append(message).toString())
+            AppUtilKt.logWarn(o60.r("", packageName, "]: ", simpleName, ": ").append(message).toString())
             outcome = false
         }
         return outcome as Boolean
@@ -1786,7 +1771,7 @@ object PowerRestrictionUtils {
     }
 
     @JvmStatic
-    fun isStartBounded(change: fj0): Boolean = !change.h && change.d
+    fun isStartBounded(change: PointerChange): Boolean = !change.h && change.d
 
     @JvmStatic
     fun requireElementIndex(index: Int, size: Int) {
@@ -2031,8 +2016,8 @@ object PowerRestrictionUtils {
 
     /** rememberComposableLambda: the composable lambda remembered here (see ComposableBlock.remember). */
     @JvmStatic
-    fun rememberComposableLambda(key: Int, block: Any?, composer: rd0): tq {
-        return tq.remember(key, block, composer)
+    fun rememberComposableLambda(key: Int, block: Any?, composer: ComposerState): ComposableBlock {
+        return ComposableBlock.remember(key, block, composer)
     }
 
     /** A value made on first use by initializer and kept after that (kotlin's synchronized lazy). */

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.AnyContinuation as SuspendContinuation
 
 /**
  * Animates pulser with target toward a fixed value chosen by caseId: 1.0 for 0, 0.0 for 1 and 2,
@@ -10,7 +9,7 @@ import unnamed.AnyContinuation as SuspendContinuation
 class PulseEmitter(
     @JvmField val pulser: AnimatedValue,
     @JvmField val target: MotionSpec,
-    completion: SuspendContinuation,
+    completion: AnyContinuation,
     @JvmField val caseId: Int,
 ) : SuspendLambdaBase(2, completion), SuspendFunction2 {
 
@@ -23,7 +22,7 @@ class PulseEmitter(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
         val scope = o as TaskScope
-        val completion = o1 as SuspendContinuation
+        val completion = o1 as AnyContinuation
         return when (caseId) {
             0 -> (create(completion, scope) as PulseEmitter).invokeSuspend(unit)
             1 -> (create(completion, scope) as PulseEmitter).invokeSuspend(unit)
@@ -35,7 +34,7 @@ class PulseEmitter(
     /**
      * The copy shares pulser and target, so every case drives the same animated value.
      */
-    override fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation {
+    override fun create(completion: AnyContinuation, value: Any?): AnyContinuation {
         val target = this.target
         val pulser = this.pulser
         return when (caseId) {

@@ -1,12 +1,9 @@
 package unnamed
 
-import unnamed.PackedVelocity as VelocityValue
-import unnamed.PointerEventData as ItemList
-import unnamed.ChannelPoll as NodeCursor
 
 class RangeSelector(
     ur: ScrollController,
-    zc: suspend (VelocityValue) -> Unit,
+    zc: suspend (PackedVelocity) -> Unit,
     ey: GestureConfig
 ) : AbstractRunner(ur, zc, ey) {
 
@@ -17,7 +14,7 @@ class RangeSelector(
      * Sends each historical sample, then the current position, to eventSource. Returns true if any
      * send succeeded or alwaysConsume is set.
      */
-    fun shouldRefresh(ah: ItemList): Boolean {
+    fun shouldRefresh(ah: PointerEventData): Boolean {
         val sink = this.eventSource
 
         var z = false
@@ -82,7 +79,7 @@ class RangeSelector(
 
             val wb = InputCoroutine(selector, ur, fm, null, 9)
             selector.awaitDrag(wb)
-            val velocity = VelocityValue.box(
+            val velocity = PackedVelocity.box(
                 Packing.packFloats(
                     (t.first as AxisTracker).velocity(Float.MAX_VALUE),
                     (t.second as AxisTracker).velocity(Float.MAX_VALUE)
@@ -93,7 +90,7 @@ class RangeSelector(
 
         @JvmStatic
         fun mergeRanges(e: EmitSource?): TimeSpan? {
-            val cursor = NodeCursor(1)
+            val cursor = ChannelPoll(1)
             cursor.source = e
             var result: TimeSpan? = null
             val m = CollectionUtils.iterator(CollectionUtils.wrapSequence(NodeWalkLambda(cursor, null, 2)).block)

@@ -5,17 +5,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import unnamed.RectSource as Lambda0
-import unnamed.SuspendFunction2 as Lambda2
 
 /**
  * Runs a [DispatchedBlock] on [Dispatcher2.INSTANCE] and then calls the release callback.
  */
 class ReleaseAfterAwaitCoroutine(
-  @JvmField val `$default`: Lambda0,
+  @JvmField val `$default`: RectSource,
   completion: Continuation<Any?>?,
   @JvmField val `$mode`: Int,
-) : SuspendLambdaBase(2, completion), Lambda2 {
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
   @JvmField
   var label: Int = 0
 

@@ -1,13 +1,12 @@
 package unnamed
 
-import unnamed.Delays as CoroutineScopeFactory
 
 suspend fun scheduleUpdateSuspend(
     state: Fetcher,
     request: DefaultMarker,
     owner: UpdateOwner
 ) {
-    CoroutineScopeFactory.delay(PressTimings.tapDelayMillis)
+    Delays.delay(PressTimings.tapDelayMillis)
     state.emit(request)
     // Recorded only after the delay and emit finish; cancellation during the delay leaves the
     // marker unset.
@@ -19,7 +18,7 @@ suspend fun scheduleUpdateReset(
     request: DefaultMarker,
     owner: UpdateOwner
 ) {
-    CoroutineScopeFactory.delay(PressTimings.tapDelayMillis)
+    Delays.delay(PressTimings.tapDelayMillis)
     state.emit(request)
     owner.resetMarker = request
 }

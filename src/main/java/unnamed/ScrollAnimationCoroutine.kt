@@ -1,17 +1,6 @@
 package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutatePriority as b31
-import unnamed.AnimatedValue as p9
-import unnamed.AnimSpec as bb
-import unnamed.ScrollingScope as ar1
-import unnamed.PagerStateHolder as jd1
-import unnamed.PagerScrollScope as bs0
-import unnamed.MutableIntState as be1
-import unnamed.CenteredList as p12
-import unnamed.ScrollToItemBlock as gs0
-import unnamed.HeldSpec as r41
-import unnamed.FrameTask as kc0
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -34,10 +23,10 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
 
     constructor(
         offset: Float,
-        receiver: p12?,
+        receiver: CenteredList?,
         source: ey?,
         index: Int,
-        target: be1?,
+        target: MutableIntState?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Variant 3 has no case of its own in r and p; it runs the else branch of each.
@@ -62,26 +51,26 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
     override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
-                val coroutine = ScrollAnimationCoroutine(source as ScrollMetrics?, target as p9?, completion)
+                val coroutine = ScrollAnimationCoroutine(source as ScrollMetrics?, target as AnimatedValue?, completion)
                 coroutine.receiver = value
                 return coroutine
             }
             1 -> {
-                val coroutine = ScrollAnimationCoroutine(target as p9?, index, source as MutableValue?, offset, completion)
+                val coroutine = ScrollAnimationCoroutine(target as AnimatedValue?, index, source as MutableValue?, offset, completion)
                 coroutine.receiver = value
                 return coroutine
             }
             2 -> {
-                val coroutine = ScrollAnimationCoroutine(source as jd1?, index, offset, target as bb?, completion)
+                val coroutine = ScrollAnimationCoroutine(source as PagerStateHolder?, index, offset, target as AnimSpec?, completion)
                 coroutine.receiver = value
                 return coroutine
             }
             else -> return ScrollAnimationCoroutine(
                 offset,
-                this.receiver as p12?,
+                this.receiver as CenteredList?,
                 source as ey?,
                 index,
-                target as be1?,
+                target as MutableIntState?,
                 completion
             )
         }
@@ -132,7 +121,7 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
                     }
                     // The first target is the next whole step above the current value, e.g. 2.4
                     // gives 3.0 and 3.0 gives 4.0.
-                    value = Math.floor(((target as p9).e() as Number).toFloat().toDouble()).toFloat() + 1.0f
+                    value = Math.floor(((target as AnimatedValue).e() as Number).toFloat().toDouble()).toFloat() + 1.0f
                 }
                 if (!afterDelay) {
                     if (!eg.N(scope)) {
@@ -152,14 +141,14 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
                     }
                 }
                 while (true) {
-                    val animatable = target as p9?
+                    val animatable = target as AnimatedValue?
                     val targetValue: Any = value
                     val animationSpec = wg2.Q(0.9f, 35.0f, null, 4)
                     receiver = scope
                     state = flag
                     offset = value
                     index = 2
-                    if (p9.c(animatable, targetValue, animationSpec, null, this, 12) === suspended) {
+                    if (AnimatedValue.c(animatable, targetValue, animationSpec, null, this, 12) === suspended) {
                         return suspended
                     }
                     value += 1.0f
@@ -179,7 +168,7 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
                 }
             }
             1 -> {
-                val scope = receiver as kc0?
+                val scope = receiver as FrameTask?
                 val suspended = COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
@@ -191,9 +180,9 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
                     }
                 } else {
                     jy0.W(o)
-                    val animatable = target as p9?
+                    val animatable = target as AnimatedValue?
                     val targetValue = index.toFloat()
-                    val spec = ((source as MutableValue).value as r41).b
+                    val spec = ((source as MutableValue).value as HeldSpec).b
                     val velocity = offset
                     // Only a non-positive velocity is passed on. For example, 120 becomes 0 while
                     // -80 stays -80.
@@ -219,14 +208,14 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
                     }
                 } else {
                     jy0.W(o)
-                    val scope = receiver as ar1?
-                    val list = source as jd1
-                    val scroller = bs0(1)
+                    val scope = receiver as ScrollingScope?
+                    val list = source as PagerStateHolder
+                    val scroller = PagerScrollScope(1)
                     scroller.c = list
                     scroller.b = scope
                     val itemIndex = index
                     val extraOffset = offset
-                    val animationSpec = target as bb?
+                    val animationSpec = target as AnimSpec?
                     state = 1
                     val position = list.j(itemIndex)
                     list.q.h(position)
@@ -281,8 +270,8 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
             }
             else -> {
                 val itemIndex = index
-                val selection = target as be1
-                val owner = receiver as p12
+                val selection = target as MutableIntState
+                val owner = receiver as CenteredList
                 val listState = owner.c
                 val suspended = COROUTINE_SUSPENDED
                 val step = state
@@ -293,7 +282,7 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
                     val half = (offset - 10.0f - owner.a) / 2.0f
                     val scrollOffset = Math.round(-(source as ey).D(half))
                     // Only a non-negative g() that differs from itemIndex takes the listState.f
-                    // path, labelled 2. Any other case goes through listState.d on b31.Default,
+                    // path, labelled 2. Any other case goes through listState.d on MutatePriority.Default,
                     // labelled 1. Both resume into the same tail.
                     if (selection.g() >= 0 && selection.g() != itemIndex) {
                         state = 2
@@ -302,8 +291,8 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
                         }
                     } else {
                         state = 1
-                        val block = gs0(listState, itemIndex, scrollOffset, null)
-                        val result = listState.d(b31.Default, block, this)
+                        val block = ScrollToItemBlock(listState, itemIndex, scrollOffset, null)
+                        val result = listState.d(MutatePriority.Default, block, this)
                         if ((if (result !== suspended) unit else result) === suspended) {
                             return suspended
                         }
@@ -324,7 +313,7 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
     }
 
     constructor(
-        target: p9?,
+        target: AnimatedValue?,
         index: Int,
         source: MutableValue?,
         offset: Float,
@@ -339,7 +328,7 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
 
     constructor(
         source: ScrollMetrics?,
-        target: p9?,
+        target: AnimatedValue?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 0
@@ -348,10 +337,10 @@ class ScrollAnimationCoroutine : p02, TwoArgLambda {
     }
 
     constructor(
-        source: jd1?,
+        source: PagerStateHolder?,
         index: Int,
         offset: Float,
-        target: bb?,
+        target: AnimSpec?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 2

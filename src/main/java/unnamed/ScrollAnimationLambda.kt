@@ -1,13 +1,12 @@
 package unnamed
 
-import unnamed.AnimSpec as ScrollAnimation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ScrollAnimationLambda(
     val state: AnimatableHost,
     val distance: Float,
-    val spec: ScrollAnimation,
+    val spec: AnimSpec,
     completion: Continuation<Unit>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0

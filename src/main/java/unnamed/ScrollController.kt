@@ -4,8 +4,6 @@ import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.Axis as Orientation
-import unnamed.AppComposeView as HostView
 
 class ScrollController {
 
@@ -18,7 +16,7 @@ class ScrollController {
     var scrollNode: FlingConfig? = null
 
     @JvmField
-    var orientation: Orientation? = null
+    var orientation: Axis? = null
 
     @JvmField
     var isReversed: Boolean = false
@@ -112,7 +110,7 @@ class ScrollController {
             }
         }
         // Keep only the component along the scroll orientation.
-        val packedVelocity = PackedVelocity.copyWith(0.0f, 0.0f, if (orientation == Orientation.Horizontal) 1 else 2, i)
+        val packedVelocity = PackedVelocity.copyWith(0.0f, 0.0f, if (orientation == Axis.Horizontal) 1 else 2, i)
         val scrollStep = ScrollStep(this, null)
         val config = scrollConfig
         // A fling goes through the config only when both a config exists and scrolling is
@@ -160,7 +158,7 @@ class ScrollController {
                             applyReverseDirectionLong(
                                 if (
                                     orientation ==
-                                    Orientation.Horizontal
+                                    Axis.Horizontal
                                 ) {
 
                                     FloatVector.withComponent(
@@ -188,7 +186,7 @@ class ScrollController {
         if (node.isAttached) {
 
             val viewTreeObserver =
-                (ContextHolder.requireView(node) as HostView).viewTreeObserver
+                (ContextHolder.requireView(node) as AppComposeView).viewTreeObserver
 
             // Notify scroll-changed listeners through the hidden ViewTreeObserver method.
             try {
@@ -196,7 +194,7 @@ class ScrollController {
                 // The reflective lookup is cached in a static field, so getDeclaredMethod runs
                 // only once. Failures are ignored so they cannot interrupt the scroll step.
                 if (
-                    HostView.dispatchScrollChangedMethod == null
+                    AppComposeView.dispatchScrollChangedMethod == null
                 ) {
 
                     val declaredMethod =
@@ -208,11 +206,11 @@ class ScrollController {
                     declaredMethod.isAccessible =
                         true
 
-                    HostView.dispatchScrollChangedMethod =
+                    AppComposeView.dispatchScrollChangedMethod =
                         declaredMethod
                 }
 
-                val method = HostView.dispatchScrollChangedMethod
+                val method = AppComposeView.dispatchScrollChangedMethod
 
                 method?.invoke(
                     viewTreeObserver
@@ -295,7 +293,7 @@ class ScrollController {
         // reads as vertical.
         val i = if (
             orientation ==
-            Orientation.Horizontal
+            Axis.Horizontal
         ) {
 
             x shr 32
@@ -325,7 +323,7 @@ class ScrollController {
             // 0x00000000_3F800000.
             if (
                 orientation ==
-                Orientation.Horizontal
+                Axis.Horizontal
             ) {
 
                 (
@@ -396,7 +394,7 @@ class ScrollController {
 
             if (
                 orientation ==
-                Orientation.Vertical
+                Axis.Vertical
             ) {
 
                 Float.fromBits(
@@ -412,7 +410,7 @@ class ScrollController {
 
             if (
                 orientation ==
-                Orientation.Horizontal
+                Axis.Horizontal
             ) {
 
                 Float.fromBits(

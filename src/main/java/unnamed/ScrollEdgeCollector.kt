@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import unnamed.CoroutineBuilders as CoroutineLauncher
-import unnamed.MutableValue as StateHolder
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScrollEdgeCollector(
     @JvmField val visibleFlag: Boolean,
-    @JvmField val stateFlow: StateHolder,
+    @JvmField val stateFlow: MutableValue,
     @JvmField val showAction: AnimatedValue,
     @JvmField val hasHeader: Boolean,
     @JvmField val hideAction: AnimatedValue,
     @JvmField val contentAction: AnimatedValue,
     @JvmField val headerAction: AnimatedValue,
-    @JvmField val flagState: StateHolder,
+    @JvmField val flagState: MutableValue,
     continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(
     2,
@@ -116,7 +114,7 @@ class ScrollEdgeCollector(
 
                     // Content and header animations run concurrently, while this coroutine itself
                     // awaits hideAction reaching 0.
-                    CoroutineLauncher.launch(
+                    CoroutineBuilders.launch(
                         scope,
                         null,
                         AnimationLauncher(
@@ -129,7 +127,7 @@ class ScrollEdgeCollector(
 
                     if (hasHeader) {
 
-                        CoroutineLauncher.launch(
+                        CoroutineBuilders.launch(
                             scope,
                             null,
                             AnimationLauncher(
@@ -206,7 +204,7 @@ class ScrollEdgeCollector(
         // animation is launched only when hasHeader is set.
         if (stage == 1) {
 
-            CoroutineLauncher.launch(
+            CoroutineBuilders.launch(
                 scope,
                 null,
                 AnimationLauncher(
@@ -217,7 +215,7 @@ class ScrollEdgeCollector(
                 3
             )
 
-            CoroutineLauncher.launch(
+            CoroutineBuilders.launch(
                 scope,
                 null,
                 AnimationLauncher(
@@ -230,7 +228,7 @@ class ScrollEdgeCollector(
 
             if (hasHeader) {
 
-                CoroutineLauncher.launch(
+                CoroutineBuilders.launch(
                     scope,
                     null,
                     AnimationLauncher(

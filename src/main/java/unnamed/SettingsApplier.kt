@@ -1,9 +1,8 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope
-import unnamed.PackedOffset as c81
 
 class SettingsApplier(
-    val repository: suspend (LockedDensity, c81) -> Unit,
+    val repository: suspend (LockedDensity, PackedOffset) -> Unit,
     val request: LockedDensity,
     val view: hh1,
     val pxFuncId: Int

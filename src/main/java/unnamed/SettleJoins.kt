@@ -7,8 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * What a drag's settle and an infinite transition's frame loop (DragSettleCoroutine) call, under
- * the obfuscated build's host names: DragSettleCoroutine imports SettleOps as jy0 and MutexLocks
- * as g31.
+ * the obfuscated build's host names.
  */
 
 object SettleOps {

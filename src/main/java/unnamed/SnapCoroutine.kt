@@ -1,8 +1,5 @@
 package unnamed
 
-import unnamed.PressPriority as MutationMode
-import unnamed.IndexSnap as ClampMath
-import unnamed.runAnimationCoroutine as runMutation
 import kotlinx.coroutines.launch
 
 internal class SnapCoroutine(
@@ -29,16 +26,16 @@ internal class SnapCoroutine(
                     val owner = receiver as AnimationConfig
                     // The snap is launched in the owner's scope, so it is not bound to this
                     // coroutine's lifetime.
-                    owner.scope.launch { ClampMath.snap(owner, limit) }
+                    owner.scope.launch { IndexSnap.snap(owner, limit) }
                 } else if ((state as ClampSettings).value() != current) {
                     ClampSettingsKey.set(state as ClampSettings, current)
                 }
             }
             1 -> {
                 val owner = receiver as AnimatableHost
-                val mode = MutationMode.Cancel
-                runMutation(owner, mode, 0f, AnimateBlock(owner, limit, state as ValueSupplier2, null))
-                // The value is cleared only after runMutation returns normally.
+                val mode = PressPriority.Cancel
+                runAnimationCoroutine(owner, mode, 0f, AnimateBlock(owner, limit, state as ValueSupplier2, null))
+                // The value is cleared only after runAnimationCoroutine returns normally.
                 owner.value.value = null
             }
             else -> {

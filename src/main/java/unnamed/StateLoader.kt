@@ -1,23 +1,21 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState as w21
-import unnamed.KfSuspend as kf
 import io.github.obsara.millet.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 
 class StateLoader(
     val activity: MainActivity,
-    val query: w21<RuntimeStatus>,
-    val filter: w21<Boolean>,
-    val sort: w21<List<Any>>,
-    val items: w21<List<Any>>,
-    val refreshing: w21<Boolean>,
-    val hasMore: w21<Boolean>,
-    val loading: w21<Boolean>
+    val query: MutableState<RuntimeStatus>,
+    val filter: MutableState<Boolean>,
+    val sort: MutableState<List<Any>>,
+    val items: MutableState<List<Any>>,
+    val refreshing: MutableState<Boolean>,
+    val hasMore: MutableState<Boolean>,
+    val loading: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = kf.R(
+        val result = KfSuspend.R(
             Dispatchers.IO,
             AppListLoader(activity, query, filter, sort, null, 1)
         ) as AppListResult

@@ -1,8 +1,4 @@
 package unnamed
-import unnamed.MutatePriority as b31
-import unnamed.PackedOffset as c81
-import unnamed.ScrollDurationScale as ContextElement
-import unnamed.UnitDensity as ThreadPolicy
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -10,10 +6,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 val defaultRunner: IdentityFloatTransform = IdentityFloatTransform()
 
 @JvmField
-val defaultScope: ContextElement = ContextElement(2)
+val defaultScope: ScrollDurationScale = ScrollDurationScale(2)
 
 @JvmField
-val defaultPolicy: ThreadPolicy = ThreadPolicy(1)
+val defaultPolicy: UnitDensity = UnitDensity(1)
 
 fun awaitValue(state: ur1, delta: Long, continuation: xt?): Any? {
     // Reuse the caller's frame when it is being resumed, else start a new one
@@ -42,7 +38,7 @@ fun awaitValue(state: ur1, delta: Long, continuation: xt?): Any? {
     } else {
         jy0.W(result)
         consumed = MutableFloatRef()
-        val priority = b31.Default
+        val priority = MutatePriority.Default
         val block = k0(state, delta, consumed, null, 3)
         frame.state = state
         frame.consumed = consumed
@@ -55,7 +51,7 @@ fun awaitValue(state: ur1, delta: Long, continuation: xt?): Any? {
         target = state
     }
     // Both paths finish here, reading consumed.d after the block has run.
-    return c81.a(target.i(consumed.d))
+    return PackedOffset.a(target.i(consumed.d))
 }
 
 /**

@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /*
- * Short members and small classes StateUtils.kt uses under the obfuscated build's names (it
- * imports ScrollDurationScale as ContextElement and UnitDensity as ThreadPolicy).
+ * Short members and small classes StateUtils.kt uses under the obfuscated build's names.
  */
 
 /** runInDispatcher from a frame that passes its continuation (scroll). */

@@ -1,9 +1,6 @@
 package unnamed
 
-import unnamed.Dispatcher as EventPass
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.AnyContinuation as SuspendContinuation
-import unnamed.CoroutineBuilders as JobLauncher
 import kotlin.Any
 
 /**
@@ -25,7 +22,7 @@ class StateWatcher : SuspendLambdaBase, SuspendFunction2 {
         owner: GestureConfig,
         trigger: GestureHandler,
         callback: GestureCallback,
-        completion: SuspendContinuation,
+        completion: AnyContinuation,
     ) : super(completion) {
         // The overload taking job first is the gesture case; the one taking owner first is the
         // press-tracking case.
@@ -41,7 +38,7 @@ class StateWatcher : SuspendLambdaBase, SuspendFunction2 {
         job: TaskScope,
         trigger: ReleaseAction,
         callback: ReleaseValue,
-        completion: SuspendContinuation,
+        completion: AnyContinuation,
     ) : super(completion) {
         caseId = 0
         this.owner = owner
@@ -53,7 +50,7 @@ class StateWatcher : SuspendLambdaBase, SuspendFunction2 {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
         val scope = o as PointerScope
-        val completion = o1 as SuspendContinuation
+        val completion = o1 as AnyContinuation
         return when (caseId) {
             // The result is dropped and the suspended marker returned, because the event loop of
             // case 0 never completes normally: it leaves only by suspending or throwing.
@@ -65,7 +62,7 @@ class StateWatcher : SuspendLambdaBase, SuspendFunction2 {
         }
     }
 
-    override fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation {
+    override fun create(completion: AnyContinuation, value: Any?): AnyContinuation {
         val callback = this.callback
         val trigger = this.trigger
         val owner = this.owner
@@ -113,7 +110,7 @@ class StateWatcher : SuspendLambdaBase, SuspendFunction2 {
                     ResultHelper.throwIfError(o)
                     this.scope = scope
                     this.label = 1
-                    event = scope.awaitEvent(EventPass.Main, this)
+                    event = scope.awaitEvent(Dispatcher.Main, this)
                     if (event === suspended) {
                         return suspended
                     }
@@ -158,14 +155,14 @@ class StateWatcher : SuspendLambdaBase, SuspendFunction2 {
                                 Equality.areEqual(tracker.currentState(), FinishedState.INSTANCE))
                         ) {
                             val releaseTask = ReleaseTask(tracker, trigger as ReleaseAction, callback as ReleaseValue, null, 17)
-                            JobLauncher.launch(this.job, null, releaseTask, 3)
+                            CoroutineBuilders.launch(this.job, null, releaseTask, 3)
                         }
                     }
                     // Scope and label 1 are stored before awaiting, so a resume re-enters this
                     // loop with the next event.
                     this.scope = scope
                     this.label = 1
-                    event = scope.awaitEvent(EventPass.Main, this)
+                    event = scope.awaitEvent(Dispatcher.Main, this)
                 } while (event !== suspended)
                 result = suspended
                 return result

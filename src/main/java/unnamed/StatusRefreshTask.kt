@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.delay
-import unnamed.StatusFetch as Globals
-import unnamed.RuntimeStatus as StatusResult
 
 class StatusRefreshTask(
     private val loading: MutableValue,
@@ -22,8 +20,8 @@ class StatusRefreshTask(
         loading.setValue(true)
         try {
             val resultState = stateB
-            val result = Globals.fetchStatus(context, request, flagA, flagB, stateA)
-            resultState.setValue(result as StatusResult)
+            val result = StatusFetch.fetchStatus(context, request, flagA, flagB, stateA)
+            resultState.setValue(result as RuntimeStatus)
             delay(220L)
         } catch (e: Throwable) {
             loading.setValue(false)

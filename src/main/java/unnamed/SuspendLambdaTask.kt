@@ -4,8 +4,6 @@ import android.net.Uri
 import android.view.View
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
-import unnamed.AnyPriorityAction as MutatePriorityAction
-import unnamed.OwnerWaitBlock as HandlerRunner
 
 // These are used internally in unnamed.
 
@@ -13,7 +11,7 @@ internal suspend fun runUriInvoke(fn: suspend (Uri) -> Any?, uri: Uri) {
     fn(uri)
 }
 
-internal suspend fun runPriorityAction(action: MutatePriorityAction, owner: Owner) {
+internal suspend fun runPriorityAction(action: AnyPriorityAction, owner: Owner) {
     // The owner is set before mutate runs, so the action always receives a record with its owner
     // filled in.
     val record = ActionRecord(1)
@@ -45,7 +43,7 @@ internal suspend fun runEquivalence(checker: EquivalenceChecker, value: Any?) {
 
 internal suspend fun runSendCheck(owner: CacheOwner, view: View) {
     try {
-        CoroutineRunner.runWith(owner.context, HandlerRunner(2, null, 1))
+        CoroutineRunner.runWith(owner.context, OwnerWaitBlock(2, null, 1))
     } finally {
         // Only clear the tag while it still points at this owner
         if (ViewTags.owner(view) === owner) {

@@ -2,7 +2,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-import unnamed.ObservableState2 as ReadableValue
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -11,10 +10,6 @@ import android.widget.Toast
 import io.github.obsara.millet.ui.MainActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.ContinuationErrors as EasingFunction
-import unnamed.DragDeltaSource as ScrollSession
-import unnamed.ObservableState2 as ValueSourceOwner
-import unnamed.StateBox as TargetHolder
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseId] selects which one runs,
@@ -169,7 +164,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -195,7 +190,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -219,7 +214,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -282,7 +277,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 } else {
                     if (step != 0) {
                         if (step != 2) {
-                            EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         cursor = this.first as ChannelCursor
@@ -328,7 +323,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -440,7 +435,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -466,7 +461,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 var failure: Throwable? = null
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure delivered on resume is caught rather than thrown at once, so the
@@ -505,7 +500,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -534,18 +529,18 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
                 } else {
                     ResultHelper.throwIfError(result)
-                    val owner = this.first as ValueSourceOwner
+                    val owner = this.first as ObservableState2
                     val reader = StateReader(1)
                     reader.captured1 = owner
                     val flow = CoroutineUtils.flowFrom(reader)
                     val animated = this.second as AnimatedFloat
-                    val target = this.third as TargetHolder
+                    val target = this.third as StateBox
                     val collector = ValueCollector(0)
                     collector.captured1 = animated
                     collector.captured2 = target
@@ -561,7 +556,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -590,7 +585,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 var more: Any? = null
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     cursor = this.second as ChannelCursor
@@ -698,7 +693,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val target: MutableValue
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = this.first as MutableValue
@@ -727,18 +722,18 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 return Unit
             }
             13 -> {
-                val active: ReadableValue = this.third as MutableValue
+                val active: ObservableState2 = this.third as MutableValue
                 val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
                 } else {
                     ResultHelper.throwIfError(result)
-                    val enabled: ReadableValue = this.second as MutableValue
+                    val enabled: ObservableState2 = this.second as MutableValue
                     if (!(enabled.value as Boolean) || !(active.value as Boolean)) {
                         return Unit
                     }
@@ -764,13 +759,13 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
             14 -> {
                 val targetApp = this.second as String
                 val mainActivity: MainActivity = this.first as MainActivity
-                val status: ReadableValue = this.third as MutableValue
+                val status: ObservableState2 = this.third as MutableValue
                 val unit: Any = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -833,7 +828,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                                     ResultHelper.throwIfError(result)
                                     throw error
                                 }
-                                EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             ResultHelper.throwIfError(result)
@@ -947,7 +942,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -971,14 +966,14 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
                 } else {
                     ResultHelper.throwIfError(result)
                     val dispatcher = this.first as ActionDispatcher
-                    val current: ReadableValue = this.third as MutableValue
+                    val current: ObservableState2 = this.third as MutableValue
                     val value = current.value as Action
                     val action = this.second as Action
                     this.label = 1
@@ -999,7 +994,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                         ResultHelper.throwIfError(result)
                         outcome = Unit
                     } else {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultHelper.throwIfError(result)
@@ -1019,14 +1014,14 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
                 } else {
                     ResultHelper.throwIfError(result)
                     val scope = this.first as NestedScrollingScope
-                    val session = this.second as ScrollSession
+                    val session = this.second as DragDeltaSource
                     val logic = this.third as ScrollLogic
                     val handler = DeltaHandler(15)
                     handler.captured1 = scope
@@ -1045,7 +1040,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -1070,14 +1065,14 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
                 } else {
                     ResultHelper.throwIfError(result)
                     val scope = this.first as TaskScope
-                    val source = this.second as ReadableValue
+                    val source = this.second as ObservableState2
                     val producer = ValueProducer(1)
                     producer.captured1 = source
                     val flow = CoroutineUtils.flowFrom(producer)
@@ -1121,7 +1116,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                     }
                 } else {
                     if (step != 1 && step != 2) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -1133,7 +1128,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwIfError(result)
@@ -1170,7 +1165,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction2 {
                                     ResultHelper.throwIfError(result)
                                     throw error
                                 }
-                                EasingFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             ResultHelper.throwIfError(result)

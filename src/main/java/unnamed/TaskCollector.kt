@@ -4,16 +4,14 @@ import kotlin.coroutines.Continuation
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Fetcher as TaskSource
-import unnamed.MutableValue as StateHolder
 
 /**
  * Collects owner events into an EventCollector whose mode follows caseIndex, gathering into a
  * fresh list and targeting sourceFlag.
  */
 class TaskCollector(
-    @JvmField val collectorOwner: TaskSource,
-    @JvmField val sourceFlag: StateHolder,
+    @JvmField val collectorOwner: Fetcher,
+    @JvmField val sourceFlag: MutableValue,
     continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int
 ) : SuspendLambdaBase(2, continuation),

@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * Short member names some Kotlin files (TextSelectionClassifier, …) call on classes the tree holds
- * under other names. TextSelectionClassifier imports RangeUtils as h52 and MutableValue as ee1.
+ * under other names.
  */
 
 /** True when two packed text ranges are the same range. */

@@ -6,8 +6,6 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import java.util.Locale
-import unnamed.MutableValue as ee1
-import unnamed.RangeUtils as h52
 
 class TextSelectionClassifier {
     var textViewController: TextViewController? = null
@@ -18,7 +16,7 @@ class TextSelectionClassifier {
     var cooldownWatchdog: j31? = null
     @JvmField
     var textClassifier: TextClassifier? = null
-    var cachedResult: ee1? = null
+    var cachedResult: MutableValue? = null
     var lastClassifiedText: Any? = null
     /** The kind of widget a classification session is made for (the widget is a text view unless set). */
     @JvmField
@@ -85,7 +83,7 @@ class TextSelectionClassifier {
             try {
                 // result!! throws when cachedResult is null, but finally still releases the lock.
                 val value = result!!.value as TextSelection?
-                if (value != null && h52.c(range, value.range) && text == value.text) {
+                if (value != null && RangeUtils.c(range, value.range) && text == value.text) {
                     return Unit
                 }
             } finally {
@@ -95,7 +93,7 @@ class TextSelectionClassifier {
                 text,
                 range,
                 textClassifier.classifyText(
-                    TextClassification.Request.Builder(text, h52.g(range), h52.f(range))
+                    TextClassification.Request.Builder(text, RangeUtils.g(range), RangeUtils.f(range))
                         .setDefaultLocales(classifier.defaultLocales())
                         .build()
                 )

@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import unnamed.MutableValue as StateHolder
-import unnamed.CoroutineBuilders as CoroutineLauncher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ThresholdCheckCoroutine(
     @JvmField val coroutineScope: CoroutineScope,
-    @JvmField val stateFlag: StateHolder,
+    @JvmField val stateFlag: MutableValue,
     continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(
     3,
@@ -64,7 +62,7 @@ class ThresholdCheckCoroutine(
                 val position = offset
 
                 // Launched, not awaited, so the state change runs alongside awaitRelease.
-                CoroutineLauncher.launch(coroutineScope, null, StateChange(stateFlag, position, null), 3)
+                CoroutineBuilders.launch(coroutineScope, null, StateChange(stateFlag, position, null), 3)
 
                 label = 1
 
@@ -93,7 +91,7 @@ class ThresholdCheckCoroutine(
         // label 1. Both are the release Boolean.
         val booleanValue = outcome as Boolean
 
-        CoroutineLauncher.launch(coroutineScope, null, ThresholdResult(stateFlag, booleanValue, null, 3), 3)
+        CoroutineBuilders.launch(coroutineScope, null, ThresholdResult(stateFlag, booleanValue, null, 3), 3)
 
         return Unit
     }

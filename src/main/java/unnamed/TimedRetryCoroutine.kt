@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.DensityDelegate as TimeoutState
 
 /** Suspend lambda shared by three call sites; [variant] selects the body. */
 class TimedRetryCoroutine : SuspendLambdaBase, SuspendFunction2 {
@@ -19,7 +18,7 @@ class TimedRetryCoroutine : SuspendLambdaBase, SuspendFunction2 {
     var delay: Long = 0L
     val owner: Any?
 
-    constructor(delay: Long, owner: TimeoutState, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(delay: Long, owner: DensityDelegate, continuation: Continuation<*>?) : super(2, continuation) {
         this.variant = 1
         this.delay = delay
         this.owner = owner
@@ -50,7 +49,7 @@ class TimedRetryCoroutine : SuspendLambdaBase, SuspendFunction2 {
         val owner = this.owner
         when (variant) {
             0 -> return TimedRetryCoroutine(owner as AnimatedValue, delay, continuation)
-            1 -> return TimedRetryCoroutine(delay, owner as TimeoutState, continuation)
+            1 -> return TimedRetryCoroutine(delay, owner as DensityDelegate, continuation)
             else -> {
                 val ss = TimedRetryCoroutine(owner as TextSelectionHost, continuation)
                 ss.delay = (state as PackedOffset).packed
@@ -121,7 +120,7 @@ class TimedRetryCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     }
                 }
                 // With no waiter nothing is failed and the coroutine still completes with Unit.
-                val waiter = (owner as TimeoutState).waiter
+                val waiter = (owner as DensityDelegate).waiter
                 waiter?.resumeWith(failureResult(DelayElapsedException(delayMillis)))
                 return outcome
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.TimelineCallback as Callback
 
 class TimelineRecorder(
     val id: Density2,
@@ -30,7 +29,7 @@ class TimelineRecorder(
         start.d = Float.NaN
         val second = MutableFloatRef()
         val last = MutableLongRef()
-        val callback = Callback(start, last, second, a, id, handler, null)
+        val callback = TimelineCallback(start, last, second, a, id, handler, null)
         val holder = ComposeLambdaHolder(1)
         holder.e = events
         holder.f = callback

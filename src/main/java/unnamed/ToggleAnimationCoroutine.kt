@@ -1,15 +1,11 @@
 package unnamed
 
-import unnamed.MutableState as w21
-import unnamed.TypedAnimatable as p9
-import unnamed.ObservableState2 as l61
-import unnamed.HapticFeedback as ae1
 
 internal suspend fun toggleAnimationFromState(
-    isActive: w21<Boolean>,
-    animatable: p9<Float, *>,
-    synchronizedAnimatable: p9<Float, *>,
-    callback: w21<ValueSupplier2?>,
+    isActive: MutableState<Boolean>,
+    animatable: TypedAnimatable<Float, *>,
+    synchronizedAnimatable: TypedAnimatable<Float, *>,
+    callback: MutableState<ValueSupplier2?>,
     isToggle: Boolean
 ) {
     val spring = iz0.p(0.9f, 0.38f)
@@ -37,10 +33,10 @@ internal suspend fun toggleAnimationFromState(
 }
 
 internal suspend fun toggleAnimationInScope(
-    animationScope: l61,
+    animationScope: ObservableState2,
     animationSettings: MutableIntState,
     animationValue: FloatOutput,
-    hapticFeedback: ae1,
+    hapticFeedback: HapticFeedback,
     isToggle: Boolean
 ) {
     val reader = ScopeStateReader(0)

@@ -4,12 +4,10 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SessionScope as CoroutineScopeFactory
-import unnamed.TextInputSession as MutableFlag
 
 class ViewTouchHandler : CoroutineScope {
     @JvmField var view: View? = null
-    @JvmField var dispatcher: MutableFlag? = null
+    @JvmField var dispatcher: TextInputSession? = null
     @JvmField var scope: CoroutineScope? = null
     @JvmField var pendingRef: AtomicReference<Any?>? = null
 
@@ -30,7 +28,7 @@ class ViewTouchHandler : CoroutineScope {
             first = event
             second = this@ViewTouchHandler
         }
-        return CoroutineScopeFactory.coroutineScope(
+        return SessionScope.coroutineScope(
             CoroutineLambda(factory, pending, CoroutineStateMachine(this, null, 3), null, 0x10)
         )
     }

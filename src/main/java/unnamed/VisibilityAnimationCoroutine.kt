@@ -2,10 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.MutableValue as StateHolder
-import unnamed.SuspendFunction2 as Lambda2
-import unnamed.ValueSupplier2 as Lambda0
-import unnamed.AnimationLauncher as AnimatableBlock
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 class VisibilityAnimationCoroutine(
   @JvmField val `$isVisible`: Boolean,
   @JvmField val `$animateOnEnter`: Boolean,
-  @JvmField val `$expanded$delegate`: StateHolder,
+  @JvmField val `$expanded$delegate`: MutableValue,
   @JvmField val `$showAnimation`: Boolean,
   @JvmField val `$heightAnimatable`: AnimatedValue,
   @JvmField val `$measurePolicy`: InsetsProvider,
   @JvmField val `$density`: ScreenDensity,
   @JvmField val `$modifier`: HideController?,
   @JvmField val `$animatable`: AnimatedValue,
-  @JvmField val `$snackbarState`: StateHolder,
+  @JvmField val `$snackbarState`: MutableValue,
   completion: Continuation<Any?>?,
-) : SuspendLambdaBase(2, completion), Lambda2 {
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
   @JvmField
   var `Z$0`: Boolean = false
 
@@ -96,7 +92,7 @@ class VisibilityAnimationCoroutine(
         if (animateOnEnter) {
           expanded.setValue(true)
           if (showAnimation) {
-            CoroutineBuilders.launch(scope, null, AnimatableBlock(animatable, null, 4), 3)
+            CoroutineBuilders.launch(scope, null, AnimationLauncher(animatable, null, 4), 3)
           }
           val target = 1.0f
           // Visible and hidden states use different spring settings.
@@ -127,7 +123,7 @@ class VisibilityAnimationCoroutine(
           }
         }
         if (showAnimation) {
-          CoroutineBuilders.launch(scope, null, AnimatableBlock(animatable, null, 5), 3)
+          CoroutineBuilders.launch(scope, null, AnimationLauncher(animatable, null, 5), 3)
         }
         val target = 0.0f
         // Exit is a tween of duration 260 toward 0. Label 2 resumes at the snap below.
@@ -150,7 +146,7 @@ class VisibilityAnimationCoroutine(
     }
     // Dismiss runs only on the exit path, once the snap has completed.
     expanded.setValue(false)
-    val onDismiss = `$snackbarState`.getValue() as Lambda0?
+    val onDismiss = `$snackbarState`.getValue() as ValueSupplier2?
     if (onDismiss != null) {
       onDismiss.invoke()
     }

@@ -1,7 +1,6 @@
 package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ValueSupplier2 as ValueSupplier
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -16,7 +15,7 @@ class WhiteAppSetupRunner(
     private val stateN: MutableValue,
     private val stateO: MutableValue,
     private val prefs: SharedPreferences,
-    private val writer: ValueSupplier,
+    private val writer: ValueSupplier2,
     completion: Continuation<Any?>?,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {

@@ -725,7 +725,7 @@ public final class DispatchTask4 implements NoArgLambda {
             String text = classification.getText();
             // The request code comes from the text's hash, or 0 when the text is null. Equal texts
             // therefore share a request code, and so do different texts whose hashes collide.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             ModuleHolder.sendIntent(pendingIntent);
             return Unit.INSTANCE;
          }

@@ -70,7 +70,7 @@ public final class SystemBinderManager {
             StickyReceiver receiver = new StickyReceiver(3);
             // Registering returns the current sticky intent, and only that snapshot is needed, so
             // the receiver is removed right away. Flag 2 is RECEIVER_EXPORTED.
-            Intent stickyIntent = context.registerReceiver(receiver, new IntentFilter("XMillet-Binder"), 2);
+            Intent stickyIntent = context.registerReceiver(receiver, new IntentFilter("XMillet-Binder"), Context.RECEIVER_EXPORTED);
             try {
                 context.unregisterReceiver(receiver);
             } catch (Throwable ignored) {

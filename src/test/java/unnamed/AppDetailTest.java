@@ -39,7 +39,8 @@ public class AppDetailTest {
 
         AppRun.pager(root).state.scrollToPage(1);
         assertTrue(AppsRun.click(root, "com.example.game"));
-        AppsRun.idleUntil(() -> AppRun.texts(root).contains("共 1 个进程"));
+        // The process list and today's statistics load apart; both are waited for.
+        AppsRun.idleUntil(() -> AppRun.texts(root).containsAll(List.of("共 1 个进程", "墓碑时长")));
         System.out.print(AppRun.tree(root, ""));
         assertTrue(AppRun.texts(root).containsAll(List.of("Game", "1.0 (0)", "UID 10200", "智能推荐（系统可随时冻结该应用）",
                 "总物理内存：50MB", "└─ com.example.game/.Push", "墓碑时长")));

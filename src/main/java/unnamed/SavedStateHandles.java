@@ -77,17 +77,14 @@ public final class SavedStateHandles implements NoArgFunction, SaveableStateRegi
 
     /** Lowers the count of key's place past the trailing keys that are no longer live. */
     private void releaseTrailingKeys(String key) {
-        for (Map.Entry<Long, Integer> entry : this.keyCounts.entrySet()) {
-            String prefix = entry.getKey() + "#";
-            if (key.startsWith(prefix)) {
-                int count = entry.getValue();
-                while (count > 0 && !this.live.containsKey(prefix + (count - 1))) {
-                    count--;
-                }
-                entry.setValue(count);
-                return;
-            }
+        int hashEnd = key.lastIndexOf('#');
+        Long hash = Long.valueOf(key.substring(0, hashEnd));
+        String prefix = key.substring(0, hashEnd + 1);
+        int count = this.keyCounts.getOrDefault(hash, 0);
+        while (count > 0 && !this.live.containsKey(prefix + (count - 1))) {
+            count--;
         }
+        this.keyCounts.put(hash, count);
     }
 
     /** The Bundle saved with the activity: each live value that can be saved. */

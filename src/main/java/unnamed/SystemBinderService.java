@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Process;
+import android.os.UserHandle;
 import android.util.Pair;
 
 import io.github.libxposed.api.XposedModule;
@@ -139,6 +141,14 @@ public final class SystemBinderService extends Binder {
         return merged;
     }
 
+    /** The system itself, the XMillet app and PowerKeeper, in any user, may call this service. */
+    private static boolean isTrustedCaller(int uid) {
+        int appId = UserHandle.getAppId(uid);
+        return appId == Process.SYSTEM_UID
+                || appId == UserHandle.getAppId(AurogonHelper.getUidForPackage("io.github.obsara.millet"))
+                || appId == UserHandle.getAppId(AurogonHelper.getUidForPackage("com.miui.powerkeeper"));
+    }
+
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         boolean handled;
@@ -148,6 +158,9 @@ public final class SystemBinderService extends Binder {
                 reply.writeString(DESCRIPTOR);
             }
             return true;
+        }
+        if (!isTrustedCaller(Binder.getCallingUid())) {
+            throw new SecurityException("uid " + Binder.getCallingUid() + " may not call " + DESCRIPTOR);
         }
 
         handled = true;

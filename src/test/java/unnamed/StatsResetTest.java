@@ -1,12 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.os.Parcel;
+import android.os.Process;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowToast;
 
 /** The statistics page's reset: the menu asks for confirmation, code 18 clears the counts, a toast says so. */
@@ -30,6 +35,20 @@ public class StatsResetTest {
         List<String> texts = AppRun.texts(page);
         assertEquals("0", after(texts, "冻结次数"));
         assertEquals(-1, texts.indexOf("com.example.chat"));
+    }
+
+    @Test
+    public void anotherAppCannotResetTheCounts() throws Exception {
+        FreezeStatsRun.start();
+        SystemServerRun.freezeUids(10100, 10200);
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("io.github.obsara.millet.SystemInterface");
+        Parcel reply = Parcel.obtain();
+        ShadowBinder.setCallingUid(10100);
+        SystemBinderService.instance.transact(18, data, reply, 0);
+        ShadowBinder.setCallingUid(Process.myUid());
+        assertThrows(SecurityException.class, reply::readException);
+        assertEquals("2", after(AppRun.texts(AppRun.statsPage()), "冻结次数"));
     }
 
     private static String after(List<String> texts, String label) {

@@ -38,10 +38,10 @@ class ActionModeStarter(
                 }
                 host.specDecorator?.invoke(parentD)?.let { parentD = it }
 
-                // Off the view's own looper, the start is posted to the view; the task is cached
-                // on host and reused.
+                // Off the view's own looper, the start is posted to the view; the task, built for
+                // this spec and session, is kept on host so the teardown can drop it.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    val startTask = host.startTask ?: DeferredTask(0).apply {
+                    val startTask = DeferredTask(0).apply {
                         this.host = host
                         spec = parentD
                         this.session = session

@@ -12,12 +12,11 @@ public final class MinimumSizeNode extends ModifierNodeBase implements LayoutMod
 
     @Override
     public final int minIntrinsicWidth(final IntrinsicMeasureScope measure, final MeasureProvider row, final int measureScope) {
-        // Returns the larger of the child's value and minHeight in px. A NaN minHeight counts as
-        // 0.
+        // Returns the larger of the child's value and minWidth in px. A NaN minWidth counts as 0.
         final int measuredWidth = row.getHeight(measureScope);
         int min;
-        if (!Float.isNaN(this.minHeight)) {
-            min = measure.toPx(this.minHeight);
+        if (!Float.isNaN(this.minWidth)) {
+            min = measure.toPx(this.minWidth);
         }
         else {
             min = 0;
@@ -97,11 +96,11 @@ public final class MinimumSizeNode extends ModifierNodeBase implements LayoutMod
 
     @Override
     public final int minIntrinsicHeight(final IntrinsicMeasureScope measure, final MeasureProvider row, final int measureScope) {
-        // Never reports less than minWidth in px.
+        // Never reports less than minHeight in px.
         final int measuredHeight = row.getLineEnd(measureScope);
         int min;
-        if (!Float.isNaN(this.minWidth)) {
-            min = measure.toPx(this.minWidth);
+        if (!Float.isNaN(this.minHeight)) {
+            min = measure.toPx(this.minHeight);
         }
         else {
             min = 0;

@@ -82,7 +82,7 @@ internal suspend fun <R> runMutation(
     var previous: MutationRecord?
     do {
         previous = current.get()
-        if (previous != null && priority.compareTo(priority) < 0) {
+        if (previous != null && priority.compareTo(previous.priority) < 0) {
             throw CancellationException("Current mutation had a higher priority")
         }
     } while (!current.compareAndSet(previous, mutation))

@@ -247,7 +247,7 @@ public final class TaggedLambda implements ActionCallback {
         var vaultFlow = (SubscriptionHolder) this.first;
         var vaultRegistry = (RequestHolder) this.second;
         var vaultCause = (Throwable) p;
-        vaultFlow.registry.register(vaultRegistry);
+        vaultFlow.registry.remove(vaultRegistry);
         return unit;
       case 10:
         var posVal = (SettingsToggle) this.first;

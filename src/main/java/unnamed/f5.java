@@ -16,8 +16,10 @@ public final class f5 {
      * running flag kept; mask marks the arguments not given (kept as they are).
      */
     public static AnimationStateData H(AnimationStateData state, float value, float velocity, int mask) {
-        VectorValue velocityVector = (VectorValue) state.converter.first.invoke(velocity);
-        return new AnimationStateData(state.converter, value, velocityVector, state.lastFrameTime, state.finishedTime,
+        Object newValue = (mask & 1) != 0 ? state.valueState.getValue() : (Object) value;
+        VectorValue velocityVector = (mask & 2) != 0 ? VectorSupport.copy(state.velocityVector)
+                : (VectorValue) state.converter.first.invoke(velocity);
+        return new AnimationStateData(state.converter, newValue, velocityVector, state.lastFrameTime, state.finishedTime,
                 state.isRunning);
     }
 }

@@ -371,8 +371,8 @@ public final class ScreenRenderer implements ComposableFunction3 {
                 int ordinal = listenerKind.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 2) {
-                        // Reload runs before apply; swapping them would apply the list as it stood
-                        // before reloading.
+                        // Both read alternateConfig, already reloaded by the caller, and write
+                        // different lists, so neither sees a stale list whatever their order.
                         PowerWhitelistHelper.applyWhiteLists();
                         PowerWhitelistHelper.updatePreloadWhiteApps();
                     }
